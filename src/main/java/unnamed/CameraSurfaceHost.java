@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface CameraSurfaceHost {
+    /**
+     * Interface fields are static, so every implementation shares this one dispatcher.
+     */
+    ModuleDispatcher DEFAULT_DISPATCHER = new ModuleDispatcher((byte) 18);
+    void setCallback(TimedSource callback);
+
+    void reset();
+
+    SurfaceResult createSurface(int width, int height);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public abstract class CharsetConstants {
+    /**
+     * Looked up once at class load. The Java platform always provides UTF-8.
+     */
+    public static final Charset UTF_8_CHARSET = Charset.forName("UTF-8");
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the given config as is. Nothing checks it, including for null.
+ */
+public final class ConfigWrapper implements ConfigHolder {
+    public final ConfigSpec config;
+
+    public ConfigWrapper(ConfigSpec config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentProvider extends ReadableSource {
+    Object getContent();
+}

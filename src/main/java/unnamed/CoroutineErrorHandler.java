@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CoroutineErrorHandler extends CoroutineDispatcher implements FailureListener {
+    private volatile Object _preHandler;
+
+    public CoroutineErrorHandler() {
+        super(MediaHelper.TagTwo);
+        this._preHandler = this;
+    }
+
+    @Override
+    public final void onFailure(ContextElement2 mainDispatcher, Throwable exception) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Dimensions {
+    /**
+     * Taken from EditorSessionUtils.UNIT_SCALE at class initialisation, so the gap follows that
+     * scale.
+     */
+    public static final float defaultGap = EditorSessionUtils.UNIT_SCALE;
+}

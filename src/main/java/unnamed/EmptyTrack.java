@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A live track with zero duration, no DRM init data and no samples. It passes the given size
+ * straight through.
+ */
+public final class EmptyTrack implements TelemetryEvent {
+
+    @Override
+    public final Map getMetadataMap() {
+        return r22.X;
+    }
+
+    @Override
+    public final boolean isLive() {
+        return true;
+    }
+
+    @Override
+    public final long getDurationUs() {
+        return 0L;
+    }
+
+    @Override
+    public final TrackFormat getTrackFormat() {
+        return trackFormat;
+    }
+
+    @Override
+    public final Object passThrough(SampleContext context, Size2 size) {
+        // getClass() serves as a null check: a null context throws NullPointerException.
+        context.getClass();
+        return size;
+    }
+
+    @Override
+    public final Object getDrmInit(DrmInitParams params) {
+        return null;
+    }
+
+    @Override
+    public final Object getSample(SampleContext context) {
+        context.getClass();
+        return null;
+    }
+
+    public final TrackFormat trackFormat;
+
+    public EmptyTrack() {
+        trackFormat = new TrackFormat(EmptyListHolder.INSTANCE, null, null, null, null, 62);
+    }
+}

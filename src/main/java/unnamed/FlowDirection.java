@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FlowDirection {
+    TOP_DOWN,
+    BOTTOM_UP;
+
+    private FlowDirection() {
+    }
+}

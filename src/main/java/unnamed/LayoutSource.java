@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface LayoutSource {
+    int getCount();
+
+    /**
+     * The continuation parameter allows the lookup to suspend before the item is returned.
+     */
+    Object getItemAt(int index, MultiStepContinuation continuation);
+
+    float getScale();
+
+    int getOffset();
+
+    float getRatio();
+
+    LayoutBounds getBounds();
+}

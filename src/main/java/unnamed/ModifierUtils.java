@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class ModifierUtils
+{
+    public static IconVector icon;
+
+    /**
+     * Appends the callback element after the existing chain.
+     */
+    public static final Chainable withCallback(final ElementCallback callback, final Chainable chainable) {
+        return chainable.then(new CallbackElement(callback));
+    }
+
+    public static final Chainable resolveModifier(final UiComposer composer, final Chainable chainable) {
+        // Nothing to resolve when every element passes the plain-element check.
+        if (chainable.all(ModifierPredicates.plainElement)) {
+            return chainable;
+        }
+        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+        // The group key must stay constant, and each start must be matched by endGroup.
+        composerImpl.startReplaceGroup(1219399079);
+        ComposerFolder folder = new ComposerFolder(composerImpl, (byte) 4);
+        // Folds from the start of the chain, beginning with the empty chain.
+        Chainable resolved = (Chainable)chainable.foldIn(EmptyChainable.instance, folder);
+        composerImpl.endGroup(false);
+        return resolved;
+    }
+    
+    public static final Chainable resolveModifierWithKey(final UiComposer composer, Chainable chainable) {
+        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+        // Wraps resolution in an outer replaceable group with its own key.
+        composerImpl.startReplaceableGroup(439770924);
+        chainable = resolveModifier(composerImpl, chainable);
+        composerImpl.endGroup(false);
+        return chainable;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpDisposable implements DisposableHandle {
+    @Override
+    public final void dispose() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; only its type distinguishes it.
+ */
+public final class NoOpMarker implements Tag {}

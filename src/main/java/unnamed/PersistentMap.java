@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class PersistentMap extends PersistentMapBase {
+  public ComposerScope cachedEntrySet;
+
+  public PersistentMap(MapInterface map) {
+    super(map);
+  }
+
+  @Override
+  public final MapInterface build() {
+    // build returns the same cached snapshot as createEntrySet.
+    return createEntrySet();
+  }
+
+  @Override
+  public final boolean containsKey(Object obj) {
+    // A key of another type reports absent rather than failing the cast.
+    if (!(obj instanceof KeyType)) {
+      return false;
+    }
+    return super.containsKey((KeyType) obj);
+  }
+
+  @Override
+  public final boolean containsValue(Object obj) {
+    if (!(obj instanceof ValueType2)) {
+      return false;
+    }
+    return super.containsValue((ValueType2) obj);
+  }
+
+  // Reuses the cached snapshot unless the root changed; a new snapshot also takes a fresh owner.
+  @Override
+  public final ComposerScope createEntrySet() {
+    ComposerScope composerScope;
+    // A reference comparison: any change of root makes the cache stale. cachedEntrySet must be
+    // non-null before the first call.
+    if (root != cachedEntrySet.root) {
+      owner = new ModuleDispatcher((byte) 21);
+      composerScope = new ComposerScope(root, entryCount);
+    } else {
+      composerScope = cachedEntrySet;
+    }
+    cachedEntrySet = composerScope;
+    return cachedEntrySet;
+  }
+
+  @Override
+  public final Object get(Object obj) {
+    if (!(obj instanceof KeyType)) {
+      return null;
+    }
+    return (ValueType2) super.get((KeyType) obj);
+  }
+
+  @Override
+  public final Object getOrDefault(Object obj, Object obj2) {
+    if (!(obj instanceof KeyType)) {
+      // A key of the wrong type returns the caller's default without casting it.
+      return obj2;
+    }
+    return (ValueType2) super.getOrDefault((KeyType) obj, (ValueType2) obj2);
+  }
+
+  @Override
+  public final Object remove(Object obj) {
+    if (!(obj instanceof KeyType)) {
+      return null;
+    }
+    return (ValueType2) super.remove((KeyType) obj);
+  }
+}

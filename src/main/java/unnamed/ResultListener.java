@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Receives the original request together with its payload.
+     */
+    void onResult(ResultRequest request, ResultPayload payload);
+}

@@ -1,0 +1,249 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+val primaryColor: ColorRole = ColorRole.Primary
+
+val labelLargeStyle: TextStyle2 = TextStyle2.LabelLarge
+
+val surfaceContainerHighColor: ColorRole = ColorRole.SurfaceContainerHigh
+
+val cornerExtraLargeShape: CornerShape = CornerShape.CornerExtraLarge
+
+val onSurfaceColor: ColorRole = ColorRole.OnSurface
+
+val headlineSmallStyle: TextStyle2 = TextStyle2.HeadlineSmall
+
+val onSurfaceVariantColor: ColorRole = ColorRole.OnSurfaceVariant
+
+val bodyMediumStyle: TextStyle2 = TextStyle2.BodyMedium
+
+val secondaryColor: ColorRole = ColorRole.Secondary
+
+/**
+ * Bumps the generation token and cancels the load job. Callers keep the returned value and check
+ * it with isCurrentGeneration, so work started under an older generation can tell it is stale.
+ */
+fun EditorViewModel.advanceGeneration(): Long {
+    viewModelVersion += 1L
+    SessionHelper.onVersionChanged(this)
+    videoDegraded += 1L
+    loadJob?.cancel(null); loadJob = null
+    return videoDegraded
+}
+
+fun EditorViewModel.releaseSessionResources() {
+    PlaybackHelper.releaseMediaPlayers(this)
+    processingState.value = false
+    viewModelVersion += 1L
+    SessionHelper.onVersionChanged(this)
+    videoDegraded += 1L
+    loadJob?.cancel(null); loadJob = null
+    // Only jobs still active are kept, because these are the ones the cleanup below has to join
+    // after cancelling them.
+    val activeJobs = listOf(exportJob, applyJob).filter { it.isActive() }
+    val oldPreviewJob = previewJob
+    activeJobs.forEach { it.cancel(null) }
+    oldPreviewJob?.cancel(null)
+    previewJob = null
+    // Capture the old cache keys, compositor and cache file before they are replaced, so the
+    // deferred cleanup releases these and not whatever the next session installs.
+    val oldOverrides = bitmapCache.keySnapshot()
+    val oldCompositor = compositor
+    val oldCacheFile = cacheFile
+    cacheFile = null
+    SessionController.clearHistory(this, recycleBitmaps = true)
+    compositor = DefaultSessionMode
+    textureLoader.current()?.let { SessionController.releaseBitmapFile(this, it) }
+    isInitializing?.cancel(null); isInitializing = null
+    renderJob?.cancel(null); renderJob = null
+    viewModelScope.launch(DefaultDispatchers.dispatcher) {
+        SessionController.clearWorkingFiles(this@releaseSessionResources)
+    }
+    ImageEffectUtils.releaseMask(this, recycle = true)
+    ImageEffectUtils.resetState(this, recycleBitmaps = true)
+    wasExported = false
+    val oldVideo = currentVideo
+    currentVideo = null
+    editSession = null
+    videoContext = null
+    exportRunning.value = false
+    durationState.value = 0L
+    isStarted = false
+    isFinished = false
+    startTime = 0L
+    if (oldVideo != null) {
+        // The fields are cleared first and the release runs later, so nothing on the view model
+        // points at the old video or renderer while they are released.
+        viewModelScope.launch { oldVideo.release() }
+    }
+    val oldRenderer = renderer
+    renderer = null
+    if (oldRenderer != null) {
+        viewModelScope.launch(IoDispatcher2.dispatcher) { oldRenderer.release() }
+    }
+    val cleanup = {
+        SessionController.releaseOldSession(this, oldCompositor, oldCacheFile, oldOverrides)
+    }
+    // Cleanup must wait until the cancelled jobs have finished.
+    if (activeJobs.isEmpty()) {
+        cleanup()
+    } else {
+        viewModelScope.launch(DefaultDispatchers.dispatcher) {
+            activeJobs.forEach { it.join() }
+            cleanup()
+        }
+    }
+    previewBitmap = null
+    outputWidth = 0
+    outputHeight = 0
+    hasAudio = false
+    previewState.update(null)
+    seekTarget = null
+    seekCallback = null
+    awaitingFirstFrame = true
+    editorState.value = IdleEditorState
+    val cache = previewCache
+    cache.sourceBitmap = null
+    cache.sourceWidth = 0
+    cache.sourceHeight = 0
+    cache.scaledBitmap = null
+    cache.scaledWidth = 0
+    cache.scaledHeight = 0
+    pendingFrames.clear()
+    isRendering = false
+    wasPhotoExported = false
+    // Incremented, not reset, so the new value always differs from every earlier one.
+    frameTimestamp += 1L
+    ViewportHelper.setScale(this, 1.0f)
+}
+
+fun EditorViewModel.resetState() {
+    previewBitmap = null; outputWidth = 0; outputHeight = 0; hasAudio = false
+    previewState.update(null); isRendering = false; wasPhotoExported = false
+    frameTimestamp += 1L
+}
+
+// Falls back to the extracted audio when the compressed video is missing.
+fun EditorViewModel.playableFile(): File? {
+    val engine = editSession ?: return null
+    val video = engine.videoCompressed
+    if (!video.exists()) {
+        val audio = engine.audioCompressed
+        if (audio.exists() && engine.currentVideoInfo.hasAudio) {
+            return audio
+        }
+    }
+    // This can return a missing file when the audio fallback does not apply.
+    return video
+}
+
+@Composable
+fun resourceString(id: Int): String {
+    // Reading the configuration makes this recompose on configuration changes, such as a locale
+    // change, so the string is looked up again.
+    LocalConfiguration.current
+    return LocalContext.current.resources.getString(id)
+}
+
+fun EditorViewModel.isCurrentGeneration(expected: Long): Boolean =
+    videoDegraded == expected
+
+suspend fun EditorViewModel.runFirstUseCalibration(
+    context: Context,
+    video: VideoInfo,
+    cacheChecked: Boolean,
+) {
+    // When cacheChecked is true, calibration runs without consulting isRequired.
+    val calibrationNeeded = cacheChecked ||
+        withContext(IoContext) { FirstUseCalibration.isRequired(video) }
+    if (!calibrationNeeded) return
+    var calibrationStarted = false
+    var restorePending = false
+    val engineStarted = try {
+        RenderThread.runTask("video_first_use_calibration") {
+            FirstUseCalibration.calibrate(
+                context,
+                { calibrationStarted = true },
+                { restorePending = true },
+            )
+        }
+    } finally {
+        // Restore runs even if calibrate throws or the coroutine is cancelled, but only once
+        // calibration has reported that it started.
+        if (calibrationStarted) {
+            withContext(CleanupContext) {
+                FirstUseCalibration.restore(context, this@runFirstUseCalibration, restorePending)
+            }
+        }
+    }
+    // Failure is reported only after the restore above has run.
+    if (!engineStarted) {
+        EngineState.markFailed(this)
+        throw EngineException(video.file, "engine_start")
+    }
+}
+
+suspend fun EditorViewModel.prepareSession() {
+    withContext(DefaultDispatchers.dispatcher) {
+        SessionController.prepare(this@prepareSession)
+    }
+}
+
+fun EditorEngine.toPersistable(): PairedAssetRef =
+    PairedAssetRef(
+        videoCompressed = videoCompressed.absolutePath,
+        audioCompressed = audioCompressed.absolutePath,
+        originalVideoInfo = originalVideoInfo.toRecord(),
+        currentVideoInfo = currentVideoInfo.toRecord(),
+        sessionMode = sessionMode,
+        videoCompressedMime = videoCompressedMime,
+        extractedAudioMime = extractedAudioMime,
+    )
+
+fun VideoInfo.toRecord(): RecordingRecord =
+    RecordingRecord(
+        file = file.absolutePath,
+        videoTrackIndex = videoTrackIndex,
+        mimeType = mimeType,
+        width = width,
+        height = height,
+        rotationDegrees = rotationDegrees,
+        durationUs = durationUs,
+        frameRate = frameRate,
+        hasAudio = hasAudio,
+        audioTrackIndex = audioTrackIndex,
+        audioMimeType = audioMimeType,
+        preferredExportAudioTrackIndex = preferredExportAudioTrackIndex,
+        audioPassthroughSupported = audioPassthroughSupported,
+        audioPassthroughReason = audioPassthroughReason,
+    )
+
+/**
+ * The last flag is not stored in the record, so every restored VideoInfo gets false for it.
+ */
+fun RecordingRecord.toVideoInfo(): VideoInfo =
+    VideoInfo(
+        file = File(file),
+        videoTrackIndex = videoTrackIndex,
+        mimeType = mimeType,
+        width = width,
+        height = height,
+        rotationDegrees = rotationDegrees,
+        durationUs = durationUs,
+        frameRate = frameRate,
+        hasAudio = hasAudio,
+        audioTrackIndex = audioTrackIndex,
+        audioMimeType = audioMimeType,
+        preferredExportAudioTrackIndex = preferredExportAudioTrackIndex,
+        audioPassthroughSupported = audioPassthroughSupported,
+        audioPassthroughReason = audioPassthroughReason,
+        false,
+    )

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.videoExportJob(
+    trimStart: Long,
+    trimEnd: Long,
+    exportParams: VideoContext,
+    viewModel: EditorViewModel,
+    context: Context
+) {
+    // Set only by the general failure handler, so finishVideoExport can tell a failed export from
+    // a successful or cancelled one.
+    val token = ValueHolder()
+    // Read before the try so the finally block knows whether preview mode was on and must be
+    // restored.
+    val shouldUsePreviewMode = CoroutineRunner.runLabeled(
+        "video_export_check_preview_mode"
+    ) { EditorViewModel.isPreviewModeEnabled() }
+
+    try {
+        ExportPreparation.awaitReady(viewModel)
+        if (shouldUsePreviewMode) {
+            CoroutineRunner.runLabeled(
+                "video_export_disable_preview_mode"
+            ) { EditorViewModel.disablePreviewMode() }
+        }
+        val size = EffectChainKt.outputSize(exportParams)
+        val chain = EffectChainKt.createChain(viewModel)
+        val preparedChain = EffectChainKt.prepare(
+            viewModel,
+            chain,
+            size.width,
+            size.height,
+            "video_export"
+        )
+        ImageEffectUtils.apply(
+            viewModel,
+            preparedChain
+        )
+
+        val appContext = context.applicationContext
+        val projectName = viewModel.currentProject().name
+        val outputFile = ExportFiles.outputFile(viewModel)
+        // Off when unsupported; when supported and the preference was never saved, it defaults to
+        // on.
+        val useHighQualityExport = HighQualityExport.isSupported() &&
+            context.applicationContext
+                .getSharedPreferences("export_preferences", Context.MODE_PRIVATE)
+                .getBoolean("export.highQualityVideo.v1", true)
+        val onProgress: (Float) -> Unit = { progress -> viewModel.updateExportProgress(progress) }
+
+        val result = GpuDiagnostics.instance.execute(true, {}) {
+            VideoExporter.export(
+                appContext,
+                exportParams,
+                outputFile,
+                projectName,
+                preparedChain,
+                onProgress,
+                useHighQualityExport
+            )
+        }
+        // NonCancellable makes sure a finished export is delivered even if cancellation arrives
+        // right after export returns.
+        withContext(NonCancellable + Dispatchers.Main) { viewModel.onExportCompleted(result) }
+    } catch (e: CancellationException) {
+        // This catch must stay ahead of the Exception catch, because CancellationException is an
+        // Exception; rethrowing keeps cancellation propagating.
+        withContext(NonCancellable + Dispatchers.Main) { EditorViewModel.Companion.reportCancel(viewModel) }
+        throw e
+    } catch (e: Exception) {
+        token.value = e
+        Log.e("EditorViewModel", "Unexpected error during video export", e)
+        // A failure while reporting is swallowed so recovery and the user-facing report still run.
+        try {
+            EditorEngineRecovery.report(
+                viewModel,
+                e,
+                "video_export"
+            )
+        } catch (_: Throwable) {
+        }
+        if (EditorEngineRecovery.shouldRecover(
+                viewModel,
+                e
+            )
+        ) {
+            EditorEngineRecovery.recover(viewModel)
+        }
+        withContext(Dispatchers.Main) { BufferUtilsHolder.report(viewModel, e) }
+    } finally {
+        // Runs on every exit path, including cancellation.
+        withContext(NonCancellable) {
+            finishVideoExport(
+                shouldUsePreviewMode,
+                viewModel,
+                exportParams,
+                trimStart,
+                token,
+                trimEnd
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+public class WindowLayoutComponentWrapper extends WindowLayoutRegistry {
+    public WindowLayoutComponentWrapper(WindowLayoutComponent windowLayoutComponent, ConsumerFactory consumerFactory) {
+        super(windowLayoutComponent, consumerFactory);
+    }
+}
