@@ -1,0 +1,37 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name CollectionUtils2.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
+        return Colls.plus(a, b);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> concat(Collection<? extends T> a, Iterable<? extends T> b) {
+        return Colls.plus(a, b);
+    }
+
+    public static Object first(Iterable items) {
+        return Colls.first(items);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return Colls.firstOrNull(items);
+    }
+
+    public static Object last(Iterable items) {
+        return Colls.last(items);
+    }
+
+    public static <T> Set<T> toSet(Iterable<T> items) {
+        return Colls.toSet(items);
+    }
+}

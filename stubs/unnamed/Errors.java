@@ -1,0 +1,74 @@
+// Stand-in for the Kotlin runtime's outlined throw helpers, the library copy that the first commit calls unnamed.Errors.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    static String join(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void c() {
+        throw new NoSuchElementException();
+    }
+
+    public static void failEmpty() {
+        throw new NoSuchElementException("List is empty.");
+    }
+
+    public static void emptyCollection() {
+        throw new NoSuchElementException("Collection is empty.");
+    }
+
+    public static void reportEmpty() {
+        throw new NoSuchElementException("List is empty.");
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
+
+    // The message parts are joined in order, as the caller's string template would.
+    public static void fail(Object... parts) {
+        throw new IllegalStateException(join(parts));
+    }
+
+    public static void h(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void t(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError() {
+        throw new IllegalStateException();
+    }
+
+    public static void reportError(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the library's precondition helpers (Guava-style format and Kotlin require/checkNotNull), the copy that the first commit calls unnamed.Preconditions.
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    // Fills each %s in turn, the way Guava's lenient format does; extra arguments are appended.
+    public static String format(String template, Object... args) {
+        StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            sb.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        sb.append(template, start, template.length());
+        if (i < args.length) {
+            sb.append(" [").append(args[i++]);
+            while (i < args.length) {
+                sb.append(", ").append(args[i++]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void checkNotNull(String message) {
+        throw new IllegalStateException(message);
+    }
+}
