@@ -1,0 +1,71 @@
+// Stand-in for kotlin.ranges.RangesKt (coerceIn/coerceAtMost) and kotlin.math helpers, the library copy that the first commit calls unnamed.MathUtils.
+package unnamed;
+
+import java.util.List;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    private static IllegalArgumentException emptyRange(Object min, Object max) {
+        return new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+    }
+
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw emptyRange(min, max);
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw emptyRange(min, max);
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static long clamp(long value, long min, long max) {
+        if (min > max) {
+            throw emptyRange(min, max);
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static double clamp(double value, double min, double max) {
+        if (min > max) {
+            throw emptyRange(min, max);
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceAtMost(int value, int max) {
+        return Math.min(value, max);
+    }
+
+    public static int roundToInt(float value) {
+        return MathUtils2.roundToInt(value);
+    }
+
+    // Compose's lerp for longs: the distance is scaled and rounded.
+    public static long lerp(long start, long stop, float fraction) {
+        return start + Math.round((stop - start) * (double) fraction);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return Colls.listOf(items);
+    }
+}
