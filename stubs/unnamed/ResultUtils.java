@@ -5,15 +5,20 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
-    // A result is either the value itself or a Failure holding the exception.
+    // A result is either the value itself or a failure holding the exception: this copy's
+    // Failure, or kotlin's own when a kotlinx coroutine resumes the continuation.
     public static void throwOnFailure(Object result) {
-        if (result instanceof Failure) {
-            throw sneaky(((Failure) result).exception);
+        Throwable error = exceptionOrNull(result);
+        if (error != null) {
+            throw sneaky(error);
         }
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Failure ? ((Failure) result).exception : null;
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
+        }
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
     public static Throwable errorOf(Object result) {

@@ -1,0 +1,103 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch), the library copy that the first commit calls unnamed.CoroutineBuilders; it hands the work to the real kotlinx launch.
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    // launch$default: mask bit 0 leaves the context empty, bit 1 the start mode DEFAULT.
+    public static CancelHandle launch(Object scope, Object context, CoroutineStart start, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : toContext(context);
+        kotlinx.coroutines.CoroutineStart mode = (mask & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start.toKotlin();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(toScope(scope), ctx, mode, toSuspendFunction(block));
+        return new CancelHandle(job);
+    }
+
+    public static CancelHandle launch$default(Object scope, Object context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static CancelHandle start(Object scope, Object context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    static CoroutineContext toContext(Object context) {
+        if (context instanceof CoroutineContext) {
+            return (CoroutineContext) context;
+        }
+        throw new IllegalArgumentException("Not a coroutine context: " + context);
+    }
+
+    static kotlinx.coroutines.CoroutineScope toScope(Object scope) {
+        if (scope instanceof kotlinx.coroutines.CoroutineScope) {
+            return (kotlinx.coroutines.CoroutineScope) scope;
+        }
+        if (scope instanceof CoroutineScope && ((CoroutineScope) scope).getCoroutineContext() instanceof CoroutineContext) {
+            return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((CoroutineContext) ((CoroutineScope) scope).getCoroutineContext());
+        }
+        throw new IllegalArgumentException("Not a coroutine scope: " + scope);
+    }
+
+    @SuppressWarnings("unchecked")
+    static kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> toSuspendFunction(Object block) {
+        if (block instanceof Continuation2) {
+            return new Start((Continuation2) block);
+        }
+        return (kotlin.jvm.functions.Function2) block;
+    }
+
+    // Runs a suspend lambda of this copy as a kotlin suspend function: a fresh copy of the
+    // lambda is made for the scope (its own create) and stepped until it suspends or finishes.
+    static final class Start implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final Continuation2 block;
+
+        Start(Continuation2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(kotlinx.coroutines.CoroutineScope receiver, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+            Continuation2 started = create(block, receiver, new Top(completion));
+            Object outcome = started.invokeSuspend(Unit.INSTANCE);
+            return Continuation2.isSuspended(outcome) ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
+        }
+    }
+
+    // The end of the chain: hands the finished value (or failure) back to kotlinx.
+    static final class Top extends Continuation2 {
+        Top(kotlin.coroutines.Continuation completion) {
+            super(completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultUtils.throwOnFailure(result);
+            return result;
+        }
+    }
+
+    // The lambda's own create, under whichever continuation name its class declares it.
+    static Continuation2 create(Continuation2 block, Object receiver, Continuation2 completion) {
+        Method chosen = null;
+        for (Method m : block.getClass().getMethods()) {
+            if (m.getName().equals("create") && m.getParameterCount() == 2
+                    && m.getParameterTypes()[1].isInstance(completion)
+                    && (chosen == null || chosen.getDeclaringClass().isAssignableFrom(m.getDeclaringClass()))) {
+                chosen = m;
+            }
+        }
+        try {
+            chosen.setAccessible(true);
+            return (Continuation2) chosen.invoke(block, receiver, completion);
+        } catch (InvocationTargetException e) {
+            throw ResultUtils.sneaky(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
