@@ -1,0 +1,91 @@
+// Stand-in for Firebase Crashlytics: keeps custom keys, log lines and recorded exceptions in memory and logs them; sends nothing.
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class FirebaseCrashlytics {
+    private static final String TAG = "FirebaseCrashlytics";
+    // Crashlytics caps the number of custom keys; later new keys are dropped, updates still apply.
+    private static final int MAX_KEYS = 64;
+    private static final int MAX_LOG_LINES = 256;
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    private final LinkedHashMap<String, String> customKeys = new LinkedHashMap<>();
+    private final ArrayList<String> logLines = new ArrayList<>();
+    private final ArrayList<Throwable> recordedExceptions = new ArrayList<>();
+
+    private FirebaseCrashlytics() {
+    }
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void log(String message) {
+        if (logLines.size() == MAX_LOG_LINES) {
+            logLines.remove(0);
+        }
+        logLines.add(message);
+        Log.d(TAG, "log: " + message);
+    }
+
+    public synchronized void recordException(Throwable throwable) {
+        if (throwable == null) {
+            Log.w(TAG, "A null value was passed to recordException. Ignoring.");
+            return;
+        }
+        recordedExceptions.add(throwable);
+        Log.w(TAG, "recorded non-fatal exception", throwable);
+    }
+
+    public synchronized void setCustomKey(String key, String value) {
+        if (key == null) {
+            Log.w(TAG, "Custom attribute key must not be null.");
+            return;
+        }
+        if (!customKeys.containsKey(key) && customKeys.size() >= MAX_KEYS) {
+            Log.w(TAG, "Ignored entry \"" + key + "\" when adding custom keys. Maximum allowable: " + MAX_KEYS);
+            return;
+        }
+        customKeys.put(key, value == null ? "" : value);
+        Log.d(TAG, "key " + key + "=" + value);
+    }
+
+    public void setCustomKey(String key, boolean value) {
+        setCustomKey(key, Boolean.toString(value));
+    }
+
+    public void setCustomKey(String key, int value) {
+        setCustomKey(key, Integer.toString(value));
+    }
+
+    public void setCustomKey(String key, long value) {
+        setCustomKey(key, Long.toString(value));
+    }
+
+    public void setCustomKey(String key, float value) {
+        setCustomKey(key, Float.toString(value));
+    }
+
+    public void setCustomKey(String key, double value) {
+        setCustomKey(key, Double.toString(value));
+    }
+
+    /** What a crash report would carry: copies, so callers can't change what was kept. */
+    public synchronized Map<String, String> getCustomKeys() {
+        return new LinkedHashMap<>(customKeys);
+    }
+
+    public synchronized List<String> getLogLines() {
+        return new ArrayList<>(logLines);
+    }
+
+    public synchronized List<Throwable> getRecordedExceptions() {
+        return new ArrayList<>(recordedExceptions);
+    }
+}
