@@ -1,0 +1,40 @@
+package com.google.firebase.crashlytics.ndk;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import unnamed.FileLocator;
+import unnamed.NdkController;
+import unnamed.NdkSessionHandle;
+import unnamed.SessionSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public final class NdkSessionStartTest {
+    @Test
+    public void failedHandlerInstallWarnsAndRecordsNothing() {
+        Context context = RuntimeEnvironment.getApplication();
+        FileLocator locator = new FileLocator(context);
+        // No native crash handler is reachable from this JVM, so the install reports false.
+        NdkController controller = new NdkController(context, new JniNativeApi(context), locator);
+        SessionSettings settings = new SessionSettings(0L, null, null, 10.0, 1.2, 60);
+        new b(new NdkSessionHandle(controller, true), "s1", 1700000000L, settings).a();
+
+        assertFalse(new File(locator.resolve("s1"), NdkController.SESSION_FILE).exists());
+        boolean warned = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseCrashlytics")) {
+            warned |= item.type == Log.WARN && item.msg.equals("Failed to initialize Crashlytics NDK for session s1");
+        }
+        assertTrue(warned);
+    }
+}
