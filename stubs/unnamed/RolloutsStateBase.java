@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' RolloutsState base type.
+package unnamed;
+
+public abstract class RolloutsStateBase {
+}
