@@ -4,10 +4,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Custom-key helpers that the app's code calls under several names; each sets the key on the given
- * Crashlytics instance.
+ * Crashlytics instance. CrashlyticsCompat is the same helper under its other name.
  */
-public final class CrashlyticsKeys {
-    private CrashlyticsKeys() {
+public class CrashlyticsKeys {
+    CrashlyticsKeys() {
     }
 
     public static void set(FirebaseCrashlytics crashlytics, String key, String value) {

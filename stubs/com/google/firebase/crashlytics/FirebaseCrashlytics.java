@@ -17,7 +17,7 @@ public final class FirebaseCrashlytics {
 
     private final LinkedHashMap<String, String> customKeys = new LinkedHashMap<>();
     private final ArrayList<String> logLines = new ArrayList<>();
-    private final ArrayList<Throwable> recordedExceptions = new ArrayList<>();
+    private final ArrayList<Event> events = new ArrayList<>();
 
     private FirebaseCrashlytics() {
     }
@@ -39,8 +39,9 @@ public final class FirebaseCrashlytics {
             Log.w(TAG, "A null value was passed to recordException. Ignoring.");
             return;
         }
-        recordedExceptions.add(throwable);
-        Log.w(TAG, "recorded non-fatal exception", throwable);
+        // Like a real non-fatal report, the event carries the keys and log lines set so far.
+        events.add(new Event(throwable, new LinkedHashMap<>(customKeys), new ArrayList<>(logLines)));
+        Log.w(TAG, "recorded non-fatal exception with keys " + customKeys, throwable);
     }
 
     public synchronized void setCustomKey(String key, String value) {
@@ -85,7 +86,20 @@ public final class FirebaseCrashlytics {
         return new ArrayList<>(logLines);
     }
 
-    public synchronized List<Throwable> getRecordedExceptions() {
-        return new ArrayList<>(recordedExceptions);
+    public synchronized List<Event> getRecordedEvents() {
+        return new ArrayList<>(events);
+    }
+
+    /** A recorded non-fatal: the exception with the keys and log lines it was reported with. */
+    public static final class Event {
+        public final Throwable exception;
+        public final Map<String, String> keys;
+        public final List<String> logLines;
+
+        Event(Throwable exception, Map<String, String> keys, List<String> logLines) {
+            this.exception = exception;
+            this.keys = keys;
+            this.logLines = logLines;
+        }
     }
 }
