@@ -3,6 +3,7 @@ package com.google.firebase.crashlytics.ndk;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.FileLocator;
@@ -20,6 +22,7 @@ import unnamed.NdkSessionHandle;
 import unnamed.SessionSettings;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public final class NdkSessionStartTest {
     @Test
     public void failedHandlerInstallWarnsAndRecordsNothing() {
