@@ -59,6 +59,33 @@ public final class CrashlyticsTransportAdapter implements ContainerExtractorFact
         throw new IllegalStateException();
     }
 
+    public static void illegalState() {
+        throwIllegalState();
+    }
+
+    public static void noSuchElement(String message) {
+        throwNoSuchElement(message);
+    }
+
+    /**
+     * The message is the prefix, then value, then suffix, as in "Attempting to request an
+     * undeclared dependency Set<" + key + ">.".
+     */
+    public static void throwRuntimeWithCode(Object value, String suffix, String prefix) {
+        throw new RuntimeException(prefix + value + suffix);
+    }
+
+    public static void throwCreationFailure(String prefix, Class type, Exception cause) {
+        throw new RuntimeException(prefix + type, cause);
+    }
+
+    /**
+     * The message is subject, then middle, then value, as in "X must be added for Y".
+     */
+    public static void throwIllegalArgumentPairChecked(String middle, Object value, String subject) {
+        throw new IllegalArgumentException(subject + middle + value);
+    }
+
     public static void throwIllegalArgumentWithValues(Object first, Object second, String prefix) {
         String message = new StringBuilder(prefix).append(first).append(second).toString();
         throw new IllegalArgumentException(message.toString());

@@ -85,7 +85,7 @@ public final class DependencyContainer implements DependencyResolver {
     */
    @Override
    public Object getComponent(Class type) {
-      if (((Set) this.declaredSet).contains(ComponentKey.keyOf(type))) {
+      if (((Set) this.declaredSet).contains(ComponentKey.of(type))) {
          Object component = ((DependencyResolver) this.delegate).getComponent(type);
          // A request for Subscriber gets a new SubscriberStub, not the delegate's instance.
          if (!type.equals(Subscriber.class)) {
@@ -110,7 +110,7 @@ public final class DependencyContainer implements DependencyResolver {
 
    @Override
    public Provider2 getProvider(Class type) {
-      return this.getProviderOf(ComponentKey.keyOf(type));
+      return this.getProviderOf(ComponentKey.of(type));
    }
 
    @Override
@@ -152,7 +152,7 @@ public final class DependencyContainer implements DependencyResolver {
    }
 
    public DeferredValue getDeferredOf(Class type) {
-      return this.getDeferred(ComponentKey.keyOf(type));
+      return this.getDeferred(ComponentKey.of(type));
    }
 
    @Override

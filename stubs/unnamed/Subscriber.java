@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' event Subscriber interface; no events are published here.
+package unnamed;
+
+public interface Subscriber {
+}
