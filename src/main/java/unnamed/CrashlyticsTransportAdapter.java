@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 /**
  * The selector picks the branch in apply and create; the other methods ignore it.
  */
-public final class CrashlyticsTransportAdapter implements ContainerExtractorFactory, ObjectConsumer, ResultContinuation, DoubleMapper, ObjectFunction, ErrorCallback, ComponentBuilder, CallbackTarget {
+public final class CrashlyticsTransportAdapter implements ContainerExtractorFactory, ObjectConsumer, DoubleMapper, ObjectFunction, ErrorCallback, ComponentBuilder, CallbackTarget {
     public final byte selector;
 
     public CrashlyticsTransportAdapter(byte selector) {
@@ -34,7 +34,7 @@ public final class CrashlyticsTransportAdapter implements ContainerExtractorFact
      * The message is the prefix, then first, then second.
      */
     public static void throwCodedError(Object first, Object second, String prefix) {
-        throw new CodedException(new StringBuilder(prefix).append(first).append(second).toString(), 0);
+        throw new CodedException(0, new StringBuilder(prefix).append(first).append(second).toString());
     }
 
     public static void throwNoSuchElement(String message) {

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's ExtractorsFactory: makes the extractors that may read a media container.
+package unnamed;
+
+public interface ContainerExtractorFactory {
+    ContainerExtractor[] createExtractors();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google DataTransport's event Priority.
+package unnamed;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
