@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 /**
  * The selector picks the branch in apply and create; the other methods ignore it.
  */
-public final class CrashlyticsTransportAdapter implements ContainerExtractorFactory, ObjectConsumer, ResultContinuation, DoubleMapper, ObjectFunction, ErrorCallback, ComponentBuilder, CallbackTarget {
+public final class CrashlyticsTransportAdapter implements ContainerExtractorFactory, ObjectConsumer, DoubleMapper, ObjectFunction, ErrorCallback, ComponentBuilder, CallbackTarget {
     public final byte selector;
 
     public CrashlyticsTransportAdapter(byte selector) {
@@ -34,7 +34,7 @@ public final class CrashlyticsTransportAdapter implements ContainerExtractorFact
      * The message is the prefix, then first, then second.
      */
     public static void throwCodedError(Object first, Object second, String prefix) {
-        throw new CodedException(new StringBuilder(prefix).append(first).append(second).toString(), 0);
+        throw new CodedException(0, new StringBuilder(prefix).append(first).append(second).toString());
     }
 
     public static void throwNoSuchElement(String message) {
@@ -57,6 +57,33 @@ public final class CrashlyticsTransportAdapter implements ContainerExtractorFact
 
     public static void throwIllegalState() {
         throw new IllegalStateException();
+    }
+
+    public static void illegalState() {
+        throwIllegalState();
+    }
+
+    public static void noSuchElement(String message) {
+        throwNoSuchElement(message);
+    }
+
+    /**
+     * The message is the prefix, then value, then suffix, as in "Attempting to request an
+     * undeclared dependency Set<" + key + ">.".
+     */
+    public static void throwRuntimeWithCode(Object value, String suffix, String prefix) {
+        throw new RuntimeException(prefix + value + suffix);
+    }
+
+    public static void throwCreationFailure(String prefix, Class type, Exception cause) {
+        throw new RuntimeException(prefix + type, cause);
+    }
+
+    /**
+     * The message is subject, then middle, then value, as in "X must be added for Y".
+     */
+    public static void throwIllegalArgumentPairChecked(String middle, Object value, String subject) {
+        throw new IllegalArgumentException(subject + middle + value);
     }
 
     public static void throwIllegalArgumentWithValues(Object first, Object second, String prefix) {
