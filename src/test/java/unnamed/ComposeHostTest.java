@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public final class ComposeHostTest {
+    /** A modifier element that gives its node a text and a click action. */
+    private static final class Label implements UiNode.Semantics {
+        final String text;
+        final kotlin.jvm.functions.Function0<?> onClick;
+
+        Label(String text, kotlin.jvm.functions.Function0<?> onClick) {
+            this.text = text;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void applySemantics(UiNode node) {
+            node.text = text;
+            node.onClick = onClick;
+        }
+    }
+
+    private static void label(u11 composer, String text, kotlin.jvm.functions.Function0<?> onClick) {
+        composer.f0();
+        if (composer.S) {
+            composer.k(g11.b);
+        } else {
+            composer.o0();
+        }
+        f87.f(composer, g11.d, new Label(text, onClick));
+        composer.p(true);
+    }
+
+    private static ComposeHost host(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ColourSource(7, true, content));
+        activity.setContentView(host);
+        return host;
+    }
+
+    @Test
+    public void clickOnRememberedCounterShowsNewTextAfterRecomposition() {
+        ComposeHost host = host((c, flags) -> {
+            u11 composer = (u11) c;
+            Object slot = composer.P();
+            if (slot == l11.a) {
+                slot = BooleanBoxer.box(0);
+                composer.l0(slot);
+            }
+            MutableState2 count = (MutableState2) slot;
+            label(composer, "Count " + count.getValue(), () -> {
+                count.setValue((Integer) count.getValue() + 1);
+                return null;
+            });
+            return null;
+        });
+        host.findByText("Count 0").click();
+        host.findByText("Count 1").click();
+        assertEquals("Node text=\"Count 2\" [click]\n", host.dumpTree());
+    }
+
+    @Test
+    public void effectLeavingTheCompositionRunsItsCleanup() {
+        List<String> log = new ArrayList<>();
+        ComposeHost host = host((c, flags) -> {
+            u11 composer = (u11) c;
+            Object slot = composer.P();
+            if (slot == l11.a) {
+                slot = BooleanBoxer.box(true);
+                composer.l0(slot);
+            }
+            MutableState2 shown = (MutableState2) slot;
+            composer.b0(shown.getValue() == Boolean.TRUE ? 1 : 2);
+            if (shown.getValue() == Boolean.TRUE) {
+                kotlin.jvm.functions.Function1<Object, Object> effect = scope -> {
+                    log.add("start");
+                    return (DisposableEffectHandle) () -> log.add("cleanup");
+                };
+                cv6.a("key", effect, composer);
+                label(composer, "Hide", () -> {
+                    shown.setValue(false);
+                    return null;
+                });
+            }
+            composer.p(false);
+            return null;
+        });
+        assertEquals(List.of("start"), log);
+        host.findByText("Hide").click();
+        assertEquals(List.of("start", "cleanup"), log);
+        assertTrue(host.dumpTree().isEmpty());
+    }
+}

@@ -1,0 +1,175 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: hosts a composition; nothing is drawn, the node tree is kept.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ComposeHost extends FrameLayout {
+    private static final ArrayList<ComposeHost> ATTACHED = new ArrayList<>();
+
+    private final UiNode root = new UiNode();
+    private final Set<Object> reads = ConcurrentHashMap.newKeySet();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable recompose = this::runPending;
+    private final MutableState.WriteListener listener = state -> {
+        if (reads.contains(state)) {
+            invalidate();
+        }
+    };
+    private UiComposerImpl composer;
+    private Object content;
+    private volatile boolean invalid;
+    private boolean composing;
+    private int passes;
+
+    public ComposeHost(Context context) {
+        super(context);
+        root.host = this;
+    }
+
+    /** Sets the composable content (a composable lambda taking composer and flags) and composes it. */
+    public void setContent(Object content) {
+        this.content = content;
+        if (composer == null) {
+            composer = new UiComposerImpl(this);
+            MutableState.addWriteListener(listener);
+        }
+        composeNow();
+    }
+
+    /** Asks for a recomposition on the main looper (a state the composition read has changed). */
+    public void invalidate() {
+        if (!invalid) {
+            invalid = true;
+            handler.post(recompose);
+        }
+    }
+
+    /** Runs a pending recomposition now, and again while composing invalidates it. */
+    public void runPending() {
+        handler.removeCallbacks(recompose);
+        int guard = 0;
+        while (invalid && composer != null && !composing) {
+            if (++guard > 100) {
+                throw new IllegalStateException("composition keeps invalidating itself");
+            }
+            composeNow();
+        }
+    }
+
+    static void runAllPending() {
+        for (ComposeHost host : new ArrayList<>(ATTACHED)) {
+            host.runPending();
+        }
+    }
+
+    private void composeNow() {
+        invalid = false;
+        composing = true;
+        try {
+            reads.clear();
+            composer.compose(content, root, reads);
+            passes++;
+        } finally {
+            composing = false;
+        }
+    }
+
+    /** How many composition passes have run. */
+    public int getPassCount() {
+        return passes;
+    }
+
+    /** Ends the composition: remembered values are forgotten and effects disposed. */
+    public void disposeComposition() {
+        if (composer != null) {
+            MutableState.removeWriteListener(listener);
+            handler.removeCallbacks(recompose);
+            composer.dispose();
+            composer = null;
+            root.children.clear();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!ATTACHED.contains(this)) {
+            ATTACHED.add(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        ATTACHED.remove(this);
+        disposeComposition();
+    }
+
+    /** The hosts attached to a window now. */
+    public static List<ComposeHost> attachedHosts() {
+        return new ArrayList<>(ATTACHED);
+    }
+
+    public UiNode getRootNode() {
+        return root;
+    }
+
+    /** The composed tree, one node a line, indented by depth. */
+    public String dumpTree() {
+        StringBuilder sb = new StringBuilder();
+        for (UiNode child : root.children) {
+            child.dump(sb, 0);
+        }
+        return sb.toString();
+    }
+
+    /** All nodes whose own text (or text-field value) equals text. */
+    public List<UiNode> findAllByText(String text) {
+        ArrayList<UiNode> out = new ArrayList<>();
+        for (UiNode node : root.all()) {
+            if (text.equals(node.text) || text.equals(node.editableText)) {
+                out.add(node);
+            }
+        }
+        return out;
+    }
+
+    public UiNode findByText(String text) {
+        return single(findAllByText(text), "text \"" + text + "\"");
+    }
+
+    public UiNode findByDescription(String description) {
+        ArrayList<UiNode> out = new ArrayList<>();
+        for (UiNode node : root.all()) {
+            if (description.equals(node.contentDescription)) {
+                out.add(node);
+            }
+        }
+        return single(out, "description \"" + description + "\"");
+    }
+
+    public UiNode findByTag(String tag) {
+        ArrayList<UiNode> out = new ArrayList<>();
+        for (UiNode node : root.all()) {
+            if (tag.equals(node.testTag)) {
+                out.add(node);
+            }
+        }
+        return single(out, "tag \"" + tag + "\"");
+    }
+
+    private UiNode single(List<UiNode> found, String what) {
+        if (found.isEmpty()) {
+            throw new AssertionError("no node with " + what + " in:\n" + dumpTree());
+        }
+        return found.get(0);
+    }
+}

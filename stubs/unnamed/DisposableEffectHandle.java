@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectResult: what a disposable effect hands back to undo itself.
+package unnamed;
+
+public interface DisposableEffectHandle {
+    void dispose();
+}

@@ -1,0 +1,52 @@
+// Part of the Compose runtime stand-in: calls the library copy's lambda objects, whatever function interface they carry.
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+final class Lambdas {
+    private Lambdas() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object call(Object fn, Object... args) {
+        switch (args.length) {
+            case 0:
+                if (fn instanceof kotlin.jvm.functions.Function0) {
+                    return ((kotlin.jvm.functions.Function0<Object>) fn).invoke();
+                }
+                break;
+            case 1:
+                if (fn instanceof kotlin.jvm.functions.Function1) {
+                    return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(args[0]);
+                }
+                break;
+            case 2:
+                if (fn instanceof kotlin.jvm.functions.Function2) {
+                    return ((kotlin.jvm.functions.Function2<Object, Object, Object>) fn).invoke(args[0], args[1]);
+                }
+                break;
+            default:
+                break;
+        }
+        // The copies' own function interfaces (lk2, zk2 ...) all name the call invoke(Object...).
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, Object.class);
+        try {
+            Method m = fn.getClass().getMethod("invoke", types);
+            m.setAccessible(true);
+            return m.invoke(fn, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a " + args.length + "-argument function: " + fn.getClass().getName(), e);
+        }
+    }
+}

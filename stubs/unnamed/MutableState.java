@@ -1,0 +1,73 @@
+// Stand-in for Compose's snapshot mutable state (mutableStateOf): reads are recorded, writes recompose the readers.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MutableState implements StateHolder, MutableState2, androidx.compose.runtime.MutableState<Object> {
+    /** Told of every state write; each listener checks whether it read that state. */
+    public interface WriteListener {
+        void onWrite(Object state);
+    }
+
+    private static final ThreadLocal<ArrayList<java.util.Set<Object>>> READERS = ThreadLocal.withInitial(ArrayList::new);
+    private static final CopyOnWriteArrayList<WriteListener> LISTENERS = new CopyOnWriteArrayList<>();
+
+    private volatile Object value;
+
+    public MutableState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        recordRead(this);
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        // Structural equality, as mutableStateOf's default policy: an equal write changes nothing.
+        if (Objects.equals(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        notifyWrite(this);
+    }
+
+    /** Starts recording the states read on this thread into reads (nested recordings all see the read). */
+    public static void startReads(java.util.Set<Object> reads) {
+        READERS.get().add(reads);
+    }
+
+    public static void endReads(java.util.Set<Object> reads) {
+        READERS.get().remove(reads);
+    }
+
+    public static void recordRead(Object state) {
+        ArrayList<java.util.Set<Object>> readers = READERS.get();
+        for (int i = 0; i < readers.size(); i++) {
+            readers.get(i).add(state);
+        }
+    }
+
+    public static void notifyWrite(Object state) {
+        for (WriteListener listener : LISTENERS) {
+            listener.onWrite(state);
+        }
+    }
+
+    public static void addWriteListener(WriteListener listener) {
+        LISTENERS.add(listener);
+    }
+
+    public static void removeWriteListener(WriteListener listener) {
+        LISTENERS.remove(listener);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")@" + hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.State/MutableState as the library copy names it.
+package unnamed;
+
+public interface StateHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}

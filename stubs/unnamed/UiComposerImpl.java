@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl under another long name; the host's composer is this class.
+package unnamed;
+
+public class UiComposerImpl extends u11 {
+    UiComposerImpl(ComposeHost host) {
+        super(host);
+    }
+}

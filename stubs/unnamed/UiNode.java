@@ -1,0 +1,182 @@
+// Stand-in for Compose UI's LayoutNode: one composed node with what a person sees and does on it (nothing is drawn).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class UiNode {
+    /** What a modifier element or setter writes into the node it is applied to. */
+    public interface Semantics {
+        void applySemantics(UiNode node);
+    }
+
+    public final ArrayList<UiNode> children = new ArrayList<>();
+    public UiNode parent;
+    /** The object the node's factory made, when it is not this node itself. */
+    public Object payload;
+    public Object modifier;
+    public Object measurePolicy;
+    public Object locals;
+    public int compositeKeyHash;
+
+    public String text;
+    public String contentDescription;
+    public String testTag;
+    public Function0<?> onClick;
+    public Boolean toggled;
+    public Function1<Object, ?> onToggle;
+    public String editableText;
+    public Function1<Object, ?> onTextChange;
+    public Float sliderValue;
+    public Function1<Object, ?> onSliderChange;
+    public boolean enabled = true;
+
+    ComposeHost host;
+
+    /** Sets the node's modifier; each element that carries semantics writes them into the node. */
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        clearSemantics();
+        for (Object element : ModifierElements.flatten(modifier)) {
+            if (element instanceof Semantics) {
+                ((Semantics) element).applySemantics(this);
+            }
+        }
+    }
+
+    void clearSemantics() {
+        text = null;
+        contentDescription = null;
+        testTag = null;
+        onClick = null;
+        toggled = null;
+        onToggle = null;
+        editableText = null;
+        onTextChange = null;
+        sliderValue = null;
+        onSliderChange = null;
+        enabled = true;
+    }
+
+    /** This node or the nearest ancestor that has the handler (a button's label sits inside the button). */
+    private UiNode holder(java.util.function.Predicate<UiNode> has, String what) {
+        for (UiNode n = this; n != null; n = n.parent) {
+            if (has.test(n)) {
+                if (!n.enabled) {
+                    throw new IllegalStateException("node is disabled: " + n.describe());
+                }
+                return n;
+            }
+        }
+        throw new IllegalStateException("no " + what + " on or above: " + describe());
+    }
+
+    /** Runs the click handler; a recomposition that the click caused runs before this returns. */
+    public UiNode click() {
+        holder(n -> n.onClick != null, "click action").onClick.invoke();
+        settle();
+        return this;
+    }
+
+    public UiNode toggle() {
+        UiNode n = holder(x -> x.onToggle != null, "toggle");
+        n.onToggle.invoke(!Boolean.TRUE.equals(n.toggled));
+        settle();
+        return this;
+    }
+
+    public UiNode setText(String value) {
+        holder(n -> n.onTextChange != null, "text field").onTextChange.invoke(value);
+        settle();
+        return this;
+    }
+
+    public UiNode setValue(float value) {
+        holder(n -> n.onSliderChange != null, "slider").onSliderChange.invoke(value);
+        settle();
+        return this;
+    }
+
+    private void settle() {
+        if (host != null) {
+            host.runPending();
+        }
+    }
+
+    /** This node and all below it, depth first. */
+    public List<UiNode> all() {
+        ArrayList<UiNode> out = new ArrayList<>();
+        collect(out);
+        return out;
+    }
+
+    private void collect(List<UiNode> out) {
+        out.add(this);
+        for (int i = 0; i < children.size(); i++) {
+            children.get(i).collect(out);
+        }
+    }
+
+    /** Texts of this node and its descendants, in tree order (a button's label sits in a child). */
+    public String mergedText() {
+        StringBuilder sb = new StringBuilder();
+        for (UiNode node : all()) {
+            String t = node.text != null ? node.text : node.editableText;
+            if (t != null) {
+                if (sb.length() > 0) {
+                    sb.append(' ');
+                }
+                sb.append(t);
+            }
+        }
+        return sb.toString();
+    }
+
+    public String describe() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Node");
+        if (text != null) {
+            sb.append(" text=\"").append(text).append('"');
+        }
+        if (contentDescription != null) {
+            sb.append(" desc=\"").append(contentDescription).append('"');
+        }
+        if (testTag != null) {
+            sb.append(" tag=").append(testTag);
+        }
+        if (editableText != null) {
+            sb.append(" field=\"").append(editableText).append('"');
+        }
+        if (toggled != null) {
+            sb.append(" toggled=").append(toggled);
+        }
+        if (sliderValue != null) {
+            sb.append(" value=").append(sliderValue);
+        }
+        if (onClick != null) {
+            sb.append(" [click]");
+        }
+        if (!enabled) {
+            sb.append(" [disabled]");
+        }
+        return sb.toString();
+    }
+
+    void dump(StringBuilder sb, int depth) {
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(describe()).append('\n');
+        for (int i = 0; i < children.size(); i++) {
+            children.get(i).dump(sb, depth + 1);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return describe();
+    }
+}
