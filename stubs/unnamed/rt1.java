@@ -32,7 +32,7 @@ public class rt1 {
     }
 
     /** The value current in the composition running on this thread (Kotlin's LocalX.current). */
-    public Object getCurrent() {
+    public Object currentValue() {
         ComposerImpl composer = ComposerImpl.current();
         if (composer == null) {
             return defaultValue(null);

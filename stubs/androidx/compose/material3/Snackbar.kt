@@ -1,0 +1,57 @@
+// Stand-in for androidx.compose.material3's SnackbarHostState: one message shown at a time, for its duration.
+package androidx.compose.material3
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+
+enum class SnackbarDuration { Short, Long, Indefinite }
+
+enum class SnackbarResult { Dismissed, ActionPerformed }
+
+class SnackbarData(
+    val message: String,
+    val actionLabel: String?,
+    val duration: SnackbarDuration,
+    private val result: CompletableDeferred<SnackbarResult>,
+) {
+    fun dismiss() {
+        result.complete(SnackbarResult.Dismissed)
+    }
+
+    fun performAction() {
+        result.complete(SnackbarResult.ActionPerformed)
+    }
+}
+
+class SnackbarHostState {
+    private val mutex = Mutex()
+    private val current = mutableStateOf<SnackbarData?>(null)
+
+    val currentSnackbarData: SnackbarData?
+        get() = current.value
+
+    /** Shows message after any earlier one has gone; returns when it is dismissed, acted on or times out. */
+    suspend fun showSnackbar(
+        message: String,
+        actionLabel: String? = null,
+        withDismissAction: Boolean = false,
+        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
+    ): SnackbarResult = mutex.withLock {
+        val result = CompletableDeferred<SnackbarResult>()
+        current.value = SnackbarData(message, actionLabel, duration, result)
+        try {
+            // Material's durations without accessibility adjustment: 4 s and 10 s.
+            val millis = when (duration) {
+                SnackbarDuration.Short -> 4_000L
+                SnackbarDuration.Long -> 10_000L
+                SnackbarDuration.Indefinite -> Long.MAX_VALUE
+            }
+            withTimeoutOrNull(millis) { result.await() } ?: SnackbarResult.Dismissed
+        } finally {
+            current.value = null
+        }
+    }
+}
