@@ -673,7 +673,8 @@ JNIEXPORT jstring JNICALL NB(getGpuDeviceInfo)(JNIEnv *env, jobject thiz) {
     if (uname(&u) != 0) {
         snprintf(u.machine, sizeof(u.machine), "unknown");
     }
-    snprintf(s, sizeof(s), "vendor=none;renderer=libapp-cpu-standin;api=none;abi=%s", u.machine);
+    // The Vulkan physical-device summary's keys; no vendor id, as no GPU vendor stands behind it.
+    snprintf(s, sizeof(s), "name=libapp CPU stand-in;device=%s;driver=libapp-standin", u.machine);
     return jstr(env, s);
 }
 
