@@ -79,6 +79,18 @@ static void set_input(uint8_t *rgba, int w, int h) {
     E.inH = h;
 }
 
+/* Tells the Java side about an engine event, as the GPU engine does through NativeBridge.onNativeGpuEvent. */
+static void gpu_event(JNIEnv *env, jobject bridge, const char *event, const char *detail) {
+    jclass cls = (*env)->GetObjectClass(env, bridge);
+    jmethodID method = (*env)->GetStaticMethodID(env, cls, "onNativeGpuEvent", "(Ljava/lang/String;Ljava/lang/String;)V");
+    if (method == NULL) {
+        (*env)->ExceptionClear(env);
+        return;
+    }
+    (*env)->CallStaticVoidMethod(env, cls, method, jstr(env, event), jstr(env, detail));
+    (*env)->ExceptionClear(env);
+}
+
 JNIEXPORT jboolean JNICALL NB(nativeInitializeEngine)(JNIEnv *env, jobject thiz, jobject assetManager,
                                                       jstring pipelineCachePath, jboolean resetErrorState) {
     if (resetErrorState) {
@@ -93,6 +105,7 @@ JNIEXPORT jboolean JNICALL NB(nativeInitializeEngine)(JNIEnv *env, jobject thiz,
     }
     E.initialized = 1;
     E.framesSinceReset = 0;
+    gpu_event(env, thiz, "gpu_dispatch_path", "cpu_standin");
     return JNI_TRUE;
 }
 
