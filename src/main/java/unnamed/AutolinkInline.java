@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Autolinks: <scheme:...> and <user@host>. */
+public final class AutolinkInline implements InlineParserFactory {
+}

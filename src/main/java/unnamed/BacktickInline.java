@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Code spans between runs of backticks. */
+public final class BacktickInline implements InlineParserFactory {
+}
