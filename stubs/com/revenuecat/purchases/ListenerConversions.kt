@@ -1,0 +1,15 @@
+// Stand-in for RevenueCat's Kotlin lambda forms of the Purchases calls (ListenerConversions).
+package com.revenuecat.purchases
+
+import com.revenuecat.purchases.interfaces.LogInCallback
+
+fun Purchases.logInWith(
+    appUserID: String,
+    onError: (PurchasesError) -> Unit = {},
+    onSuccess: (CustomerInfo, Boolean) -> Unit,
+) {
+    logIn(appUserID, object : LogInCallback {
+        override fun onReceived(customerInfo: CustomerInfo, created: Boolean) = onSuccess(customerInfo, created)
+        override fun onError(error: PurchasesError) = onError(error)
+    })
+}
