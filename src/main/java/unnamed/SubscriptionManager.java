@@ -37,7 +37,7 @@ public class SubscriptionManager {
     private static final String NOT_CONFIGURED = "Purchases is not configured";
 
     // The scope the start-up identity work runs in, made on first use.
-    public static final Lazy lazyService = LazyKt.lazy(() -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+    public static final LazyHolder lazyService = new LazyScope();
 
     public static final MutableStateFlow customerInfoState = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow statusState = StateFlowKt.MutableStateFlow(SubscriptionStatus.Loading);
@@ -186,5 +186,19 @@ public class SubscriptionManager {
 
     public static void logBillingError(String stage, String message) {
         Log.w("SubscriptionManager", "billing:" + stage + " - " + message);
+    }
+
+    private static final class LazyScope implements LazyHolder {
+        private final Lazy scope = LazyKt.lazy(() -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+
+        @Override
+        public Object getValue() {
+            return scope.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return scope.isInitialized();
+        }
     }
 }
