@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ActivityBase extends Activity {
+public class ActivityBase extends Activity implements LifecycleSource {
     /** Told once the activity has a context, before its onCreate work. */
     public interface OnContextAvailableListener {
         void onContextAvailable(Context context);
@@ -100,6 +100,7 @@ public class ActivityBase extends Activity {
         });
     }
 
+    @Override
     public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
     }
