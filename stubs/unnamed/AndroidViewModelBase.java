@@ -1,0 +1,16 @@
+// Stand-in for androidx.lifecycle.AndroidViewModel: a view model that holds the application.
+package unnamed;
+
+import android.app.Application;
+
+public class AndroidViewModelBase extends ViewModelBase {
+    private final Application application;
+
+    public AndroidViewModelBase(Application application) {
+        this.application = application;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+}
