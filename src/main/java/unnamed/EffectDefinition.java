@@ -204,7 +204,7 @@ public final class EffectDefinition {
         Map defaultEntry = new LinkedHashMap(collectionLength < 16 ? 16 : collectionLength);
         final Iterator parameterEntries = parameterIterator.iterator();
         while(parameterEntries.hasNext()) {
-            final EffectParameter parameter = (EffectParameter)parameterEntries.next();
+            final EffectParameterDefinition parameter = (EffectParameterDefinition)parameterEntries.next();
             Number step = parameter.step;
             final List options = parameter.options;
             float value = parameter.defaultValue;
@@ -227,10 +227,10 @@ public final class EffectDefinition {
                 }
                 Object closest = optionIterator.next();
                 if(optionIterator.hasNext()) {
-                    float closestDistance = Math.abs(((ParameterOption)closest).value - value);
+                    float closestDistance = Math.abs(((Choice)closest).value - value);
                     do {
                         final Object candidate = optionIterator.next();
-                        final float distance = Math.abs(((ParameterOption)candidate).value - value);
+                        final float distance = Math.abs(((Choice)candidate).value - value);
                         // A strict comparison keeps the earlier option when distances tie.
                         if(Float.compare(closestDistance, distance) > 0) {
                             closest = candidate;
@@ -238,7 +238,7 @@ public final class EffectDefinition {
                         }
                     } while(optionIterator.hasNext());
                 }
-                value = ((ParameterOption)closest).value;
+                value = ((Choice)closest).value;
             }
             // A duplicate parameter key overwrites the earlier value but keeps its original
             // position in the map.
@@ -249,7 +249,7 @@ public final class EffectDefinition {
         final LinkedHashMap resolvedMap = new LinkedHashMap(defaultEntry);
         final Iterator presetIterator = this.presets.iterator();
         loop: while(presetIterator.hasNext()) {
-            final EffectParameterPreset preset = (EffectParameterPreset)presetIterator.next();
+            final Preset preset = (Preset)presetIterator.next();
             if(preset.isDefault) {
                 final Map presetValues = preset.values;
                 final Iterator entryIterator = presetValues.entrySet().iterator();

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How the editor shows a parameter: a slider, a row of option buttons, an on/off toggle or a font picker. */
+public enum ControlType {
+    SLIDER,
+    BUTTON,
+    TOGGLE,
+    FONT
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Small helpers the effect definitions and step generators share: one-entry option maps, the
+ * step list a generator starts from, and the hashing and toString pieces of their data classes.
+ */
+public final class FilterUtils {
+    private FilterUtils() {
+    }
+
+    // Step options are read back as Float (see TransformUtils), so whole numbers are stored as floats too.
+    public static Map<String, Float> singleParam(String key, float value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    public static Map<String, Float> singleParam(String key, int value) {
+        return singleParam(key, (float) value);
+    }
+
+    public static Map<String, Float> single(String key, float value) {
+        return singleParam(key, value);
+    }
+
+    public static Map<String, Float> single(String key, Float value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    public static Map<String, Float> single(String key, int value) {
+        return singleParam(key, (float) value);
+    }
+
+    public static Map<String, Float> singletonMap(String key, Float value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    public static Map<String, Float> singletonMap(String key, Integer value) {
+        return singleParam(key, (float) value.intValue());
+    }
+
+    public static Map<String, Float> mapOf(String key, float value) {
+        return singleParam(key, value);
+    }
+
+    /**
+     * The list a step generator appends its steps to. No step is shared by every effect, so it
+     * starts empty; it is a fresh mutable list on each call because the generators add to it.
+     */
+    public static ArrayList stepsFrom(Map values) {
+        return new ArrayList();
+    }
+
+    public static ArrayList newEffectList(Map values) {
+        return stepsFrom(values);
+    }
+
+    public static ArrayList mutableCopy(Map values) {
+        return stepsFrom(values);
+    }
+
+    public static String withPrefix(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String prefixKeys(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static int hashWithList(int acc, int mul, List list) {
+        return (acc + list.hashCode()) * mul;
+    }
+
+    public static int hashCollection(int acc, int mul, List list) {
+        return hashWithList(acc, mul, list);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static void appendFloats(StringBuilder sb, float a, String between, float b, String after) {
+        sb.append(a);
+        sb.append(between);
+        sb.append(b);
+        sb.append(after);
+    }
+}

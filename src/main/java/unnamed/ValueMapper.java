@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A one-argument function: step generators, visibility rules and callbacks are all passed as one. */
+public interface ValueMapper {
+    Object invoke(Object value);
+}
