@@ -25,10 +25,12 @@ import unnamed.SessionSettings;
 @Config(application = Application.class)
 public final class NdkSessionStartTest {
     @Test
-    public void failedHandlerInstallWarnsAndRecordsNothing() {
+    public void failedHandlerInstallWarnsAndRecordsNothing() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FileLocator locator = new FileLocator(context);
-        // No native crash handler is reachable from this JVM, so the install reports false.
+        // A plain file where the crash directories go: the native handler can't make its
+        // directory, so the install reports false.
+        new File(context.getFilesDir(), ".crashlytics-ndk").createNewFile();
         NdkController controller = new NdkController(context, new JniNativeApi(context), locator);
         SessionSettings settings = new SessionSettings(0L, null, null, 10.0, 1.2, 60);
         new b(new NdkSessionHandle(controller, true), "s1", 1700000000L, settings).a();
