@@ -76,6 +76,10 @@ public final class CollectionUtils {
         return Colls.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return Colls.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
     // joinTo with defaults: mask bit 1 separator, 2 prefix, 3 postfix, 6 transform.
     public static StringBuilder joinTo(Iterable items, StringBuilder sb, CharSequence separator, int mask) {
         return Colls.joinTo(items, sb, (mask & 2) != 0 ? ", " : separator, "", "", null);
