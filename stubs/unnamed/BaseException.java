@@ -4,6 +4,10 @@ package unnamed;
 public class BaseException extends RuntimeException {
     public final int code;
 
+    public BaseException() {
+        this.code = 0;
+    }
+
     public BaseException(String message) {
         this(message, 0);
     }

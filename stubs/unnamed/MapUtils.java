@@ -57,6 +57,13 @@ public final class MapUtils {
         return Colls.plus(a, b);
     }
 
+    // map + pairs: each pair is added in order, later keys replacing earlier ones.
+    public static LinkedHashMap mergeParams(Map a, Iterable pairs) {
+        LinkedHashMap out = new LinkedHashMap(a);
+        out.putAll(Colls.mapOf(pairs));
+        return out;
+    }
+
     public static LinkedHashMap withPairs(Map a, Map b) {
         return Colls.plus(a, b);
     }

@@ -11,6 +11,10 @@ public final class StringUtils {
         return Strs.regionMatches(text, 0, prefix, 0, prefix.length(), ignoreCase);
     }
 
+    public static boolean startsWith(int start, String text, String prefix, boolean ignoreCase) {
+        return Strs.regionMatches(text, start, prefix, 0, prefix.length(), ignoreCase);
+    }
+
     public static boolean startsWithAt(int start, String text, String prefix, boolean ignoreCase) {
         return Strs.regionMatches(text, start, prefix, 0, prefix.length(), ignoreCase);
     }
