@@ -27,6 +27,9 @@ public final class CoroutineBuilders {
     }
 
     static CoroutineContext toContext(Object context) {
+        if (context instanceof ScopeAdapter.KotlinContext) {
+            return ((ScopeAdapter.KotlinContext) context).context;
+        }
         if (context instanceof CoroutineContext) {
             return (CoroutineContext) context;
         }
@@ -34,11 +37,14 @@ public final class CoroutineBuilders {
     }
 
     static kotlinx.coroutines.CoroutineScope toScope(Object scope) {
+        if (scope instanceof ScopeAdapter) {
+            return ((ScopeAdapter) scope).scope;
+        }
         if (scope instanceof kotlinx.coroutines.CoroutineScope) {
             return (kotlinx.coroutines.CoroutineScope) scope;
         }
         if (scope instanceof CoroutineScope && ((CoroutineScope) scope).getCoroutineContext() instanceof CoroutineContext) {
-            return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((CoroutineContext) ((CoroutineScope) scope).getCoroutineContext());
+            return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(toContext(((CoroutineScope) scope).getCoroutineContext()));
         }
         throw new IllegalArgumentException("Not a coroutine scope: " + scope);
     }
@@ -62,7 +68,8 @@ public final class CoroutineBuilders {
 
         @Override
         public Object invoke(kotlinx.coroutines.CoroutineScope receiver, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-            Continuation2 started = create(block, receiver, new Top(completion));
+            // The lambda casts its receiver to this copy's scope names; the adapter is both.
+            Continuation2 started = create(block, new ScopeAdapter(receiver), new Top(completion));
             Object outcome = started.invokeSuspend(Unit.INSTANCE);
             return Continuation2.isSuspended(outcome) ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
         }

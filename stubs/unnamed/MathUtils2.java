@@ -34,4 +34,26 @@ public final class MathUtils2 {
     public static float round(float value) {
         return (float) Math.rint(value);
     }
+
+    // ensureActive: a cancelled scope stops the caller here.
+    public static void checkScope(CoroutineScope scope) {
+        kotlinx.coroutines.JobKt.ensureActive(CoroutineBuilders.toContext(scope.getCoroutineContext()));
+    }
+
+    public static aa1 coroutineScope(ContextElement2 context) {
+        return new ScopeAdapter(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
+    }
+
+    // coroutineScope { block }: the block runs in a child scope and the caller resumes when it
+    // and everything it launched are done.
+    @SuppressWarnings("unchecked")
+    public static Object runInScope(Object block, Object continuation) {
+        Object outcome = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(CoroutineBuilders.toSuspendFunction(block),
+                (kotlin.coroutines.Continuation) continuation);
+        return Continuation2.isSuspended(outcome) ? CoroutineSingletons.COROUTINE_SUSPENDED : outcome;
+    }
+
+    public static Object runScoped(Object block, Object continuation) {
+        return runInScope(block, continuation);
+    }
 }
