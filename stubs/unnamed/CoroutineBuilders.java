@@ -27,11 +27,9 @@ public final class CoroutineBuilders {
     }
 
     static CoroutineContext toContext(Object context) {
-        if (context instanceof ScopeAdapter.KotlinContext) {
-            return ((ScopeAdapter.KotlinContext) context).context;
-        }
-        if (context instanceof CoroutineContext) {
-            return (CoroutineContext) context;
+        CoroutineContext kotlin = KotlinContext.toKotlin(context);
+        if (kotlin != null) {
+            return kotlin;
         }
         throw new IllegalArgumentException("Not a coroutine context: " + context);
     }
