@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector, the library copy that the first commit calls unnamed.FlowCollector.
+package unnamed;
+
+public interface FlowCollector {
+    Object emit(Object value, Continuation continuation);
+}

@@ -1,0 +1,34 @@
+// Stand-in for kotlinx.coroutines.Job as a handle (isActive, isCompleted, cancel), the library copy that the first commit calls unnamed.JobHandle.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public class JobHandle {
+    public final kotlinx.coroutines.Job job;
+
+    public JobHandle(kotlinx.coroutines.Job job) {
+        this.job = job;
+    }
+
+    public final boolean isActive() {
+        return job.isActive();
+    }
+
+    public final boolean isCompleted() {
+        return job.isCompleted();
+    }
+
+    public final boolean isCancelled() {
+        return job.isCancelled();
+    }
+
+    // A null cause cancels with the default CancellationException.
+    public final void cancel(CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    @Override
+    public String toString() {
+        return job.toString();
+    }
+}

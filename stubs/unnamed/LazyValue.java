@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Lazy, the library copy that the first commit calls unnamed.LazyValue.
+package unnamed;
+
+public interface LazyValue {
+    Object getValue();
+}
