@@ -96,4 +96,9 @@ public final class SetUtils {
     public static String y(Object[] items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return Colls.joinToString(Arrays.asList(items), separator, prefix, postfix, transform, mask);
     }
+
+    // asSequence over an array: each iteration walks the array afresh.
+    public static ItemSequence asSequence(Object[] items) {
+        return () -> Arrays.asList(items).iterator();
+    }
 }
