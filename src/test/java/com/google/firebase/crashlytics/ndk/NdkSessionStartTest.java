@@ -1,5 +1,6 @@
 package com.google.firebase.crashlytics.ndk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,9 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +29,27 @@ import unnamed.SessionSettings;
 @Config(application = Application.class)
 public final class NdkSessionStartTest {
     @Test
-    public void failedHandlerInstallWarnsAndRecordsNothing() {
+    public void installedHandlerRecordsTheSessionStart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FileLocator locator = new FileLocator(context);
-        // No native crash handler is reachable from this JVM, so the install reports false.
+        NdkController controller = new NdkController(context, new JniNativeApi(context), locator);
+        SessionSettings settings = new SessionSettings(0L, null, null, 10.0, 1.2, 60);
+        new b(new NdkSessionHandle(controller, true), "s0", 1700000000L, settings).a();
+
+        Properties values = new Properties();
+        try (InputStream in = new FileInputStream(new File(locator.resolve("s0"), NdkController.SESSION_FILE))) {
+            values.load(in);
+        }
+        assertEquals("1700000000", values.getProperty("started_at"));
+    }
+
+    @Test
+    public void failedHandlerInstallWarnsAndRecordsNothing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FileLocator locator = new FileLocator(context);
+        // A plain file where the session directory belongs: libapp cannot make the crash directory.
+        locator.root.mkdirs();
+        assertTrue(new File(locator.root, "s1").createNewFile());
         NdkController controller = new NdkController(context, new JniNativeApi(context), locator);
         SessionSettings settings = new SessionSettings(0L, null, null, 10.0, 1.2, 60);
         new b(new NdkSessionHandle(controller, true), "s1", 1700000000L, settings).a();
