@@ -47,9 +47,9 @@ public final class NdkSessionStartTest {
     public void failedHandlerInstallWarnsAndRecordsNothing() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FileLocator locator = new FileLocator(context);
-        // A plain file where the session directory belongs: libapp cannot make the crash directory.
-        locator.root.mkdirs();
-        assertTrue(new File(locator.root, "s1").createNewFile());
+        // A plain file where the crash directories go: the native handler can't make its
+        // directory, so the install reports false.
+        new File(context.getFilesDir(), ".crashlytics-ndk").createNewFile();
         NdkController controller = new NdkController(context, new JniNativeApi(context), locator);
         SessionSettings settings = new SessionSettings(0L, null, null, 10.0, 1.2, 60);
         new b(new NdkSessionHandle(controller, true), "s1", 1700000000L, settings).a();
