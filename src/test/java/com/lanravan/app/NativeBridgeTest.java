@@ -81,6 +81,33 @@ public final class NativeBridgeTest {
     }
 
     @Test
+    public void yuv420888CropWithPaddedStridesBecomesNv12() {
+        // 4x4 luma, value 10*row + col, rows padded to 6; chroma interleaved as camera2 gives it
+        // (U and V views one byte apart, pixel stride 2), U = 100 + 10*row + col, V = U + 100.
+        ByteBuffer y = ByteBuffer.allocateDirect(24);
+        for (int row = 0; row < 4; row++) {
+            for (int col = 0; col < 4; col++) {
+                y.put(row * 6 + col, (byte) (10 * row + col));
+            }
+        }
+        ByteBuffer chroma = ByteBuffer.allocateDirect(12);
+        for (int row = 0; row < 2; row++) {
+            for (int col = 0; col < 2; col++) {
+                chroma.put(row * 6 + col * 2, (byte) (100 + 10 * row + col));
+                chroma.put(row * 6 + col * 2 + 1, (byte) (200 + 10 * row + col));
+            }
+        }
+        ByteBuffer u = chroma.duplicate();
+        ByteBuffer v = ((ByteBuffer) chroma.duplicate().position(1)).slice();
+        ByteBuffer out = ByteBuffer.allocateDirect(12);
+        // The 2x2 crop at (2, 2): luma rows 22 23 and 32 33, chroma sample (1, 1).
+        assertTrue(BRIDGE.convertYuv420888ToNv12(y, u, v, out, 2, 2, 6, 1, 6, 2, 6, 2, 2, 2, 4, 4, 8));
+        assertArrayEquals(new int[] {22, 23, 0, 0, 32, 33, 0, 0, 111, 211, 0, 0}, bytes(out, 12));
+        // A crop reaching past the last luma row is refused.
+        assertFalse(BRIDGE.convertYuv420888ToNv12(y, u, v, out, 2, 2, 6, 1, 6, 2, 6, 2, 2, 3, 4, 4, 8));
+    }
+
+    @Test
     public void presentedFrameDecodesAsDisplayedWithItsSubmitTime() {
         assertTrue(BRIDGE.presentDisplayed(2001L));
         assertEquals(1_000_000L, BRIDGE.presentSubmitNs(2001L));
