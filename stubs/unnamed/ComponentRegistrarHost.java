@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ComponentRegistrarHost {
+public class ComponentRegistrarHost {
     // Every finished binding chain, in registration order.
     static final List<Node> REGISTERED = Collections.synchronizedList(new ArrayList<>());
 
-    private ComponentRegistrarHost() {
+    protected ComponentRegistrarHost() {
     }
 
     // One link of a chain: the bound type, what it wraps, and the level the wrapper gave it.
@@ -41,6 +41,22 @@ public final class ComponentRegistrarHost {
     static Object add(Object chain) {
         REGISTERED.add(chain instanceof Node ? (Node) chain : new Node(null, chain, 0));
         return chain;
+    }
+
+    public static Node annotate(Class<?> type, Object inner) {
+        return bound(type, inner);
+    }
+
+    public static Node withType(Class<?> type, Object inner) {
+        return bound(type, inner);
+    }
+
+    public static Node link(Class<?> type, Object inner) {
+        return bound(type, inner);
+    }
+
+    public static Object seal(Object chain) {
+        return add(chain);
     }
 
     public static Node bind(Class<?> type, Object inner) {
