@@ -64,6 +64,23 @@ public final class MathUtils {
         return start + Math.round((stop - start) * (double) fraction);
     }
 
+    // a until b: empty when b is the smallest int, else a..b-1.
+    public static IndexRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(from, to - 1, 1);
+    }
+
+    public static IndexRange rangeOf(int from, int to) {
+        return new IndexRange(from, to, 1);
+    }
+
+    // range step n: the same ends, walked n at a time in the range's direction.
+    public static Range withStep(int step, Range range) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
+        }
+        return new Range(range.first, range.last, range.step > 0 ? step : -step);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return Colls.listOf(items);
