@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-public final class BoxList<E> extends AbstractList<E> implements RandomAccess {
+public class BoxList<E> extends AbstractList<E> implements RandomAccess {
     private final ArrayList<E> items = new ArrayList<>();
     private boolean built;
 
@@ -15,10 +15,24 @@ public final class BoxList<E> extends AbstractList<E> implements RandomAccess {
         return this;
     }
 
+    int modCount() {
+        return modCount;
+    }
+
     private void checkWritable() {
         if (built) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    @Override
+    public BoxListIterator<E> iterator() {
+        return new BoxListIterator<>(this, 0);
+    }
+
+    @Override
+    public BoxListIterator<E> listIterator(int index) {
+        return new BoxListIterator<>(this, index);
     }
 
     @Override

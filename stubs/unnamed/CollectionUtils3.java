@@ -30,6 +30,15 @@ public final class CollectionUtils3 {
         return Colls.sizeOrDefault(items, fallback);
     }
 
+    public static <E> EffectList<E> createListBuilder() {
+        return new EffectList<>();
+    }
+
+    public static <T extends BoxList> T build(T list) {
+        list.build();
+        return list;
+    }
+
     public static int lastIndex(List items) {
         return items.size() - 1;
     }

@@ -27,6 +27,11 @@ public class JobHandle {
         job.cancel(cause);
     }
 
+    // CompletableJob.complete(Unit): only a job made to be completed by hand can be.
+    public final boolean complete(Object unit) {
+        return job instanceof kotlinx.coroutines.CompletableJob && ((kotlinx.coroutines.CompletableJob) job).complete();
+    }
+
     @Override
     public String toString() {
         return job.toString();

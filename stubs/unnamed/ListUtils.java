@@ -74,6 +74,10 @@ public final class ListUtils {
         return new BoxList<>();
     }
 
+    public static <T> ListBuilder<T> createListBuilder() {
+        return new ListBuilder<>();
+    }
+
     public static <T> BoxList<T> newBoxList() {
         return new BoxList<>();
     }

@@ -101,4 +101,8 @@ public final class SetUtils {
     public static ItemSequence asSequence(Object[] items) {
         return () -> Arrays.asList(items).iterator();
     }
+
+    public static Set build(KeySetBuilder keys) {
+        return keys.build();
+    }
 }
