@@ -1,0 +1,28 @@
+// Stand-in for AppCompat's ResourceManagerInternal: loads drawables and shares tint colour filters.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+
+import java.util.HashMap;
+
+public final class DrawableTint {
+    private static final HashMap<Long, PorterDuffColorFilter> FILTERS = new HashMap<>();
+
+    public Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
+    /** One filter per colour and mode, reused; callers lock on TintDefaults. */
+    public static PorterDuffColorFilter createTintFilter(int color, PorterDuff.Mode mode) {
+        long key = ((long) mode.ordinal() << 32) | (color & 0xffffffffL);
+        PorterDuffColorFilter filter = FILTERS.get(key);
+        if (filter == null) {
+            filter = new PorterDuffColorFilter(color, mode);
+            FILTERS.put(key, filter);
+        }
+        return filter;
+    }
+}

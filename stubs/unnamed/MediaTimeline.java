@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer's Timeline: the periods a player can play, looked up by index or uid.
+package unnamed;
+
+public abstract class MediaTimeline {
+    public abstract int getPeriodCount();
+
+    public abstract Object getUid(int periodIndex);
+
+    /** The index of the period with this uid, or -1 when the timeline has none. */
+    public abstract int getIndexOfPeriod(Object uid);
+
+    public abstract PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds);
+
+    public final boolean isEmpty() {
+        return getPeriodCount() == 0;
+    }
+}

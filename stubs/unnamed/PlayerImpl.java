@@ -1,0 +1,39 @@
+// Stand-in for ExoPlayer's player: the playback state and the ad and content position it reports.
+package unnamed;
+
+public final class PlayerImpl {
+    public PlayerState playbackInfo;
+    public long contentPositionMs;
+    private final Thread applicationThread = Thread.currentThread();
+
+    public PlayerImpl(PlayerState playbackInfo) {
+        this.playbackInfo = playbackInfo;
+    }
+
+    /** The player's state may be read only on the thread that made it. */
+    public void syncState() {
+        if (Thread.currentThread() != applicationThread) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
+    }
+
+    public MediaTimeline getTimeline() {
+        return playbackInfo.timeline;
+    }
+
+    public boolean isPlayingAd() {
+        return playbackInfo.period.adGroupIndex != -1;
+    }
+
+    public int getCurrentAdGroupIndex() {
+        return isPlayingAd() ? playbackInfo.period.adGroupIndex : -1;
+    }
+
+    public int getCurrentAdIndexInAdGroup() {
+        return isPlayingAd() ? playbackInfo.period.adIndexInAdGroup : -1;
+    }
+
+    public long getContentPosition() {
+        return contentPositionMs;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer's PlaybackInfo: the timeline being played and the period playing in it.
+package unnamed;
+
+public final class PlayerState {
+    public final MediaTimeline timeline;
+    public final MediaPosition period;
+
+    public PlayerState(MediaTimeline timeline, MediaPosition period) {
+        this.timeline = timeline;
+        this.period = period;
+    }
+}
