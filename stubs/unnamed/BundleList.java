@@ -1,0 +1,14 @@
+// Stand-in for Guava's ImmutableList: a list that cannot change once made.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public abstract class BundleList extends AbstractList implements RandomAccess {
+    public static final BundleListFactory FACTORY = new BundleListFactory();
+
+    /** An ArrayBundleList is already immutable, so it is returned as it is. */
+    public static BundleList copyOf(ArrayBundleList list) {
+        return list;
+    }
+}
