@@ -702,6 +702,21 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
         return changed(value);
     }
 
+    /** startDefaults */
+    public void X() {
+        startDefaults();
+    }
+
+    /** getDefaultsInvalid */
+    public boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    /** endDefaults */
+    public void q() {
+        endDefaults();
+    }
+
     public Object j(Object key) {
         return consume(key);
     }

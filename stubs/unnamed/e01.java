@@ -20,32 +20,29 @@ public class e01 implements kotlin.jvm.functions.Function2<Object, Object, Objec
         this.Z = block;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(X);
-        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) Z).invoke(composer, changed);
+        Object result = Lambdas.call(Z, composer, changed);
         c.end(false);
         return result;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(X);
-        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) Z).invoke(p1, composer, changed);
+        Object result = Lambdas.call(Z, p1, composer, changed);
         c.end(false);
         return result;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(X);
-        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) Z).invoke(p1, p2, composer, changed);
+        Object result = Lambdas.call(Z, p1, p2, composer, changed);
         c.end(false);
         return result;
     }
