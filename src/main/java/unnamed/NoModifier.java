@@ -9,7 +9,7 @@ public final class NoModifier implements Chainable {
     public static final NoModifier INSTANCE = new NoModifier();
 
     @Override
-    public Object foldIn(Object initial, BinaryFunction operation) {
+    public Object foldIn(Object initial, BiValueMapper operation) {
         return initial;
     }
 
