@@ -15,32 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ComposeHostTest {
-    /** A modifier element that gives its node a text and a click action. */
-    private static final class Label implements UiNode.Semantics {
-        final String text;
-        final kotlin.jvm.functions.Function0<?> onClick;
-
-        Label(String text, kotlin.jvm.functions.Function0<?> onClick) {
-            this.text = text;
-            this.onClick = onClick;
-        }
-
-        @Override
-        public void applySemantics(UiNode node) {
-            node.text = text;
-            node.onClick = onClick;
-        }
-    }
-
+    /** A clickable text, as the screens write it: Text(text, Modifier.clickable(onClick)). */
     private static void label(u11 composer, String text, kotlin.jvm.functions.Function0<?> onClick) {
-        composer.f0();
-        if (composer.S) {
-            composer.k(g11.b);
-        } else {
-            composer.o0();
-        }
-        f87.f(composer, g11.d, new Label(text, onClick));
-        composer.p(true);
+        jk6.i(text, sp6.e(nv3.a, true, null, null, null, onClick, 0), 0L, 0L, null, 0, null, composer, 0, 0);
     }
 
     private static ComposeHost host(kotlin.jvm.functions.Function2<Object, Object, Object> content) {

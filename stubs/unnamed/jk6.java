@@ -1,0 +1,16 @@
+// Stand-in for Material3's Text (short name of the merged file): a node showing text.
+package unnamed;
+
+public final class jk6 {
+    private jk6() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, maxLines, style); bit 1 of defaults means no modifier. */
+    public static void i(String text, qv3 modifier, long color, long fontSize, Object fontWeight, int maxLines, Object style,
+            u11 composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1000);
+        qv3 m = (defaults & 2) != 0 || modifier == null ? nv3.a : modifier;
+        UiEmit.leaf(composer, m.then(new UiElement("text", node -> node.text = text, text)));
+        composer.end(false);
+    }
+}

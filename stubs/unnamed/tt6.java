@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's stringResource (short name): the string for a resource id in the host's context.
+package unnamed;
+
+import android.content.Context;
+
+public final class tt6 {
+    private tt6() {
+    }
+
+    public static String c(u11 composer, int id) {
+        // The configuration is read so that a locale change is seen by the next pass.
+        composer.consume(PlatformLocals.CONFIGURATION);
+        return ((Context) composer.consume(PlatformLocals.CONTEXT)).getResources().getString(id);
+    }
+}
