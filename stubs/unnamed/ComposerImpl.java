@@ -238,6 +238,9 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
         for (Group child : g.children.values()) {
             disposeGroup(child);
         }
+        if (g.node != null) {
+            g.node.detach();
+        }
         for (int i = g.slots.size() - 1; i >= 0; i--) {
             forget(g.slots.get(i));
         }

@@ -35,15 +35,56 @@ public class UiNode {
     public boolean enabled = true;
 
     ComposeHost host;
+    private ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
+    private ArrayList<Class<?>> nodeKinds = new ArrayList<>();
 
     /** Sets the node's modifier; each element that carries semantics writes them into the node. */
     public void setModifier(Object modifier) {
         this.modifier = modifier;
         clearSemantics();
+        ArrayList<ModifierNode> nodes = new ArrayList<>();
+        ArrayList<Class<?>> kinds = new ArrayList<>();
         for (Object element : ModifierElements.flatten(modifier)) {
+            if (element instanceof ModifierNodeElement) {
+                // A node element keeps its node while an element of the same class sits at the same place.
+                ModifierNodeElement nodeElement = (ModifierNodeElement) element;
+                int at = nodes.size();
+                ModifierNode node;
+                if (at < modifierNodes.size() && nodeKinds.get(at) == element.getClass()) {
+                    node = modifierNodes.get(at);
+                    nodeElement.update(node);
+                } else {
+                    node = nodeElement.create();
+                }
+                nodes.add(node);
+                kinds.add(element.getClass());
+                if (node instanceof Semantics) {
+                    ((Semantics) node).applySemantics(this);
+                }
+            }
             if (element instanceof Semantics) {
                 ((Semantics) element).applySemantics(this);
             }
+        }
+        for (ModifierNode old : modifierNodes) {
+            if (!nodes.contains(old)) {
+                old.detach();
+            }
+        }
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            nodes.get(i).link(i + 1 < nodes.size() ? nodes.get(i + 1) : null);
+        }
+        modifierNodes = nodes;
+        nodeKinds = kinds;
+        for (ModifierNode node : nodes) {
+            node.attach();
+        }
+    }
+
+    /** The node left the composition: its modifier nodes are detached. */
+    void detach() {
+        for (ModifierNode node : modifierNodes) {
+            node.detach();
         }
     }
 

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's ValueElementSequence: the named properties an inspectable element lists.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ValueElementSequence {
+    public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+
+    public void set(String name, Object value) {
+        values.put(name, value);
+    }
+
+    public Map<String, Object> asMap() {
+        return values;
+    }
+}
