@@ -1,16 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
@@ -53,5 +60,57 @@ public final class HttpSupportTest {
         X509Certificate forgedLeaf = certificate("localhost", leafKeys, "CA", keyPair());
         assertThrows(SSLPeerUnverifiedException.class, () -> builder.clean("localhost", Arrays.asList(leaf, forged)));
         assertThrows(SSLPeerUnverifiedException.class, () -> builder.clean("localhost", Arrays.asList(forgedLeaf, intermediate)));
+    }
+
+    @Test
+    public void cacheControlHeadersParseIntoTheirDirectives() {
+        CacheControlData data = CacheControlParser.parse(new HeaderList(
+                "Content-Type", "text/plain",
+                "Cache-Control", "max-age=60, private=\"Set-Cookie, Vary\"; must-revalidate",
+                "cache-control", "max-stale, min-fresh=abc, s-maxage=-5, no-transform"));
+        assertEquals(60, data.maxAgeSeconds);
+        assertTrue(data.isPrivate);
+        assertTrue(data.mustRevalidate);
+        // A bare max-stale accepts any staleness; an unparseable min-fresh counts as absent.
+        assertEquals(Integer.MAX_VALUE, data.maxStaleSeconds);
+        assertEquals(-1, data.minFreshSeconds);
+        assertEquals(0, data.sMaxAgeSeconds);
+        assertTrue(data.noTransform);
+        assertFalse(data.noCache || data.noStore || data.isPublic || data.onlyIfCached || data.immutable);
+        // Two Cache-Control headers: no single raw value describes them.
+        assertNull(data.headerValue);
+
+        CacheControlData single = CacheControlParser.parse(new HeaderList("Cache-Control", "no-store,immutable"));
+        assertTrue(single.noStore && single.immutable);
+        assertEquals("no-store,immutable", single.headerValue);
+        assertNull(CacheControlParser.parse(new HeaderList("Cache-Control", "public", "Pragma", "no-cache")).headerValue);
+    }
+
+    @Test
+    public void segmentsGoBackToThePoolUpToItsLimit() {
+        AtomicReference shard = SegmentPool.shards[(int) (Thread.currentThread().getId() & (SegmentPool.shardCount - 1))];
+        while (shard.get() != null) {
+            SegmentPool.take();
+        }
+        List<Segment> returned = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            Segment segment = SegmentPool.take();
+            segment.limit = 100;
+            returned.add(segment);
+        }
+        for (Segment segment : returned) {
+            SegmentPool.recycle(segment);
+        }
+        // 8 segments of 8192 bytes fill the 64 KiB shard, so the ninth was dropped.
+        for (int i = 7; i >= 0; i--) {
+            Segment segment = SegmentPool.take();
+            assertSame(returned.get(i), segment);
+            assertEquals(0, segment.limit);
+        }
+        assertFalse(returned.contains(SegmentPool.take()));
+
+        Segment shared = new Segment(new byte[8192], 0, 10, true);
+        SegmentPool.recycle(shared);
+        assertNotSame(shared, SegmentPool.take());
     }
 }
