@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.Offering;
@@ -40,14 +41,14 @@ public class SubscriptionManager {
     public static final LazyHolder lazyService = new LazyScope();
 
     public static final MutableStateFlow customerInfoState = StateFlowKt.MutableStateFlow(null);
-    public static final MutableStateFlow statusState = StateFlowKt.MutableStateFlow(SubscriptionStatus.Loading);
-    public static final StateFlow statusFlow = FlowKt.asStateFlow(statusState);
+    public static final FlowState statusState = new FlowState(SubscriptionStatus.Loading);
+    public static final StateFlow statusFlow = FlowKt.asStateFlow(statusState.flow);
     // Holds the last Offerings received.
-    public static final MutableStateFlow customerInfoCache = StateFlowKt.MutableStateFlow(null);
-    public static final StateFlow offeringsFlow = FlowKt.asStateFlow(customerInfoCache);
+    public static final FlowState customerInfoCache = new FlowState(null);
+    public static final StateFlow offeringsFlow = FlowKt.asStateFlow(customerInfoCache.flow);
     // The last offerings error, cleared when offerings arrive.
-    public static final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
-    public static final StateFlow errorFlow = FlowKt.asStateFlow(errorState);
+    public static final FlowState errorState = new FlowState(null);
+    public static final StateFlow errorFlow = FlowKt.asStateFlow(errorState.flow);
     private static final MutableStateFlow premiumState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow premiumFlow = FlowKt.asStateFlow(premiumState);
 
@@ -181,11 +182,48 @@ public class SubscriptionManager {
     }
 
     public static void logEvent(String event, String detail) {
-        Log.i("SubscriptionManager", detail == null ? "billing:" + event : "billing:" + event + " - " + detail);
+        record(event, detail, false);
     }
 
     public static void logBillingError(String stage, String message) {
-        Log.w("SubscriptionManager", "billing:" + stage + " - " + message);
+        record(stage, message, true);
+    }
+
+    // A breadcrumb for crash reports: the stage and detail as keys and one log line.
+    private static void record(String stage, String detail, boolean error) {
+        String shortDetail = detail == null ? null : StringUtils2.truncate(256, detail);
+        try {
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            CrashlyticsKeys.setString(crashlytics, "billing_stage", stage);
+            if (shortDetail != null) {
+                CrashlyticsKeys.setString(crashlytics, "billing_detail", shortDetail);
+            }
+            if (error) {
+                CrashlyticsKeys.setString(crashlytics, "billing_last_error", stage);
+            }
+            crashlytics.log(shortDetail == null ? "billing:" + stage : "billing:" + stage + " - " + shortDetail);
+        } catch (Throwable t) {
+            Log.w("CrashlyticsCompat", "Crashlytics unavailable", t);
+        }
+    }
+
+    /** A MutableState2 kept in a StateFlow, so the UI can also collect it. */
+    public static final class FlowState implements MutableState2 {
+        final MutableStateFlow flow;
+
+        FlowState(Object initial) {
+            flow = StateFlowKt.MutableStateFlow(initial);
+        }
+
+        @Override
+        public Object getValue() {
+            return flow.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            flow.setValue(value);
+        }
     }
 
     private static final class LazyScope implements LazyHolder {

@@ -10,18 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-
-import org.robolectric.RuntimeEnvironment;
+import android.view.View;
 
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfos;
 import com.revenuecat.purchases.Offerings;
 import com.revenuecat.purchases.Package;
-import com.revenuecat.purchases.Purchases;
-import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.StandInBilling;
-import com.revenuecat.purchases.interfaces.PurchaseCallback;
-import com.revenuecat.purchases.models.StoreTransaction;
+import com.revenuecat.purchases.ui.revenuecatui.PaywallActions;
+import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogOptions;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,11 +27,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicReference;
 
 // A plain Application: the test starts billing itself.
 @Config(application = Application.class)
@@ -54,16 +52,15 @@ public final class SubscriptionTest {
     }
 
     // Runs the start as the application does, until the stored user's customer info is in.
-    private String start() throws InterruptedException {
+    private void start() throws InterruptedException {
         SubscriptionManager.initialize(context);
-        String userId = loadOrCreateAppAccountToken(context);
+        String userId = AppAccountTokenKt.loadOrCreateAppAccountToken(context);
         long deadline = System.currentTimeMillis() + 5000;
         while (!userIdIs(userId) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(userIdIs(userId));
-        return userId;
     }
 
     private static boolean userIdIs(String userId) {
@@ -71,39 +68,50 @@ public final class SubscriptionTest {
         return info != null && info.getOriginalAppUserId().equals(userId);
     }
 
-    private static String loadOrCreateAppAccountToken(Context context) {
-        return AppAccountTokenKt.loadOrCreateAppAccountToken(context);
+    // The paywall as PaywallComposables builds it: PaywallSheetListener told by the dialog.
+    private PaywallDialogOptions paywall(int[] successes, int[] dismissals) {
+        StateHolder contextHolder = new MutableState(context);
+        PaywallSheetListener listener = new PaywallSheetListener(new View(context), false,
+                () -> successes[0]++, () -> dismissals[0]++, contextHolder);
+        Offerings offerings = (Offerings) SubscriptionManager.offeringsFlow.getValue();
+        return new PaywallDialogOptions.Builder()
+                .setRequiredEntitlementIdentifier(SubscriptionManager.ENTITLEMENT)
+                .setListener(listener)
+                .setOffering(offerings.getCurrent())
+                .build();
     }
 
     @Test
-    public void unpaidStartShowsOfferingsButKeepsPremiumLockedAndPurchaseUnverified() throws Exception {
+    public void unpaidPurchaseAndRestoreEndNotVerifiedAndPremiumStaysLocked() throws Exception {
         start();
-        assertFalse(SubscriptionManager.isPremium());
         assertFalse((Boolean) SubscriptionManager.premiumFlow.getValue());
-        assertEquals(SubscriptionStatus.Inactive, SubscriptionManager.statusFlow.getValue());
-        Offerings offerings = (Offerings) SubscriptionManager.offeringsFlow.getValue();
-        Package monthly = offerings.getCurrent().getAvailablePackages().get(0);
+        int[] successes = {0};
+        int[] dismissals = {0};
+        PaywallDialogOptions options = paywall(successes, dismissals);
+        Package monthly = options.getOffering().getAvailablePackages().get(0);
         assertEquals("$2.99", monthly.getProduct().getPrice().getFormatted());
 
-        AtomicReference<CustomerInfo> afterPurchase = new AtomicReference<>();
-        Purchases.getSharedInstance().purchase(monthly, new PurchaseCallback() {
-            @Override
-            public void onCompleted(StoreTransaction transaction, CustomerInfo customerInfo) {
-                afterPurchase.set(customerInfo);
-            }
-
-            @Override
-            public void onError(PurchasesError error, boolean userCancelled) {
-            }
-        });
-        assertFalse(SubscriptionManager.verifyPremium(afterPurchase.get()));
+        PaywallActions.purchase(options, monthly);
+        assertEquals("Purchase could not be verified", ShadowToast.getTextOfLatestToast());
+        PaywallActions.restore(options);
+        assertEquals("Restore could not be verified", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, successes[0]);
+        assertEquals(2, dismissals[0]);
         assertFalse(SubscriptionManager.isPremium());
+        assertEquals(SubscriptionStatus.Inactive, SubscriptionManager.statusFlow.getValue());
     }
 
     @Test
-    public void entitlementGrantedByTestUnlocksPremium() throws Exception {
-        StandInBilling.grant(SubscriptionManager.ENTITLEMENT);
+    public void purchaseWithEntitlementGrantedByTestUnlocksPremium() throws Exception {
         start();
+        assertFalse(SubscriptionManager.isPremium());
+        StandInBilling.grant(SubscriptionManager.ENTITLEMENT);
+        int[] successes = {0};
+        int[] dismissals = {0};
+        PaywallDialogOptions options = paywall(successes, dismissals);
+        PaywallActions.purchase(options, options.getOffering().getAvailablePackages().get(0));
+        assertEquals("Premium unlocked", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, successes[0]);
         assertTrue(SubscriptionManager.isPremium());
         assertTrue(SubscriptionManager.isSubscribed());
     }
