@@ -4,5 +4,5 @@ public interface ResultListener {
     /**
      * Receives the original request together with its payload.
      */
-    void onResult(ResultRequest request, ResultPayload payload);
+    void onResult(BillingOutcome billingResult, ProductDetailsQueryResult productDetailsList);
 }

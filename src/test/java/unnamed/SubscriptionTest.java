@@ -7,25 +7,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
 
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfos;
 import com.revenuecat.purchases.Offerings;
-import com.revenuecat.purchases.Package;
 import com.revenuecat.purchases.StandInBilling;
-import com.revenuecat.purchases.ui.revenuecatui.PaywallActions;
+import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogKt;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogOptions;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -68,17 +69,24 @@ public final class SubscriptionTest {
         return info != null && info.getOriginalAppUserId().equals(userId);
     }
 
-    // The paywall as PaywallComposables builds it: PaywallSheetListener told by the dialog.
-    private PaywallDialogOptions paywall(int[] successes, int[] dismissals) {
-        StateHolder contextHolder = new MutableState(context);
-        PaywallSheetListener listener = new PaywallSheetListener(new View(context), false,
-                () -> successes[0]++, () -> dismissals[0]++, contextHolder);
-        Offerings offerings = (Offerings) SubscriptionManager.offeringsFlow.getValue();
-        return new PaywallDialogOptions.Builder()
+    // The paywall dialog with the listener and options PaywallComposables gives it.
+    private ComposeHost showPaywall(int[] successes, int[] dismissals) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        PaywallSheetListener listener = new PaywallSheetListener(host, false,
+                () -> successes[0]++, () -> dismissals[0]++, new MutableState(activity));
+        PaywallDialogOptions options = new PaywallDialogOptions.Builder()
                 .setRequiredEntitlementIdentifier(SubscriptionManager.ENTITLEMENT)
                 .setListener(listener)
-                .setOffering(offerings.getCurrent())
+                .setOffering(((Offerings) SubscriptionManager.offeringsFlow.getValue()).getCurrent())
                 .build();
+        Function2<Object, Object, Object> content = (composer, changed) -> {
+            PaywallDialogKt.PaywallDialog(options, (ComposerImpl) composer, 0);
+            return null;
+        };
+        host.setContent(new ColourSource(7, true, content));
+        activity.setContentView(host);
+        return host;
     }
 
     @Test
@@ -87,13 +95,11 @@ public final class SubscriptionTest {
         assertFalse((Boolean) SubscriptionManager.premiumFlow.getValue());
         int[] successes = {0};
         int[] dismissals = {0};
-        PaywallDialogOptions options = paywall(successes, dismissals);
-        Package monthly = options.getOffering().getAvailablePackages().get(0);
-        assertEquals("$2.99", monthly.getProduct().getPrice().getFormatted());
+        ComposeHost paywall = showPaywall(successes, dismissals);
 
-        PaywallActions.purchase(options, monthly);
+        paywall.findByText("Premium (monthly) $2.99").click();
         assertEquals("Purchase could not be verified", ShadowToast.getTextOfLatestToast());
-        PaywallActions.restore(options);
+        paywall.findByText("Restore purchases").click();
         assertEquals("Restore could not be verified", ShadowToast.getTextOfLatestToast());
         assertEquals(0, successes[0]);
         assertEquals(2, dismissals[0]);
@@ -108,8 +114,7 @@ public final class SubscriptionTest {
         StandInBilling.grant(SubscriptionManager.ENTITLEMENT);
         int[] successes = {0};
         int[] dismissals = {0};
-        PaywallDialogOptions options = paywall(successes, dismissals);
-        PaywallActions.purchase(options, options.getOffering().getAvailablePackages().get(0));
+        showPaywall(successes, dismissals).findByText("Premium (yearly) $19.99").click();
         assertEquals("Premium unlocked", ShadowToast.getTextOfLatestToast());
         assertEquals(1, successes[0]);
         assertTrue(SubscriptionManager.isPremium());
@@ -124,5 +129,15 @@ public final class SubscriptionTest {
         assertNull(SubscriptionManager.offeringsFlow.getValue());
         assertNotNull(SubscriptionManager.errorFlow.getValue());
         assertFalse(SubscriptionManager.isPremium());
+    }
+
+    @Test
+    public void failedRefreshKeepsLoadedStatusAndOfferings() throws Exception {
+        start();
+        StandInBilling.reset();
+        SubscriptionManager.refreshStatus();
+        assertEquals(SubscriptionStatus.Inactive, SubscriptionManager.statusFlow.getValue());
+        assertNotNull(SubscriptionManager.offeringsFlow.getValue());
+        assertEquals("Purchases is not configured", SubscriptionManager.errorFlow.getValue());
     }
 }

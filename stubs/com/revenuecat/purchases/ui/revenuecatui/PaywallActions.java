@@ -9,12 +9,12 @@ import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import com.revenuecat.purchases.models.StoreTransaction;
 
-public final class PaywallActions {
+final class PaywallActions {
     private PaywallActions() {
     }
 
     // The listener may hold the purchase back; it goes on only when resumed with true.
-    public static void purchase(PaywallDialogOptions options, Package packageToPurchase) {
+    static void purchase(PaywallDialogOptions options, Package packageToPurchase) {
         options.getListener().onPurchasePackageInitiated(packageToPurchase, proceed -> {
             if (proceed) {
                 buy(options, packageToPurchase);
@@ -43,7 +43,7 @@ public final class PaywallActions {
         });
     }
 
-    public static void restore(PaywallDialogOptions options) {
+    static void restore(PaywallDialogOptions options) {
         PaywallListener listener = options.getListener();
         listener.onRestoreStarted();
         Purchases.getSharedInstance().restorePurchases(new ReceiveCustomerInfoCallback() {
