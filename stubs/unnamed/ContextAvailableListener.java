@@ -19,5 +19,15 @@ public final class ContextAvailableListener implements ActivityBase.OnContextAva
         // Consumed here so the registry hands the bundle out once, as AppCompat's delegate does.
         delegateState = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
         delegateCreated = true;
+        // A live delegate is how the app's locales reach the platform, until its activity is gone.
+        AppLocales.addActiveDelegate(activity);
+        activity.getLifecycle().addObserver(new LifecycleRegistry.Observer() {
+            @Override
+            public void onStateChanged(Object source, LifecycleEvent event) {
+                if (event == LifecycleEvent.ON_DESTROY) {
+                    AppLocales.removeActiveDelegate(activity);
+                }
+            }
+        });
     }
 }
