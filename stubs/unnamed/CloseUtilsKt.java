@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines' JobKt.cancel(CoroutineContext): cancels the job a context holds.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class CloseUtilsKt {
+    private CloseUtilsKt() {
+    }
+
+    /** A context without a job has nothing to cancel. */
+    public static void cancelScope(ContextElement2 context, CancellationException cause) {
+        CoroutineContext kotlin = KotlinContext.toKotlin(context);
+        if (kotlin != null) {
+            kotlinx.coroutines.JobKt.cancel(kotlin, cause);
+        }
+    }
+}
