@@ -6,12 +6,21 @@ import android.util.Log;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import unnamed.CrashlyticsKeys;
+import unnamed.SubscriptionManager;
 
 /**
  * The application named in the manifest. Its start-up cache cleanup reports back through
  * SwitchLambda2, which marks "startup_cache_cleanup" complete or hands a failure here.
  */
 public final class LanraVanApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Billing is configured once per process, before any screen reads the subscription
+        // state: purchases are offered only once it is configured.
+        SubscriptionManager.initialize(this);
+    }
 
     /**
      * Records a failed start-up cache cleanup under the same key that marks a clean one, so a

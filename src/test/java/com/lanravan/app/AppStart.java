@@ -17,10 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
 import unnamed.ComposeHost;
+import unnamed.SubscriptionManager;
 
 /**
  * Starts the app as the launcher would, with Robolectric as the device: the application named in
@@ -34,6 +36,8 @@ public final class AppStart {
     public void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("application: " + application.getClass().getName());
+        ShadowLooper.idleMainLooper();
+        System.out.println("subscription: premium=" + SubscriptionManager.isPremium() + ", status=" + SubscriptionManager.statusFlow.getValue());
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         ResolveInfo resolved = application.getPackageManager().resolveActivity(launch, 0);
         String activityName = resolved.activityInfo.name;
