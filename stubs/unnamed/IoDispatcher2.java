@@ -5,13 +5,18 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class IoDispatcher2 {
-    /** The main dispatcher; scope is its immediate form, which runs at once when already on main. */
+    /**
+     * The main dispatcher; scope (immediate, under the other name callers use) is its immediate
+     * form, which runs at once when already on the main thread.
+     */
     public static final class Main extends KotlinContext {
         public final KotlinContext scope;
+        public final KotlinContext immediate;
 
         Main(MainCoroutineDispatcher dispatcher) {
             super(dispatcher);
             this.scope = new KotlinContext(dispatcher.getImmediate());
+            this.immediate = scope;
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class KotlinContext implements ContextElement2, CoroutineContext {
+public class KotlinContext implements TaskContext, CoroutineContext {
     public final CoroutineContext context;
 
     public KotlinContext(CoroutineContext context) {
