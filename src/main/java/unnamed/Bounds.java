@@ -6,7 +6,7 @@ import java.util.Objects;
  * Where a text effect sits on the canvas by default: its position, its size (the width it is laid
  * out at, also read as its scale), its rotation in degrees and whether it follows a speech bubble.
  */
-public final class Bounds {
+public class Bounds {
     public final float x;
     public final float y;
     public final float size;

@@ -9,7 +9,7 @@ import java.util.Set;
  * Effect definition for the caption bar. buildLayers emits three steps: canvas sizing, background,
  * then a text overlay that reads the user parameters below.
  */
-public final class CaptionBarStyle implements EffectDefinition {
+public final class CaptionBarStyle implements EffectDefinition2 {
     public static final CaptionBarStyle INSTANCE = new CaptionBarStyle();
 
     /**
@@ -38,7 +38,7 @@ public final class CaptionBarStyle implements EffectDefinition {
 
     @Override
     public Set getRequiredKeys(Map params) {
-        return EffectDefinition.super.getRequiredKeys(params);
+        return EffectDefinition2.super.getRequiredKeys(params);
     }
 
     @Override
@@ -95,14 +95,14 @@ public final class CaptionBarStyle implements EffectDefinition {
 
     @Override
     public EffectResult getPreview(Map params, ValueMapper remapper) {
-        EffectDefinition.super.getPreview(params, remapper);
+        EffectDefinition2.super.getPreview(params, remapper);
         return null;
     }
 
     @Override
     public List getWarnings(Map params) {
         // This effect never reports warnings, whatever the parameters.
-        EffectDefinition.super.getWarnings(params);
+        EffectDefinition2.super.getWarnings(params);
         return EmptyListHolder.INSTANCE;
     }
 }

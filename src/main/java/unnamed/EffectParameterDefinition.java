@@ -37,7 +37,7 @@ public final class EffectParameterDefinition {
     }
 
     // Bits of i mark the arguments that take their default value.
-    public EffectParameterDefinition(String key, String label, float defaultValue, float min, float max, ControlType type, Float step, List options, boolean isExposed, String section, boolean isRandomizable, ArrayList recommendedFontIds, int i) {
+    public EffectParameterDefinition(String key, String label, float defaultValue, float min, float max, ControlType type, Float step, List options, boolean isExposed, String section, boolean isRandomizable, List recommendedFontIds, int i) {
         // Bits used: 32 makes type SLIDER, 64 clears step, 128 and 2048 give empty lists, 256 and
         // 1024 give false, 512 clears section. key through max always take the passed values. For
         // example, i = 160 (32 | 128) gives a slider with no options.

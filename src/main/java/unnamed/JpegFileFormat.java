@@ -12,7 +12,7 @@ import java.util.Set;
  * shrinks it, optionally sharpens it, simulates JPEG compression, then enlarges the result 2x with
  * nearest-neighbour.
  */
-public final class JpegFileFormat implements EffectDefinition {
+public final class JpegFileFormat implements EffectDefinition2 {
     public static final JpegFileFormat INSTANCE = new JpegFileFormat();
 
     /**
@@ -138,14 +138,14 @@ public final class JpegFileFormat implements EffectDefinition {
     @Override
     public final CustomResult buildCustomResult(Map params, ValueMapper mapper) {
         // The interface default runs, but this effect always reports no custom result.
-        EffectDefinition.super.buildCustomResult(params, mapper);
+        EffectDefinition2.super.buildCustomResult(params, mapper);
         return null;
     }
 
     @Override
     public final List getWarnings(Map params) {
         // The interface default runs, but this effect always reports no warnings.
-        EffectDefinition.super.getWarnings(params);
+        EffectDefinition2.super.getWarnings(params);
         return EmptyListObject.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
  * rotation, the version of the overlay it belongs to, the quad its primary text fills, and
  * whether editing handles are shown.
  */
-public final class RenderContext {
+public class RenderContext {
     public final float x;
     public final float y;
     public final float size;
@@ -15,8 +15,13 @@ public final class RenderContext {
     public final Long version;
     public final FloatQuad quad;
     public final boolean showHandles;
-    // The same value as size, under the name the templates read.
+    // The same values under the names the templates and the text layout read.
     public final float canvasWidth;
+    public final float positionX;
+    public final float positionY;
+    public final float fontSize;
+    public final Long styleId;
+    public final boolean anchored;
 
     public RenderContext(float x, float y, float size, float rotation, Long version, FloatQuad quad, boolean showHandles) {
         this.x = x;
@@ -27,6 +32,11 @@ public final class RenderContext {
         this.quad = quad;
         this.showHandles = showHandles;
         this.canvasWidth = size;
+        this.positionX = x;
+        this.positionY = y;
+        this.fontSize = size;
+        this.styleId = version;
+        this.anchored = showHandles;
     }
 
     /**
@@ -44,7 +54,7 @@ public final class RenderContext {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -59,7 +69,7 @@ public final class RenderContext {
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return Objects.hash(x, y, size, rotation, version, quad, showHandles);
     }
 

@@ -10,7 +10,7 @@ public final class TextStyleDefaults2 {
 
     static {
         List choices = ListUtils.listOf(new Choice[]{new Choice(Float.valueOf(0.0f), "Left", "left", null, null, 24), new Choice(Float.valueOf(1.0f), "Center", "center", null, null, 24), new Choice(Float.valueOf(2.0f), "Right", "right", null, null, 24)});
-        alignmentProperty = new EffectParameterDefinition("alignment", "Alignment", 1.0f, 0.0f, Float.valueOf(2.0f), ControlType.BUTTON, Float.valueOf(1.0f), (choices == null ? null : choices), false, (String) null, false, (String) null, 3840);
+        alignmentProperty = new EffectParameterDefinition("alignment", "Alignment", 1.0f, 0.0f, Float.valueOf(2.0f), ControlType.BUTTON, Float.valueOf(1.0f), (choices == null ? null : choices), false, (String) null, false, null, 3840);
     }
 
     public static float resolveValue(String str, Map map, List list) {
@@ -94,5 +94,32 @@ public final class TextStyleDefaults2 {
         }
         LinkedHashMap params = MapUtils.plus(baseParams, anchorParams);
         return new TextLayerSpec("", layerRole, caption, text, positionMode, emptyMap, params, styleId, null, anchorValue);
+    }
+
+    // The same lookup under the names the text effects call it by.
+    public static float resolveFloat(String key, Map values, List parameters) {
+        return resolveValue(key, values, parameters);
+    }
+
+    public static float readFloat(String key, Map values, List parameters) {
+        return resolveValue(key, values, parameters);
+    }
+
+    /**
+     * The text settings of a text effect drawn at context with the given font: buildTextLayer with
+     * the context as its placement, and the same default bits in defaultsMask.
+     */
+    public static TextLayerSpec buildTextStyle(Map values, RenderContext context, String fontFamily,
+            float lineHeightScale, float maxTextWidthRatio, boolean uppercase, boolean forceJpegSuffix,
+            Float anchorHeight, String role, int defaultsMask) {
+        return buildTextLayer(values, new TextPlacement(context), fontFamily, lineHeightScale, maxTextWidthRatio,
+                uppercase, forceJpegSuffix, anchorHeight, role, defaultsMask);
+    }
+
+    public static TextLayerSpec buildTextStyle$default(Map values, RenderContext context, String fontFamily,
+            float lineHeightScale, float maxTextWidthRatio, boolean uppercase, boolean forceJpegSuffix,
+            Float anchorHeight, String role, int defaultsMask) {
+        return buildTextStyle(values, context, fontFamily, lineHeightScale, maxTextWidthRatio, uppercase,
+                forceJpegSuffix, anchorHeight, role, defaultsMask);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Link-styled text effect built as two steps: a bilinear resize, then a "link_text" step that
  * draws a coloured plate behind the text and an underline beneath it.
  */
-public final class WebLinkEffect implements EffectDefinition {
+public final class WebLinkEffect implements EffectDefinition2 {
     public static final WebLinkEffect INSTANCE = new WebLinkEffect();
 
     @Override
@@ -58,7 +58,7 @@ public final class WebLinkEffect implements EffectDefinition {
 
     @Override
     public final EffectResult createPreview(Map values, ValueMapper callback) {
-        EffectDefinition.super.createPreview(values, callback);
+        EffectDefinition2.super.createPreview(values, callback);
         return null;
     }
 
@@ -69,13 +69,13 @@ public final class WebLinkEffect implements EffectDefinition {
 
     @Override
     public final List getInputs(Map values) {
-        EffectDefinition.super.getInputs(values);
+        EffectDefinition2.super.getInputs(values);
         return EmptyListHolder.INSTANCE;
     }
 
     @Override
     public final Set getHiddenKeys(Map values) {
-        return EffectDefinition.super.getHiddenKeys(values);
+        return EffectDefinition2.super.getHiddenKeys(values);
     }
 
     @Override

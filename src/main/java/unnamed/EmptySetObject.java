@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shared empty set under the name some effect files read it by. */
+public final class EmptySetObject {
+    public static final EmptySetHolder INSTANCE = EmptySetHolder.INSTANCE;
+
+    private EmptySetObject() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves parameter keys for EffectDefinition2.getCapabilities. */
+public interface KeyResolver {
+}
