@@ -14,7 +14,7 @@ import java.util.Set;
  * mappers evaluated against the current parameter values. The two derived lists are built lazily
  * on first access.
  */
-public final class EffectDefinition {
+public class EffectDefinition {
 
     public final String id;
 

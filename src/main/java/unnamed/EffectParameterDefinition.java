@@ -7,7 +7,7 @@ import java.util.List;
  * Immutable description of one effect parameter. equals and hashCode cover all twelve fields, so
  * two definitions built from the same values compare equal.
  */
-public final class EffectParameterDefinition {
+public class EffectParameterDefinition {
     public final String key;
     public final String label;
     public final float defaultValue;

@@ -36,6 +36,7 @@ public final class EffectRegistry {
                 FilterPresets6.ashtrayFilters,
                 RioFilterPresets.rioFilterPack,
                 FilterPresets.invertedFilter,
+                GalaxyParams.presetConfig,
                 XeroxFilters.xeroxFilter,
                 CmykPresets.cmykPreset,
                 VignettePresets.dualVignettePreset,

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Single-argument callback; the result is returned as a plain Object.
- */
-public interface lk2 extends al2 {
-    Object invoke(Object obj);
+/** A one-argument function (ValueMapper) under the short name the step builders and callbacks implement. */
+public interface lk2 extends ValueMapper {
 }
