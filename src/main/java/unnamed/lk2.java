@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A one-argument function (ValueMapper) under the short name the step builders and callbacks implement. */
-public interface lk2 extends ValueMapper {
+/**
+ * Single-argument callback; the result is returned as a plain Object.
+ */
+public interface lk2 extends al2, ValueMapper {
+    Object invoke(Object obj);
 }
