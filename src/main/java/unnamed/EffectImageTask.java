@@ -38,7 +38,7 @@ public final class EffectImageTask implements ActionTask {
                 final EffectImageRegistry registry = sharedEffectSelectionViewModel.imageRegistry;
                 Map effectValues = sharedEffectSelectionViewModel.getEffectValues();
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                for (EffectImageBinding binding : (Iterable<EffectImageBinding>) effectChain.effects) {
+                for (EffectImageBinding binding : (Iterable<EffectImageBinding>) effectChain.entries) {
                     linkedHashSet.add(new ResourceKey(binding.effectIndex, binding.slotIndex));
                 }
                 Set staleKeys;
@@ -53,7 +53,7 @@ public final class EffectImageTask implements ActionTask {
                         ((LinkedHashMap) registry.uploadedValues).remove(staleKey);
                     }
                 }
-                for (EffectImageBinding binding : (List<EffectImageBinding>) effectChain.effects) {
+                for (EffectImageBinding binding : (List<EffectImageBinding>) effectChain.entries) {
                     ResourceKey key = new ResourceKey(binding.effectIndex, binding.slotIndex);
                     EffectImageValue value = (EffectImageValue) effectValues.get(binding.effectId);
                     ActiveResource activeResource;
