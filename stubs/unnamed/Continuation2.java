@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class Continuation2 implements k81, Serializable {
+public abstract class Continuation2 implements k81, Resumable, Serializable {
     private final kotlin.coroutines.Continuation<Object> completion;
 
     @SuppressWarnings("unchecked")
@@ -24,7 +24,12 @@ public abstract class Continuation2 implements k81, Serializable {
 
     public abstract Object invokeSuspend(Object result);
 
+    // Lambdas that name the continuation Resumable override the overload below; this one hands on to it.
     public Continuation create(Object value, Continuation completion) {
+        return create(value, Resumable.of(completion));
+    }
+
+    public Resumable create(Object value, Resumable completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

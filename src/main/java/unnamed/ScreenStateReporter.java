@@ -91,9 +91,9 @@ public final class ScreenStateReporter extends SuspendLambdaBase implements TwoA
                     try {
                         instance = FirebaseCrashlytics.getInstance();
                     } catch (Throwable e) {
-                        instance = new FailureResult(e);
+                        instance = new Failure(e);
                     }
-                    if (!(instance instanceof FailureResult)) {
+                    if (!(instance instanceof Failure)) {
                         FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) instance;
                         // The media state must be a non-null RenderState here, or getClass throws
                         // NullPointerException. Only its simple class name is reported.
@@ -122,9 +122,9 @@ public final class ScreenStateReporter extends SuspendLambdaBase implements TwoA
                             try {
                                 screenInstance = FirebaseCrashlytics.getInstance();
                             } catch (Throwable e) {
-                                screenInstance = new FailureResult(e);
+                                screenInstance = new Failure(e);
                             }
-                            if (!(screenInstance instanceof FailureResult)) {
+                            if (!(screenInstance instanceof Failure)) {
                                 FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) screenInstance;
                                 // The key says "camera" only for the camera screen; every other
                                 // screen is reported as "gallery".
@@ -148,9 +148,9 @@ public final class ScreenStateReporter extends SuspendLambdaBase implements TwoA
                         try {
                             screenInstance = FirebaseCrashlytics.getInstance();
                         } catch (Throwable e) {
-                            screenInstance = new FailureResult(e);
+                            screenInstance = new Failure(e);
                         }
-                        if (!(screenInstance instanceof FailureResult)) {
+                        if (!(screenInstance instanceof Failure)) {
                             FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) screenInstance;
                             // Reported as "editor" whether or not the screen changed just above.
                             CrashlyticsKeys.setKey(crashlytics, "current_screen", "editor");
