@@ -239,7 +239,7 @@ public abstract class SettingsPanel {
             final List defaultItems = EditorViewModel.DEFAULT_ITEMS;
             // Keyed on model, so a new view model restarts the capability check.
             Effects.launch(composerImpl, (Function2) capabilityEffect, model);
-            final RenderState renderState = (RenderState) panelState.getValue();
+            final Screen renderState = (Screen) panelState.getValue();
             final boolean panelChanged = composerImpl.changed(panelState);
             Object panelEffect = composerImpl.rememberedValue();
             if (panelChanged || panelEffect == empty) {
@@ -247,7 +247,7 @@ public abstract class SettingsPanel {
                 composerImpl.updateRememberedValue(panelEffect);
             }
             Effects.launch(composerImpl, (Function2) panelEffect, renderState);
-            final SelectionState selection = (SelectionState) selectionState.getValue();
+            final RenderState selection = (RenderState) selectionState.getValue();
             final boolean selectionChanged = composerImpl.changed(selectionState) | composerImpl.changed(panelState);
             Object reporterEffect = composerImpl.rememberedValue();
             if (selectionChanged || reporterEffect == empty) {
@@ -255,7 +255,7 @@ public abstract class SettingsPanel {
                 composerImpl.updateRememberedValue(reporterEffect);
             }
             Effects.launch(composerImpl, (Function2) reporterEffect, selection);
-            final SelectionState selection2 = (SelectionState) selectionState.getValue();
+            final RenderState selection2 = (RenderState) selectionState.getValue();
             final boolean selectionInputsChanged = composerImpl.changed(selectionState) | composerImpl.changedInstance(model) | composerImpl.changed(panelState) | composerImpl.changedInstance(context);
             Object selectionEffect = composerImpl.rememberedValue();
             if (selectionInputsChanged || selectionEffect == empty) {
@@ -278,7 +278,7 @@ public abstract class SettingsPanel {
                 composerImpl.updateRememberedValue(secondaryEffect);
             }
             Effects.launch(composerImpl, (Function2) secondaryEffect, secondaryTask);
-            final RenderState renderState2 = (RenderState) panelState.getValue();
+            final Screen renderState2 = (Screen) panelState.getValue();
             final boolean panelInputsChanged = composerImpl.changed(panelState) | composerImpl.changedInstance(model) | composerImpl.changedInstance(context);
             Object panelStateEffect = composerImpl.rememberedValue();
             if (panelInputsChanged || panelStateEffect == empty) {
