@@ -1,0 +1,20 @@
+// Stand-in for the encoder library's field-tag value (as AccessorFactory) under the name some registrars use.
+package unnamed;
+
+public final class MarkerAccessorFactory {
+    public final int tag;
+
+    public MarkerAccessorFactory(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MarkerAccessorFactory && ((MarkerAccessorFactory) other).tag == tag;
+    }
+
+    @Override
+    public int hashCode() {
+        return tag;
+    }
+}
