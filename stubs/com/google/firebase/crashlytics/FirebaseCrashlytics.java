@@ -82,10 +82,6 @@ public final class FirebaseCrashlytics {
         return new LinkedHashMap<>(customKeys);
     }
 
-    public synchronized List<String> getLogLines() {
-        return new ArrayList<>(logLines);
-    }
-
     public synchronized List<Event> getRecordedEvents() {
         return new ArrayList<>(events);
     }
