@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
 
     @Override
     public final boolean equals(Object other) {
