@@ -8,6 +8,59 @@ final class Lambdas {
     private Lambdas() {
     }
 
+    /** The function an action object carries (Compose's AccessibilityAction keeps it in a field). */
+    static Object functionIn(Object value) {
+        if (value == null || value instanceof kotlin.Function || hasInvoke(value.getClass())) {
+            return value;
+        }
+        for (Class<?> c = value.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                    continue;
+                }
+                try {
+                    f.setAccessible(true);
+                    Object v = f.get(value);
+                    if (v != null && (v instanceof kotlin.Function || hasInvoke(v.getClass()))) {
+                        return v;
+                    }
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // A field that cannot be read is not the action.
+                }
+            }
+        }
+        throw new IllegalArgumentException("no function in " + value.getClass().getName());
+    }
+
+    /** The first float an object holds (Compose's ProgressBarRangeInfo keeps current first). */
+    static Float firstFloat(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        for (Class<?> c = value.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == float.class) {
+                    try {
+                        f.setAccessible(true);
+                        return f.getFloat(value);
+                    } catch (ReflectiveOperationException | RuntimeException e) {
+                        return null;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasInvoke(Class<?> c) {
+        for (java.lang.reflect.Method m : c.getMethods()) {
+            if (m.getName().equals("invoke") && !m.isSynthetic()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @SuppressWarnings("unchecked")
     static Object call(Object fn, Object... args) {
         switch (args.length) {

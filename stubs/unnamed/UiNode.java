@@ -33,6 +33,8 @@ public class UiNode {
     public Float sliderValue;
     public Function1<Object, ?> onSliderChange;
     public boolean enabled = true;
+    /** Set by clearAndSetSemantics: what lies below is not part of this node's meaning. */
+    public boolean descendantsCleared;
 
     ComposeHost host;
     private ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
@@ -88,6 +90,67 @@ public class UiNode {
         }
     }
 
+    /** A semantics property set by name, as Compose's SemanticsProperties and SemanticsActions name them. */
+    static void applyProperty(UiNode node, String name, Object value) {
+        switch (name) {
+            case "ContentDescription":
+                node.contentDescription = joined(value);
+                break;
+            case "Text":
+                node.text = joined(value);
+                break;
+            case "EditableText":
+                node.editableText = String.valueOf(value);
+                break;
+            case "TestTag":
+                node.testTag = String.valueOf(value);
+                break;
+            case "ToggleableState":
+                node.toggled = "On".equals(String.valueOf(value));
+                break;
+            case "Selected":
+                node.toggled = Boolean.TRUE.equals(value);
+                break;
+            case "Disabled":
+                node.enabled = false;
+                break;
+            case "ProgressBarRangeInfo":
+                node.sliderValue = Lambdas.firstFloat(value);
+                break;
+            case "OnClick": {
+                Object fn = Lambdas.functionIn(value);
+                node.onClick = () -> Lambdas.call(fn);
+                break;
+            }
+            case "SetText": {
+                Object fn = Lambdas.functionIn(value);
+                node.onTextChange = v -> Lambdas.call(fn, v);
+                break;
+            }
+            case "SetProgress": {
+                Object fn = Lambdas.functionIn(value);
+                node.onSliderChange = v -> Lambdas.call(fn, v);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private static String joined(Object value) {
+        if (value instanceof java.util.Collection) {
+            StringBuilder sb = new StringBuilder();
+            for (Object o : (java.util.Collection<?>) value) {
+                if (sb.length() > 0) {
+                    sb.append(", ");
+                }
+                sb.append(o);
+            }
+            return sb.toString();
+        }
+        return String.valueOf(value);
+    }
+
     void clearSemantics() {
         text = null;
         contentDescription = null;
@@ -123,8 +186,13 @@ public class UiNode {
     }
 
     public UiNode toggle() {
-        UiNode n = holder(x -> x.onToggle != null, "toggle");
-        n.onToggle.invoke(!Boolean.TRUE.equals(n.toggled));
+        // Compose's toggleable reports its change through the click action.
+        UiNode n = holder(x -> x.onToggle != null || (x.toggled != null && x.onClick != null), "toggle");
+        if (n.onToggle != null) {
+            n.onToggle.invoke(!Boolean.TRUE.equals(n.toggled));
+        } else {
+            n.onClick.invoke();
+        }
         settle();
         return this;
     }

@@ -1,0 +1,32 @@
+// Stand-in for Compose UI's SemanticsConfiguration (short name): the properties a semantics block set, in order.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class u25 implements i35, Iterable<Map.Entry<h35, Object>> {
+    final LinkedHashMap<h35, Object> props = new LinkedHashMap<>();
+    public boolean mergeDescendants;
+
+    @Override
+    public void c(h35 key, Object value) {
+        props.put(key, value);
+    }
+
+    public Object get(h35 key) {
+        return props.get(key);
+    }
+
+    @Override
+    public Iterator<Map.Entry<h35, Object>> iterator() {
+        return props.entrySet().iterator();
+    }
+
+    /** Lays the properties onto the node by their names (ContentDescription, OnClick, ToggleableState ...). */
+    void applyTo(UiNode node) {
+        for (Map.Entry<h35, Object> e : props.entrySet()) {
+            UiNode.applyProperty(node, e.getKey().a, e.getValue());
+        }
+    }
+}
