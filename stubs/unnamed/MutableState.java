@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class MutableState implements StateHolder, MutableState2, androidx.compose.runtime.MutableState<Object> {
+public class MutableState implements StateHolder, MutableState2, State, ReadableState, ValueState,
+        androidx.compose.runtime.MutableState<Object> {
     /** Told of every state write; each listener checks whether it read that state. */
     public interface WriteListener {
         void onWrite(Object state);

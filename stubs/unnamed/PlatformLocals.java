@@ -10,4 +10,17 @@ public final class PlatformLocals {
 
     private PlatformLocals() {
     }
+
+    /** A local with no default (Compose's staticCompositionLocalOf { error(...) }). */
+    public static CompositionLocalKey required(String name) {
+        return new CompositionLocalKey(() -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        });
+    }
+
+    /** isSystemInDarkTheme: the night bits of the host's configuration. */
+    static boolean isNight(ComposerImpl composer) {
+        android.content.res.Configuration c = (android.content.res.Configuration) composer.consume(CONFIGURATION);
+        return (c.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

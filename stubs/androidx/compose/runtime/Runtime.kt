@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Target(
@@ -77,3 +78,7 @@ suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoro
 }
 
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
+
+/** Collects flow into state in scope (the body of collectAsState's effect). */
+fun collectInto(scope: CoroutineScope, flow: Flow<*>, state: unnamed.MutableState): kotlinx.coroutines.Job =
+    scope.launch { flow.collect { state.value = it } }

@@ -1,0 +1,17 @@
+// Stand-in for the composition locals the long-name screens read (LocalContext, LocalConfiguration and two app locals).
+package unnamed;
+
+public final class Keys {
+    public static final CompositionLocalKey CONTEXT = PlatformLocals.CONTEXT;
+    public static final CompositionLocalKey LOCAL_CONTEXT = PlatformLocals.CONTEXT;
+    public static final CompositionLocalKey context = PlatformLocals.CONTEXT;
+    public static final CompositionLocalKey contextLocal = PlatformLocals.CONTEXT;
+    public static final CompositionLocalKey localContext = PlatformLocals.CONTEXT;
+    public static final CompositionLocalKey configuration = PlatformLocals.CONFIGURATION;
+    /** Provided by the app's own content; reading it without a provider is an error, as in Compose. */
+    public static final CompositionLocalKey LOCAL_HOST = PlatformLocals.required("LocalHost");
+    public static final CompositionLocalKey stateLocal = PlatformLocals.required("LocalState");
+
+    private Keys() {
+    }
+}
