@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ActivityBase extends Activity implements LifecycleSource {
+public class ActivityBase extends Activity implements LifecycleSource, ViewModelOwner, ExtrasProvider, ViewModelStore.Owner {
     /** Told once the activity has a context, before its onCreate work. */
     public interface OnContextAvailableListener {
         void onContextAvailable(Context context);
@@ -84,7 +84,34 @@ public class ActivityBase extends Activity implements LifecycleSource {
         }
     }
 
+    /**
+     * Makes an activity's view models the way androidx's default factory does without saved-state
+     * handles: an AndroidViewModelBase through its (Application) constructor, any other through
+     * its no-argument one.
+     */
+    static final class DefaultModelFactory implements ModelFactory {
+        private final Application application;
+
+        DefaultModelFactory(Application application) {
+            this.application = application;
+        }
+
+        @Override
+        public BaseModel create(Class cls) {
+            try {
+                if (AndroidViewModelBase.class.isAssignableFrom(cls)) {
+                    return (BaseModel) cls.getConstructor(Application.class).newInstance(application);
+                }
+                return (BaseModel) cls.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + cls, e);
+            }
+        }
+    }
+
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private ViewModelStore viewModelStore;
+    private ModelFactory defaultFactory;
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private Context availableContext;
@@ -95,6 +122,10 @@ public class ActivityBase extends Activity implements LifecycleSource {
             public void onStateChanged(Object source, LifecycleEvent event) {
                 if (event == LifecycleEvent.ON_DESTROY) {
                     availableContext = null;
+                    // View models outlive a recreation for a configuration change, not a finish.
+                    if (viewModelStore != null && !isChangingConfigurations()) {
+                        viewModelStore.clear();
+                    }
                 }
             }
         });
@@ -107,6 +138,45 @@ public class ActivityBase extends Activity implements LifecycleSource {
 
     public SavedStateRegistry getSavedStateRegistry() {
         return savedStateRegistry;
+    }
+
+    /** The store handed over from the instance this one replaced, or a new one. */
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (getApplication() == null) {
+            throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+        }
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ModelFactory getDefaultViewModelProviderFactory() {
+        if (defaultFactory == null) {
+            defaultFactory = new DefaultModelFactory(getApplication());
+        }
+        return defaultFactory;
+    }
+
+    /** The application and the launching intent's extras, for factories that want them. */
+    @Override
+    public ViewModelExtras getDefaultViewModelCreationExtras() {
+        ViewModelExtras extras = new ViewModelExtras();
+        if (getApplication() != null) {
+            extras.set(ExtrasKeys.APPLICATION_KEY, getApplication());
+        }
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.set(ExtrasKeys.DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
+        return extras;
     }
 
     /** A listener added after the context is available is called at once. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Application;
 
-public class AndroidViewModelBase extends ViewModelBase {
+public class AndroidViewModelBase extends BaseModel {
     private final Application application;
 
     public AndroidViewModelBase(Application application) {

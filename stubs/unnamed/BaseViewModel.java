@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.ViewModel as the editor's view model extends it.
 package unnamed;
 
-public abstract class BaseViewModel extends ViewModelBase {
+public abstract class BaseViewModel extends BaseModel {
 }

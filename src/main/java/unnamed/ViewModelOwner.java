@@ -7,5 +7,5 @@ public interface ViewModelOwner
 {
     AttributeMap getDefaultViewModelCreationExtras();
     
-    ViewModelFactory getDefaultViewModelProviderFactory();
+    ModelFactory getDefaultViewModelProviderFactory();
 }
