@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -110,6 +111,7 @@ public class ActivityBase extends Activity implements LifecycleSource, ViewModel
     }
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private ViewModelStore viewModelStore;
     private ModelFactory defaultFactory;
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
@@ -138,6 +140,28 @@ public class ActivityBase extends Activity implements LifecycleSource, ViewModel
 
     public SavedStateRegistry getSavedStateRegistry() {
         return savedStateRegistry;
+    }
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** A permission answer reaches the registry as an OK result carrying the grants. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent()
+                .putExtra(ActivityResultRegistry.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityResultRegistry.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     /** The store handed over from the instance this one replaced, or a new one. */

@@ -1,0 +1,57 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts; kind 2 is RequestPermission.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+public final class ResultContract {
+    public final byte kind;
+
+    public ResultContract(byte kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        switch (kind) {
+            case 2:
+                return new Intent(ActivityResultRegistry.ACTION_REQUEST_PERMISSIONS).putExtra(ActivityResultRegistry.EXTRA_PERMISSIONS, new String[] {(String) input});
+            default:
+                throw new IllegalStateException("ResultContract has no contract for kind " + kind);
+        }
+    }
+
+    /** The answer known without launching (a permission already granted), or null. */
+    public Object getSynchronousResult(Context context, Object input) {
+        switch (kind) {
+            case 2:
+                return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : null;
+            default:
+                return null;
+        }
+    }
+
+    public Object parseResult(int resultCode, Intent intent) {
+        switch (kind) {
+            case 2: {
+                // A cancelled or empty answer counts as denied.
+                if (intent == null || resultCode != Activity.RESULT_OK) {
+                    return Boolean.FALSE;
+                }
+                int[] grants = intent.getIntArrayExtra(ActivityResultRegistry.EXTRA_PERMISSION_GRANT_RESULTS);
+                if (grants == null) {
+                    return Boolean.FALSE;
+                }
+                for (int grant : grants) {
+                    if (grant == PackageManager.PERMISSION_GRANTED) {
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            default:
+                throw new IllegalStateException("ResultContract has no contract for kind " + kind);
+        }
+    }
+}
