@@ -326,4 +326,25 @@ public final class FragmentPresets {
         }
         return defaultValue;
     }
+
+    // The step builders above under the names the fragments chain (ColorSpaceId) calls them by.
+    public static EffectStep createEffect(String name, ParamEntry... params) {
+        return new EffectStep(name, null, MapUtils.mapOf((ParamEntry[]) Arrays.copyOf(params, params.length)), null, null, 0.0f, 0.0f, null, null, 506);
+    }
+
+    public static EffectStep createResize(float targetSize) {
+        return resizeStep(targetSize);
+    }
+
+    public static boolean isCutoutsEnabled(Map controlValues) {
+        return areCutoutsEnabled(controlValues);
+    }
+
+    public static List buildTileEffects(Map controlValues, boolean lowDensity) {
+        return buildTileDriftSteps(controlValues, lowDensity);
+    }
+
+    public static EffectStep createStickerCutouts(Map controlValues, float shapeMode, float red, float green, float blue, float defaultSeed) {
+        return buildCutoutStep(controlValues, shapeMode, red, green, blue, defaultSeed);
+    }
 }

@@ -263,4 +263,13 @@ public final class FramePresets {
         Float value = (Float) values.get(key);
         return value != null ? value.floatValue() : fallback;
     }
+
+    // The builders above under the names the jump chain (ColorSpaceId) calls them by.
+    public static EffectStep createFrameStep(float colorMode, float bandWidth, float glowSpread, float glowStrength, float shadowSpread, float shadowStrength, float tintRed, float tintGreen, float tintBlue, float hueMirror, float hueOffset, float hueSpan, float saturation, int defaultsMask) {
+        return spectrumFrame(colorMode, bandWidth, glowSpread, glowStrength, shadowSpread, shadowStrength, tintRed, tintGreen, tintBlue, hueMirror, hueOffset, hueSpan, saturation, defaultsMask);
+    }
+
+    public static EffectStep createEffect(String id, ParamEntry... params) {
+        return createPreset(id, params);
+    }
 }

@@ -215,4 +215,19 @@ public abstract class GlitchSettings
         final List presets = ListHelpers.listOf(new EffectPreset[] { blackCutOff, whiteCutOff, slicer, pixelSort, videodrome, circuitBend });
         glitchEffect = new EffectDefinition("glitch", "Glitch", "Creative", null, parameters, new PresetBuilder((byte) 7), imageOptions, null, new PresetBuilder((byte) 8), presets, null, null, null, alternateDefaults, null, null, 979544);
     }
+
+    // The builders above under the names the glitch chain (ColorSpaceId) calls them by.
+    public static final Set cutoutKeys = cutoffKeys;
+
+    public static final EffectStep createEffect(final String name, final ParamEntry... params) {
+        return makeEffect(name, params);
+    }
+
+    public static final EffectStep createResize(final float lowSideLength) {
+        return makeResizeBilinear(lowSideLength);
+    }
+
+    public static final EffectStep createColorMap(final float darkRed, final float darkGreen, final float darkBlue, final float lightRed, final float lightGreen, final float lightBlue, final float contrast, final float midpoint, final float paperTexture, final float softness) {
+        return makeColoredPaperMap(darkRed, darkGreen, darkBlue, lightRed, lightGreen, lightBlue, contrast, midpoint, paperTexture, softness);
+    }
 }

@@ -464,4 +464,10 @@ public abstract class SimulationPresets {
         // the profile exists.
         return new EffectParameterDefinition(key, name, ((Number) MapUtils.getValue(key, defaultStyle.params)).floatValue(), min, max, ControlType.SLIDER, Float.valueOf(step), null, false, null, false, null, 3968);
     }
+
+    // The step defaults above under the names the laptop chain (ColorSpaceId) reads: the local
+    // depth, screen-fill and auto-levels steps.
+    public static final Map halationParams = depthDefaults;
+    public static final Map faceLightingParams = subjectLightDefaults;
+    public static final Map blackLevelParams = blackFloorDefaults;
 }
