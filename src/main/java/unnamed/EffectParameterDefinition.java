@@ -20,6 +20,12 @@ public class EffectParameterDefinition {
     public final String section;
     public final boolean isRandomizable;
     public final List recommendedFontIds;
+    // The same values under the names other callers read.
+    public final String id;
+    public final List choices;
+    public final boolean exposed;
+    public final ControlType controlType;
+    public final boolean randomizable;
 
     public EffectParameterDefinition(String key, String label, float defaultValue, float min, float max, ControlType type, Float step, List options, boolean isExposed, String section, boolean isRandomizable, List recommendedFontIds) {
         this.key = key;
@@ -34,6 +40,11 @@ public class EffectParameterDefinition {
         this.section = section;
         this.isRandomizable = isRandomizable;
         this.recommendedFontIds = recommendedFontIds;
+        this.id = key;
+        this.choices = options;
+        this.exposed = isExposed;
+        this.controlType = type;
+        this.randomizable = isRandomizable;
     }
 
     // Bits of i mark the arguments that take their default value.

@@ -38,6 +38,7 @@ public final class EffectRegistry {
                 FilterPresets.invertedFilter,
                 GalaxyParams.presetConfig,
                 XeroxFilters.xeroxFilter,
+                VintageDigitalPreset.vintageDigitalPreset,
                 CmykPresets.cmykPreset,
                 VignettePresets.dualVignettePreset,
                 CameraPresets.DEFAULT_PRESET,

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A one-argument function (ValueMapper) under the name some step builders implement. */
-public interface Invocable extends ValueMapper {
+/** A one-argument function (ValueMapper) under the name some step builders implement; the collage builder also answers the image-grid columns. */
+public interface Invocable extends ImageGridColumnsMapper {
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/** A Choice under the name some effects build their option lists with. */
+public final class LookOption extends Choice {
+    public LookOption(float value, String label, String key, Map params, String iconName, int mask) {
+        super(value, label, key, params, iconName, mask);
+    }
+}
