@@ -160,4 +160,9 @@ public final class DatamoshPresets {
     Float value = (Float) map.get(key);
     return value != null ? value.floatValue() : defaultValue;
   }
+
+  // The key sets shown for each style (EffectPresetMapper 17): mosh for the standard style,
+  // scan for the alternate one.
+  public static final Set STANDARD = moshKeys;
+  public static final Set ALTERNATE = scanKeys;
 }

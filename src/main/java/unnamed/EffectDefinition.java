@@ -57,6 +57,12 @@ public class EffectDefinition {
     public final boolean followsCameraMotion;
     public final SafeLazy derivedRows;
     public final SafeLazy derivedCells;
+    // The same values under the names the editor and camera panels read.
+    public final String name;
+    public final List imageSlots;
+    public final List parameterOrder;
+    public final SafeLazy sections;
+    public final ValueMapper visibilityFilter;
 
     // Bits of mask select default values for arguments that were left out
     public EffectDefinition(
@@ -150,6 +156,11 @@ public class EffectDefinition {
         this.derivedRows = new SafeLazy( derivedGroupsFactory);
         final DerivedRowsFactory derivedRowsFactory = new DerivedRowsFactory(this, (byte) 1);
         this.derivedCells = new SafeLazy( derivedRowsFactory);
+        this.name = displayName;
+        this.imageSlots = imageResourceDefinitions;
+        this.parameterOrder = optionRows;
+        this.sections = this.derivedRows;
+        this.visibilityFilter = visibleParameterKeys;
     }
 
     /**
@@ -388,5 +399,22 @@ public class EffectDefinition {
                 .append(this.dateParameterGroups).append(", touchSession=").append(this.touchSession).append(", textContentSlots=").append(this.textContentSlots)
                 .append(", cameraDefaults=").append(this.cameraDefaults).append(", optionRows=").append(this.optionRows).append(", captureFillCells=")
                 .append(this.captureFillCells).append(", followsCameraMotion=").append(this.followsCameraMotion).append(")").toString();
+    }
+
+    // The operations above under the names the editor calls them by.
+    public final List generateSteps(Map values) {
+        return resolveSteps(values);
+    }
+
+    public final LinkedHashMap defaultValues() {
+        return buildDefaults();
+    }
+
+    public final ArrayList visibleImageSlots(Map values) {
+        return visibleImageResources(values);
+    }
+
+    public final ArrayList textStylesInUse(Map values) {
+        return availableKeys(values);
     }
 }

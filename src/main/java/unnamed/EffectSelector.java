@@ -22,6 +22,9 @@ public final class EffectSelector {
    public final ObservableState effectSettings;
    public SessionToken sessionToken;
    public String activeName;
+   // The permissions and scope under the names the preset panel passes on.
+   public final Set defaultValues;
+   public final PairMapper constraints;
 
    public EffectSelector(Set permissions, ScopeFunction scope) {
       List allEffects = EffectRegistry.ALL_EFFECTS;
@@ -35,6 +38,8 @@ public final class EffectSelector {
       this.permissions = permissions;
       this.onError = invoker;
       this.scope = scope;
+      this.defaultValues = permissions;
+      this.constraints = scope;
       Set fillLayers = CollageLayoutKt.FillLayerNames;
       Iterable candidates = (Iterable) this.effects;
       ArrayList eligible = new ArrayList<>();
@@ -196,5 +201,26 @@ public final class EffectSelector {
       }
 
       return false;
+   }
+
+   // The accessors above under the names the camera panels call them by.
+   public final EffectDefinition getDefinition() {
+      return this.getCurrentEffect();
+   }
+
+   public final EffectDefinition current() {
+      return this.getCurrentEffect();
+   }
+
+   public final Map getParameterValues() {
+      return this.getSettings();
+   }
+
+   public final LinkedHashMap defaultParameters(EffectDefinition effect) {
+      return this.computeSettings(effect);
+   }
+
+   public final ArrayList getPresets() {
+      return this.getCompatibleEffectOptions();
    }
 }

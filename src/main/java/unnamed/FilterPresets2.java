@@ -34,4 +34,9 @@ public abstract class FilterPresets2 {
     public static boolean isFlagSet(String str, Map<String, Float> map) {
         return getFloat(map, str, 1.0f) > 0.5f;
     }
+
+    // isFlagSet under the name the Silent Hill chain (ConfigMapper) calls it by.
+    public static boolean isEnabled(String str, Map<String, Float> map) {
+        return isFlagSet(str, map);
+    }
 }
