@@ -90,7 +90,7 @@ public abstract class CollageLayoutKt {
             // Falls back to the first preset that yields a valid selection
             Iterator it = ((Iterable) effectDefinition.presets).iterator();
             while (it.hasNext()) {
-                LinkedHashMap candidate = MapUtils.merge(mapMerge, ((EffectPreset) it.next()).values);
+                LinkedHashMap candidate = MapUtils.merge(mapMerge, ((Preset) it.next()).values);
                 if (isValidSelection(effectDefinition, candidate)) {
                     return candidate;
                 }
@@ -126,5 +126,21 @@ public abstract class CollageLayoutKt {
         }
         // A selection is valid only if availableKeys is also empty for the merged map.
         return effectDefinition.availableKeys(map).isEmpty();
+    }
+
+    // The set and checks above under the names the camera selector and preset panel use.
+    public static final Set FillLayerNames = ALLOWED_LAYERS;
+    public static final Set registeredIds = ALLOWED_LAYERS;
+
+    public static LinkedHashMap defaultSettingsFor(EffectDefinition effectDefinition) {
+        return resolveMap(effectDefinition);
+    }
+
+    public static boolean isValid(EffectDefinition effectDefinition, LinkedHashMap baseValues, Set excludedKeys, PairMapper modifyValues) {
+        return canApply(effectDefinition, baseValues, excludedKeys, modifyValues);
+    }
+
+    public static ArrayList buildChoices(EffectDefinition effectDefinition, EffectParameterDefinition parameter, Map baseValues, Set excludedKeys, PairMapper modifyValues) {
+        return filterChoices(effectDefinition, parameter, baseValues, excludedKeys, modifyValues);
     }
 }
