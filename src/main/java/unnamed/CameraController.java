@@ -1,0 +1,426 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.util.Log;
+import android.util.Range;
+import android.util.Rational;
+
+import com.lanravan.app.R;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * The live camera screen's controller: picks the lens on camera2, opens and closes it, and keeps
+ * the screen's state (timer, flash, exposure, zoom, capture phase, errors) for it to read.
+ */
+public final class CameraController {
+    /** Cleared when the screen stops the preview so the running frame loop ends. */
+    public static final class LoopFlag {
+        public volatile boolean active = true;
+    }
+
+    public final Context context;
+    public final eg3 lifecycleOwner;
+    public final CameraDependencies dependencies;
+    public final CameraInfoProvider cameras;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    // Keeps concurrent starts from opening the camera twice.
+    public final Mutex startMutex = MutexKt.Mutex(false);
+    public final LoopFlag coroutine = new LoopFlag();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public final MutableState keepScreenOn = new MutableState(Boolean.FALSE);
+    public final MutableState elapsedMillis = new MutableState(0L);
+    public final MutableState frontFlash = new MutableState(Boolean.FALSE);
+    public final MutableState backFlash = new MutableState(Boolean.FALSE);
+    // Exposure compensation in lens steps; the screen multiplies it by getExposureStep().
+    public final MutableState exposureCompensation = new MutableState(0);
+    public final MutableState exposure = exposureCompensation;
+    // One capture phase, read as captureState by the actions and as timerState by the screen.
+    public final MutableState captureState = new MutableState(TimerState.IDLE);
+    public final MutableState timerState = captureState;
+    // Seconds left in a timer countdown, null when none runs.
+    public final MutableState countdownState = new MutableState(null);
+    public final MutableState toastState = new MutableState(null);
+    public final MutableState errorState = new MutableState(null);
+    public final MutableState timerSetting = new MutableState(0);
+    // CameraCharacteristics.LENS_FACING value of the wanted lens; the back lens first.
+    public final MutableState facing = new MutableState(CameraCharacteristics.LENS_FACING_BACK);
+    public final MutableState torchOn = new MutableState(Boolean.FALSE);
+    public final MutableState zoom = new MutableState(1F);
+    public final MutableState minZoom = new MutableState(1F);
+    public final MutableState maxZoom = new MutableState(1F);
+    public final MutableState aspectMode = new MutableState(null);
+    public final MutableState paywallVisible = new MutableState(Boolean.FALSE);
+    private final MutableState parameterValues = new MutableState(Collections.emptyMap());
+
+    public boolean pendingCapture;
+    public float zoomRatio = 1F;
+    public float pendingZoom = 1F;
+    public boolean zoomLocked;
+    // Bumped on every session update so callbacks of an older request can be told apart.
+    public volatile long currentSequence;
+    public volatile boolean isActive;
+    public boolean canSave = true;
+    public volatile boolean ready;
+    public PendingJob saveJob;
+    public CaptureRequest previewRequest;
+
+    private CameraDevice device;
+    private String openCameraId;
+    private boolean previewEnabled = true;
+
+    public CameraController(Context context, eg3 lifecycleOwner, CameraDependencies dependencies) {
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.dependencies = dependencies;
+        this.cameras = new CameraInfoProvider(context);
+    }
+
+    /** The screen asks for the camera once permission is granted and it is started. */
+    public void start() {
+        isActive = true;
+        openCamera();
+    }
+
+    /** Retry after a camera error. */
+    public void onStart() {
+        errorState.setValue(null);
+        start();
+    }
+
+    /** Opens the lens that faces the wanted way, closing any other one first. */
+    public void openCamera() {
+        String cameraId = findLens(getCameraFacing());
+        if (cameraId == null) {
+            // Some lens but none facing this way: go back to any lens the device has.
+            String[] ids = cameras.getCameraIdList();
+            if (ids.length == 0) {
+                errorState.setValue(new FatalError(R.string.camera_start_failed, null));
+                return;
+            }
+            cameraId = ids[0];
+            facing.setValue(lensFacing(cameraId));
+        }
+        if (device != null && cameraId.equals(openCameraId)) {
+            return;
+        }
+        closeCamera();
+        final String id = cameraId;
+        final long sequence = ++currentSequence;
+        openCameraId = id;
+        readLensLimits(id);
+        try {
+            cameras.manager.openCamera(id, new CameraDevice.StateCallback() {
+                @Override
+                public void onOpened(CameraDevice camera) {
+                    // A later open or close replaced this one; its device is not wanted.
+                    if (sequence != currentSequence || !isActive) {
+                        camera.close();
+                        return;
+                    }
+                    device = camera;
+                    ready = true;
+                    updateSession(true);
+                }
+
+                @Override
+                public void onDisconnected(CameraDevice camera) {
+                    camera.close();
+                    if (device == camera) {
+                        device = null;
+                        ready = false;
+                    }
+                }
+
+                @Override
+                public void onError(CameraDevice camera, int error) {
+                    camera.close();
+                    if (device == camera || sequence == currentSequence) {
+                        device = null;
+                        ready = false;
+                        errorState.setValue(new CameraError(R.string.camera_start_failed,
+                                new IllegalStateException("camera " + id + " error " + error)));
+                    }
+                }
+            }, mainHandler);
+        } catch (CameraAccessException | SecurityException | IllegalArgumentException e) {
+            Log.e("CameraController", "camera open failed", e);
+            errorState.setValue(new CameraError(R.string.camera_start_failed, e));
+        }
+    }
+
+    public void closeCamera() {
+        ready = false;
+        currentSequence++;
+        CameraDevice open = device;
+        device = null;
+        openCameraId = null;
+        if (open != null) {
+            open.close();
+        }
+    }
+
+    /** Stops the camera when the screen goes away; a later start() opens it again. */
+    public void stop() {
+        isActive = false;
+        stopCapture();
+        closeCamera();
+    }
+
+    /** Reopens the lens when the wanted facing changed, or always when forced. */
+    public void refresh(boolean force) {
+        if (!isActive) {
+            return;
+        }
+        if (force) {
+            closeCamera();
+        }
+        openCamera();
+    }
+
+    /**
+     * Rebuilds the repeating request from the current controls. Without force it is skipped until
+     * the camera is ready.
+     */
+    public void updateSession(boolean force) {
+        CameraDevice open = device;
+        if (open == null || (!force && !ready)) {
+            return;
+        }
+        currentSequence++;
+        if (!previewEnabled) {
+            previewRequest = null;
+            return;
+        }
+        try {
+            CaptureRequest.Builder builder = open.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+            builder.set(CaptureRequest.FLASH_MODE, Boolean.TRUE.equals(torchOn.getValue())
+                    ? CaptureRequest.FLASH_MODE_TORCH : CaptureRequest.FLASH_MODE_OFF);
+            builder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, ((Number) exposureCompensation.getValue()).intValue());
+            if (Build.VERSION.SDK_INT >= 30) {
+                builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, getCurrentZoom());
+            }
+            previewRequest = builder.build();
+        } catch (CameraAccessException | IllegalStateException e) {
+            Log.e("CameraController", "session update failed", e);
+            showError(this, R.string.camera_control_failed, new Object[0]);
+        }
+    }
+
+    public static void showError(CameraController controller, int messageRes, Object[] args) {
+        String text = controller.context.getString(messageRes, args);
+        controller.toastState.setValue(new ToastState(text));
+    }
+
+    public boolean isActive() {
+        return isActive && device != null;
+    }
+
+    public boolean isReady() {
+        return ready && device != null;
+    }
+
+    public CameraError getError() {
+        return (CameraError) errorState.getValue();
+    }
+
+    /** The facing of the lens now open, null while none is. */
+    public Integer getFacing() {
+        String id = openCameraId;
+        return id == null ? null : lensFacing(id);
+    }
+
+    public int getCameraFacing() {
+        return ((Number) facing.getValue()).intValue();
+    }
+
+    public boolean hasMultipleLenses() {
+        HashSet<Integer> facings = new HashSet<>();
+        for (String id : cameras.getCameraIdList()) {
+            facings.add(lensFacing(id));
+        }
+        return facings.size() > 1;
+    }
+
+    public boolean canFlipLens() {
+        return isReady() && hasMultipleLenses();
+    }
+
+    public boolean isFlashAvailable() {
+        String id = openCameraId;
+        if (id == null) {
+            return false;
+        }
+        Boolean flash = (Boolean) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        return flash != null && flash;
+    }
+
+    public MinMaxRange getExposureRange() {
+        String id = openCameraId;
+        Range range = id == null ? null
+                : (Range) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+        if (range == null) {
+            return new MinMaxRange(0, 0);
+        }
+        return new MinMaxRange(((Integer) range.getLower()).intValue(), ((Integer) range.getUpper()).intValue());
+    }
+
+    /** EV per compensation step; 0 when the lens cannot compensate. */
+    public float getExposureStep() {
+        String id = openCameraId;
+        Rational step = id == null ? null
+                : (Rational) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+        return step == null ? 0F : step.floatValue();
+    }
+
+    public int getTimer() {
+        return ((Number) timerSetting.getValue()).intValue();
+    }
+
+    public int getTimerSeconds() {
+        return getTimer();
+    }
+
+    public float getCurrentZoom() {
+        return ((Number) zoom.getValue()).floatValue();
+    }
+
+    public float zoom() {
+        return getCurrentZoom();
+    }
+
+    /** Applies pendingZoom, held inside the lens' zoom limits. */
+    public void applyZoom() {
+        float min = ((Number) minZoom.getValue()).floatValue();
+        float max = ((Number) maxZoom.getValue()).floatValue();
+        float next = Math.max(min, Math.min(max, pendingZoom));
+        zoomRatio = next;
+        zoom.setValue(next);
+        updateSession(false);
+    }
+
+    public void resetZoom() {
+        zoomLocked = false;
+        pendingZoom = 1F;
+        applyZoom();
+    }
+
+    public boolean isCapturing() {
+        return captureState.getValue() != TimerState.IDLE;
+    }
+
+    public boolean isSaving() {
+        return captureState.getValue() == TimerState.SAVING;
+    }
+
+    public boolean isCaptureBusy() {
+        PendingJob job = saveJob;
+        return isSaving() || (job != null && job.isActive());
+    }
+
+    public boolean isBusy() {
+        return pendingCapture || isCaptureBusy();
+    }
+
+    public void setState(TimerState state) {
+        captureState.setValue(state);
+        // The screen stays on while a countdown or save runs.
+        keepScreenOn.setValue(state != TimerState.IDLE);
+        if (state != TimerState.COUNTDOWN) {
+            countdownState.setValue(null);
+        }
+    }
+
+    /** Cancels a countdown or save in progress and returns to idle. */
+    public void stopCapture() {
+        PendingJob job = saveJob;
+        saveJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
+        pendingCapture = false;
+        setState(TimerState.IDLE);
+    }
+
+    public void setPreviewEnabled(boolean enabled) {
+        previewEnabled = enabled;
+        updateSession(false);
+    }
+
+    /** Thermal status severe or worse: the screen warns that the phone is hot. */
+    public boolean isHot() {
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return power != null && power.getCurrentThermalStatus() >= PowerManager.THERMAL_STATUS_SEVERE;
+    }
+
+    public boolean isPaywallVisible() {
+        return (Boolean) paywallVisible.getValue();
+    }
+
+    public void dismissPaywall() {
+        paywallVisible.setValue(Boolean.FALSE);
+        pendingCapture = false;
+    }
+
+    public Map getParameterValues() {
+        return (Map) parameterValues.getValue();
+    }
+
+    /** Writes one effect parameter as a new map, so readers of the old map see no change. */
+    public void setFloatValue(String key, float value) {
+        LinkedHashMap next = new LinkedHashMap(getParameterValues());
+        next.put(key, value);
+        parameterValues.setValue(Collections.unmodifiableMap(next));
+        updateSession(false);
+    }
+
+    private String findLens(int wanted) {
+        for (String id : cameras.getCameraIdList()) {
+            if (lensFacing(id) == wanted) {
+                return id;
+            }
+        }
+        return null;
+    }
+
+    private int lensFacing(String id) {
+        Integer value = (Integer) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.LENS_FACING);
+        return value == null ? CameraCharacteristics.LENS_FACING_EXTERNAL : value;
+    }
+
+    private void readLensLimits(String id) {
+        float max = 1F;
+        if (Build.VERSION.SDK_INT >= 30) {
+            Range range = (Range) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
+            if (range != null) {
+                max = ((Float) range.getUpper()).floatValue();
+            }
+        }
+        if (max <= 1F) {
+            Float digital = (Float) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+            max = digital == null ? 1F : Math.max(1F, digital);
+        }
+        minZoom.setValue(1F);
+        maxZoom.setValue(max);
+    }
+}
