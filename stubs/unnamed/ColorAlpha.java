@@ -1,0 +1,68 @@
+// Stand-in for androidx.compose.ui.graphics.Color under the library copy's long name (sRGB colours packed in a long).
+package unnamed;
+
+public final class ColorAlpha {
+    /** Color.Unspecified: no colour space, all components 0. */
+    public static final long UNSPECIFIED = 16L;
+    /** The sRGB colour space's id, held in the low bits of a packed colour. */
+    public static final int COLOR_SPACE = 0;
+
+    public final long value;
+
+    public ColorAlpha(long value) {
+        this.value = value;
+    }
+
+    static long pack(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Color.copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) {
+        int a = (int) (Math.max(0f, Math.min(1f, alpha)) * 255.0f + 0.5f);
+        return pack((a << 24) | (argb(color) & 0x00FFFFFF));
+    }
+
+    public static float red(long color) {
+        return ((argb(color) >> 16) & 0xFF) / 255.0f;
+    }
+
+    public static float green(long color) {
+        return ((argb(color) >> 8) & 0xFF) / 255.0f;
+    }
+
+    public static float blue(long color) {
+        return (argb(color) & 0xFF) / 255.0f;
+    }
+
+    public static float getAlpha(long color) {
+        return ((argb(color) >>> 24) & 0xFF) / 255.0f;
+    }
+
+    /** Color.toString */
+    public static String describe(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color(0.0, 0.0, 0.0, 0.0, Unspecified)";
+        }
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + getAlpha(color) + ", sRGB IEC61966-2.1)";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ColorAlpha && ((ColorAlpha) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return describe(value);
+    }
+}
