@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * read in order. Groups and slots that a pass does not reach leave the composition, and the
  * remembered values in them are told so.
  */
-public class ComposerImpl extends Composer implements m11, UiComposer, ComposeContext {
+public class ComposerImpl extends Composer implements m11, UiComposer, ComposeContext, ComposeContextImpl {
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
     private static final int NODE_KEY = 125;
     private static final int PROVIDER_KEY = 201;
@@ -59,6 +59,8 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
     private boolean composing;
 
     public boolean S;
+    /** inserting, as AbstractViewHolder's updaters read it */
+    public boolean active;
     public int compositeKeyHash;
     public long T;
     public long compositionKey;
@@ -170,6 +172,7 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
         Group g = top();
         inserting = g.fresh;
         S = g.fresh;
+        active = g.fresh;
         compoundKeyHash = g.hash;
         compositeKeyHash = g.hash;
         groupKey = g.key;
@@ -430,6 +433,16 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
         updateRememberedValue(value);
     }
 
+    /** rememberedValue, as AbstractViewHolder's updaters name it */
+    public Object getCurrent() {
+        return rememberedValue();
+    }
+
+    /** apply(value, block), as AbstractViewHolder's updaters name it */
+    public void schedule(Object value, Object block) {
+        apply(value, block);
+    }
+
     /** Runs effect after the pass has been applied (Compose's SideEffect). */
     public void recordSideEffect(Function0<?> effect) {
         sideEffects.add(effect);
@@ -522,7 +535,8 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
     /** Makes the node of the node group just started; factory is a Compose node constructor. */
     @SuppressWarnings("unchecked")
     public void createNode(Object factory) {
-        Object made = ((Function0<Object>) factory).invoke();
+        // Some copies name the constructor with a type that is not a function; every node is a layout node then.
+        Object made = factory instanceof Function0 ? ((Function0<Object>) factory).invoke() : new UiNode();
         UiNode node;
         if (made instanceof UiNode) {
             node = (UiNode) made;
@@ -565,7 +579,7 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
     public void apply(Object value, Object block) {
         UiNode node = currentNode();
         Object target = node != null && node.payload != null ? node.payload : node;
-        ((Function2<Object, Object, Object>) block).invoke(target, value);
+        Lambdas.call(block, target, value);
     }
 
     // ---- composition locals ----

@@ -3,12 +3,13 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class te4 {
+public class te4 extends ComposerScope implements LocalValueMap, LocalMap, LocalsMap, LocalValues {
     public static final te4 EMPTY = new te4(new HashMap<>());
 
     final HashMap<Object, Object> values;
 
     te4(HashMap<Object, Object> values) {
+        super(values, values.size());
         this.values = values;
     }
 

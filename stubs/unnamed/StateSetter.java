@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.Updater under another long name of the library copy.
+package unnamed;
+
+public final class StateSetter {
+    private StateSetter() {
+    }
+
+    public static void update(Object composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateKeyHash(Object composer, Integer hash, Object setter) {
+        NodeUpdater.set(composer, setter, hash);
+    }
+
+    public static void runAttach(Object composer, Object action) {
+        NodeUpdater.runAction(composer, action);
+    }
+}
