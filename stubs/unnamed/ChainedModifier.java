@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.CombinedModifier: outer then inner, folded outer first.
 package unnamed;
 
-public final class ChainedModifier implements qv3, ModifierElements.Chain {
+public final class ChainedModifier implements AnyModifier, ModifierElements.Chain {
     private final Chainable outer;
     private final Chainable inner;
 

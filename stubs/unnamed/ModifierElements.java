@@ -19,6 +19,18 @@ public final class ModifierElements {
     private ModifierElements() {
     }
 
+    /** outer then inner; the empty modifier on either side leaves the other. */
+    public static AnyModifier chain(Chainable outer, Chainable inner) {
+        boolean innerEmpty = inner == null || inner instanceof Empty || inner == NoModifier.INSTANCE;
+        if (innerEmpty && outer instanceof AnyModifier) {
+            return (AnyModifier) outer;
+        }
+        if (outer instanceof Empty && inner instanceof AnyModifier) {
+            return (AnyModifier) inner;
+        }
+        return new ChainedModifier(outer, innerEmpty ? nv3.a : inner);
+    }
+
     public static List<Object> flatten(Object modifier) {
         ArrayList<Object> out = new ArrayList<>();
         add(modifier, out);

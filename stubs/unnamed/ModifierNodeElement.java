@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.node.ModifierNodeElement: an element that makes a node once and updates it.
 package unnamed;
 
-public abstract class ModifierNodeElement implements qv3 {
+public abstract class ModifierNodeElement implements AnyModifier {
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);

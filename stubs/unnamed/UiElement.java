@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-public class UiElement implements qv3, UiNode.Semantics {
+public class UiElement implements AnyModifier, UiNode.Semantics {
     public final String name;
     public final Object[] values;
     private final Consumer<UiNode> semantics;

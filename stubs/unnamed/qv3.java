@@ -4,10 +4,7 @@ package unnamed;
 public interface qv3 extends Chainable {
     @Override
     default qv3 then(Chainable other) {
-        if (other == null || other instanceof ModifierElements.Empty || other == NoModifier.INSTANCE) {
-            return this;
-        }
-        return new ChainedModifier(this, other);
+        return ModifierElements.chain(this, other);
     }
 
     /** A single element: all asks the predicate about it. */
