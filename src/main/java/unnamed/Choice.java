@@ -14,8 +14,12 @@ public class Choice {
     public final String key;
     public final Map params;
     public final String iconName;
-    // The same value as label, under the name the font and suggestion code reads.
+    // The same values under the names other callers read: name is the label, alias and
+    // fontFamily the key, extras the params.
     public final String name;
+    public final String alias;
+    public final String fontFamily;
+    public final Map extras;
 
     public Choice(float value, String label, String key, Map params, String iconName) {
         this.value = value;
@@ -24,6 +28,9 @@ public class Choice {
         this.params = params;
         this.iconName = iconName;
         this.name = label;
+        this.alias = key;
+        this.fontFamily = key;
+        this.extras = params;
     }
 
     // Bits of mask mark arguments left out: 4 key, 8 params (empty), 16 icon name.

@@ -104,7 +104,7 @@ public final class EffectNameResolver {
     public final String resolveEffectOption(EffectParameterDefinition definition, Choice choice) {
         definition.getClass();
         choice.getClass();
-        String value = choice.value;
+        String value = choice.label;
         String key = definition.key;
         String normalize = normalize(key);
         BoxList options = ListUtils.newList();
@@ -190,5 +190,34 @@ public final class EffectNameResolver {
             }
         }
         return fallback;
+    }
+
+    // The lookups above under the names the camera and editor panels call them by.
+    public final String resolve(String key, String label) {
+        return resolveParam(key, label);
+    }
+
+    public final String localize(String key, String label) {
+        return resolveParam(key, label);
+    }
+
+    public final String parameterLabel(EffectParameterDefinition definition) {
+        return resolveEffectParam(definition);
+    }
+
+    public final String choiceLabel(EffectParameterDefinition definition, Choice choice) {
+        return resolveEffectOption(definition, choice);
+    }
+
+    public final String c(EffectParameterDefinition definition, Choice choice) {
+        return resolveEffectOption(definition, choice);
+    }
+
+    public final String f(String effect, Preset preset) {
+        return resolvePreset(effect, preset);
+    }
+
+    public final String getLocalizedString(String key, String fallback) {
+        return resolveSingleKey(key, fallback);
     }
 }

@@ -12,12 +12,15 @@ public class Preset {
     public final String name;
     public final Map values;
     public final boolean isDefault;
+    // The same value as name, under the name the label lookup reads.
+    public final String value;
 
     public Preset(String id, String name, Map values, boolean isDefault) {
         this.id = id;
         this.name = name;
         this.values = values;
         this.isDefault = isDefault;
+        this.value = name;
     }
 
     public Preset(String id, String name, Map values) {
