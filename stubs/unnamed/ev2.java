@@ -15,4 +15,9 @@ public final class ev2 {
         UiEmit.leaf(composer, m.then(UiElement.plain("icon", imageVector)));
         composer.end(false);
     }
+
+    /** Icon(painter, contentDescription, modifier, tint); bit 2 of defaults means no modifier. */
+    public static void b(ta4 painter, String contentDescription, qv3 modifier, long tint, u11 composer, int changed, int defaults) {
+        a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

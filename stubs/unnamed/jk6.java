@@ -13,4 +13,19 @@ public final class jk6 {
         UiEmit.leaf(composer, m.then(new UiElement("text", node -> node.text = text, text)));
         composer.end(false);
     }
+
+    private static final Object DEFAULT_FONT_FAMILY = "FontFamily.Default";
+
+    /** The default font family that text styles start from. */
+    public static Object m() {
+        return DEFAULT_FONT_FAMILY;
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth); bit 0 of defaults means no modifier. */
+    public static void d(qv3 modifier, long color, float strokeWidth, boolean unused, u11 composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1008);
+        qv3 m = (defaults & 1) != 0 || modifier == null ? nv3.a : modifier;
+        UiEmit.leaf(composer, m.then(UiElement.plain("progressIndicator")));
+        composer.end(false);
+    }
 }

@@ -37,4 +37,9 @@ public final class y77 {
         return with(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
+
+    /** Modifier.windowInsetsPadding(insets): the insets element joins the chain. */
+    public static qv3 g(Chainable modifier, h13 insetsPadding) {
+        return modifier instanceof qv3 ? ((qv3) modifier).then(insetsPadding) : new ChainedModifier(modifier, insetsPadding);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LauncherCallback extends q4 {
+public class LauncherCallback extends q4 {
    public final r4 launcherHolder;
 
    public LauncherCallback(r4 launcherHolder) {

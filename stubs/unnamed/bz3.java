@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under its short name.
+package unnamed;
+
+public interface bz3 extends StateHolder, MutableState2 {
+}

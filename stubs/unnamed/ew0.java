@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's Color companion and Color.copy(alpha) (short name); colours are packed longs, ARGB in the upper half.
+package unnamed;
+
+public final class ew0 {
+    /** Color.Black */
+    public static final long b = pack(0xFF000000);
+    /** Color.White */
+    public static final long f = pack(0xFFFFFFFF);
+
+    private ew0() {
+    }
+
+    /** The colour with its alpha replaced. */
+    public static long b(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return pack((a << 24) | (argb & 0xFFFFFF));
+    }
+
+    static long pack(int argb) {
+        return ((long) argb) << 32;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Compose UI's PathBuilder (short name): path commands as SVG letters with their numbers.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class fc4 {
+    /** The commands: the letter's code first, then its numbers. */
+    public final ArrayList<float[]> a = new ArrayList<>();
+
+    public fc4(byte kind) {
+    }
+
+    private void add(char command, float... values) {
+        float[] node = new float[values.length + 1];
+        node[0] = command;
+        System.arraycopy(values, 0, node, 1, values.length);
+        a.add(node);
+    }
+
+    /** moveTo */
+    public void p(float x, float y) {
+        add('M', x, y);
+    }
+
+    /** moveToRelative */
+    public void q(float dx, float dy) {
+        add('m', dx, dy);
+    }
+
+    /** lineTo */
+    public void n(float x, float y) {
+        add('L', x, y);
+    }
+
+    /** lineToRelative */
+    public void o(float dx, float dy) {
+        add('l', dx, dy);
+    }
+
+    /** horizontalLineTo */
+    public void l(float x) {
+        add('H', x);
+    }
+
+    /** horizontalLineToRelative */
+    public void m(float dx) {
+        add('h', dx);
+    }
+
+    /** verticalLineTo */
+    public void w(float y) {
+        add('V', y);
+    }
+
+    /** verticalLineToRelative */
+    public void x(float dy) {
+        add('v', dy);
+    }
+
+    /** curveToRelative */
+    public void h(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add('c', dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    /** close */
+    public void f() {
+        add('z');
+    }
+}

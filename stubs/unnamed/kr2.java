@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's Alignment companion (short name): the alignments the screens use.
+package unnamed;
+
+public final class kr2 {
+    public static final u10 Y = new u10("TopStart");
+    public static final u10 f0 = new u10("Center");
+    public static final u10 g0 = new u10("CenterEnd");
+    public static final t10 k0 = new t10("Top");
+    public static final t10 l0 = new t10("CenterVertically");
+    public static final s10 n0 = new s10("Start");
+    public static final s10 o0 = new s10("CenterHorizontally");
+
+    private kr2() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for two Compose helpers merged under a short name: remember { MutableInteractionSource() } and the node's key-hash update.
+package unnamed;
+
+public final class mu0 {
+    private mu0() {
+    }
+
+    /** Stores a new interaction source in the slot the caller just read empty. */
+    public static ay3 d(u11 composer) {
+        ay3 source = new ay3();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Sets the composite key hash on the node and runs its one-time init block. */
+    public static void s(int hash, u11 composer, og setter, u11 initComposer, s9 init) {
+        f87.b(composer, hash, setter);
+        f87.e(initComposer, init);
+    }
+}

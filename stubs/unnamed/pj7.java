@@ -1,0 +1,41 @@
+// Stand-in for Compose foundation's BoxWithConstraints (short name): a box whose content learns the width it may take.
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+
+public final class pj7 {
+    private pj7() {
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); bit 0 of defaults: no modifier. */
+    public static void a(qv3 modifier, Object contentAlignment, Object content, u11 composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1002);
+        qv3 m = (defaults & 1) != 0 || modifier == null ? nv3.a : modifier;
+        UiEmit.open(composer, m);
+        // Nothing is measured: the window's width stands for the incoming maximum.
+        DisplayMetrics metrics = ((View) composer.consume(PlatformLocals.VIEW)).getResources().getDisplayMetrics();
+        float maxWidth = metrics.widthPixels / metrics.density;
+        Lambdas.call(content, new Scope(maxWidth), composer, (changed >> 3) & 0x70);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    static final class Scope implements c50 {
+        private final float maxWidth;
+
+        Scope(float maxWidth) {
+            this.maxWidth = maxWidth;
+        }
+
+        @Override
+        public float getMaxWidth() {
+            return maxWidth;
+        }
+
+        @Override
+        public qv3 align(qv3 modifier, u10 alignment) {
+            return a50.a.a(modifier, alignment);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's Alignment (short name): a two-axis alignment, kept by name.
+package unnamed;
+
+public final class u10 {
+    public final String name;
+
+    u10(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

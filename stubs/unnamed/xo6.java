@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Modifier.background(color, shape) (short name); recorded, nothing is drawn.
+package unnamed;
+
+public final class xo6 {
+    private xo6() {
+    }
+
+    public static qv3 c(qv3 modifier, long color, Object shape) {
+        return modifier.then(UiElement.plain("background", Long.toHexString(color), shape));
+    }
+}
