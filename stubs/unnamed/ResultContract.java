@@ -1,12 +1,14 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts; kind 2 is RequestPermission.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts; kind 0 is PickVisualMedia, kind 2 RequestPermission.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.MediaStore;
 
-public final class ResultContract {
+public class ResultContract {
     public final byte kind;
 
     public ResultContract(byte kind) {
@@ -15,6 +17,14 @@ public final class ResultContract {
 
     public Intent createIntent(Context context, Object input) {
         switch (kind) {
+            case 0: {
+                // The system photo picker where there is one, else a document picker limited to images and videos.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    return new Intent(MediaStore.ACTION_PICK_IMAGES);
+                }
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*");
+                return intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});
+            }
             case 2:
                 return new Intent(ActivityResultRegistry.ACTION_REQUEST_PERMISSIONS).putExtra(ActivityResultRegistry.EXTRA_PERMISSIONS, new String[] {(String) input});
             default:
@@ -34,6 +44,9 @@ public final class ResultContract {
 
     public Object parseResult(int resultCode, Intent intent) {
         switch (kind) {
+            case 0:
+                // The picked item's Uri; null when the picker was cancelled.
+                return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
             case 2: {
                 // A cancelled or empty answer counts as denied.
                 if (intent == null || resultCode != Activity.RESULT_OK) {

@@ -1,45 +1,51 @@
-// Stand-in for the launcher that androidx.activity's ActivityResultRegistry.register hands out (short name): starts the contract's activity for a result.
+// Stand-in for the launcher that androidx.activity's ActivityResultRegistry.register hands out (short name): launches under its key in the activity's registry.
 package unnamed;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.content.Context;
 
-import java.util.HashMap;
+import java.util.UUID;
 
-public final class w4 extends q4 {
-    private static final HashMap<Integer, w4> REGISTERED = new HashMap<>();
-    private static int nextRequestCode = 0x1000;
-
-    private final Activity activity;
-    private final p4 contract;
-    private final int requestCode;
+public final class w4 extends q4 implements RememberCallbacks {
+    private final Context context;
+    private final ActivityResultRegistry registry;
+    private final ResultContract contract;
+    private final String key = UUID.randomUUID().toString();
     /** The latest result callback of the composition that registered it. */
     lk2 callback;
 
-    w4(Activity activity, p4 contract, lk2 callback) {
-        this.activity = activity;
+    w4(Context context, ResultContract contract, lk2 callback) {
+        this.context = context;
+        this.registry = ActivityResultRegistry.of(context);
+        if (registry == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner for a launcher in " + context);
+        }
         this.contract = contract;
         this.callback = callback;
-        this.requestCode = nextRequestCode++;
-        REGISTERED.put(requestCode, this);
     }
 
     @Override
     public void a(Object input) {
-        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
-    }
-
-    void unregister() {
-        REGISTERED.remove(requestCode);
-    }
-
-    /** Hands an activity result to the launcher that asked for it; false when none did (the activity's onActivityResult calls this). */
-    public static boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        w4 launcher = REGISTERED.get(requestCode);
-        if (launcher == null) {
-            return false;
+        // An answer known without launching (a permission already held) is given at once.
+        Object known = contract.getSynchronousResult(context, input);
+        if (known != null) {
+            callback.invoke(known);
+            return;
         }
-        launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
-        return true;
+        registry.launch(key, contract.createIntent(context, input));
+    }
+
+    @Override
+    public void onRemembered() {
+        registry.register(key, (resultCode, data) -> callback.invoke(contract.parseResult(resultCode, data)));
+    }
+
+    @Override
+    public void onForgotten() {
+        registry.unregister(key);
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
     }
 }

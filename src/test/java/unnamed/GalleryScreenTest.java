@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryScreenTest {
+    public static final class HostActivity extends ActivityBase {
+    }
+
     private static boolean clickable(UiNode node) {
         for (UiNode n = node; n != null; n = n.parent) {
             if (n.onClick != null) {
@@ -34,7 +37,7 @@ public class GalleryScreenTest {
     // blocks a second pick until the picker answers, and the picked item reaches the caller.
     @Test
     public void openingThePickerWaitsForItsAnswer() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
         List<Object> picked = new ArrayList<>();
@@ -57,7 +60,7 @@ public class GalleryScreenTest {
         assertFalse(clickable(host.findByText("Open gallery")));
 
         Uri uri = Uri.parse("content://media/picker/0/1");
-        assertTrue(w4.dispatchResult(request.requestCode, Activity.RESULT_OK, new Intent().setData(uri)));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         host.runPending();
         assertEquals(List.of(uri), picked);
         assertTrue(clickable(host.findByText("Open gallery")));
