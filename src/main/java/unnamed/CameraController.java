@@ -70,6 +70,8 @@ public final class CameraController {
     public final MutableState minZoom = new MutableState(1F);
     public final MutableState maxZoom = new MutableState(1F);
     public final MutableState aspectMode = new MutableState(null);
+    // What shows over the preview after the shutter (CameraState), null for the live preview.
+    public final MutableState shotState = new MutableState(null);
     public final MutableState paywallVisible = new MutableState(Boolean.FALSE);
     private final MutableState parameterValues = new MutableState(Collections.emptyMap());
 
@@ -325,6 +327,10 @@ public final class CameraController {
         applyZoom();
     }
 
+    public CameraState getCameraState() {
+        return (CameraState) shotState.getValue();
+    }
+
     public boolean isCapturing() {
         return captureState.getValue() != TimerState.IDLE;
     }
@@ -359,6 +365,7 @@ public final class CameraController {
             job.cancel(null);
         }
         pendingCapture = false;
+        shotState.setValue(null);
         setState(TimerState.IDLE);
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether the selected effect can develop a shot now: ready, still measuring, or unavailable.
+ */
+public enum DevelopResult {
+    DEVELOP,
+    MEASURING,
+    UNAVAILABLE
+}
