@@ -8,6 +8,59 @@ final class Lambdas {
     private Lambdas() {
     }
 
+    /** The function an action object carries (Compose's AccessibilityAction keeps it in a field). */
+    static Object functionIn(Object value) {
+        if (value == null || value instanceof kotlin.Function || hasInvoke(value.getClass())) {
+            return value;
+        }
+        for (Class<?> c = value.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                    continue;
+                }
+                try {
+                    f.setAccessible(true);
+                    Object v = f.get(value);
+                    if (v != null && (v instanceof kotlin.Function || hasInvoke(v.getClass()))) {
+                        return v;
+                    }
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // A field that cannot be read is not the action.
+                }
+            }
+        }
+        throw new IllegalArgumentException("no function in " + value.getClass().getName());
+    }
+
+    /** The first float an object holds (Compose's ProgressBarRangeInfo keeps current first). */
+    static Float firstFloat(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        for (Class<?> c = value.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == float.class) {
+                    try {
+                        f.setAccessible(true);
+                        return f.getFloat(value);
+                    } catch (ReflectiveOperationException | RuntimeException e) {
+                        return null;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasInvoke(Class<?> c) {
+        for (java.lang.reflect.Method m : c.getMethods()) {
+            if (m.getName().equals("invoke") && !m.isSynthetic()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @SuppressWarnings("unchecked")
     static Object call(Object fn, Object... args) {
         switch (args.length) {
@@ -24,6 +77,16 @@ final class Lambdas {
             case 2:
                 if (fn instanceof kotlin.jvm.functions.Function2) {
                     return ((kotlin.jvm.functions.Function2<Object, Object, Object>) fn).invoke(args[0], args[1]);
+                }
+                break;
+            case 3:
+                if (fn instanceof kotlin.jvm.functions.Function3) {
+                    return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2]);
+                }
+                break;
+            case 4:
+                if (fn instanceof kotlin.jvm.functions.Function4) {
+                    return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2], args[3]);
                 }
                 break;
             default:
