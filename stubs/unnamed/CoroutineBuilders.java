@@ -38,6 +38,9 @@ public final class CoroutineBuilders {
         if (scope instanceof ScopeAdapter) {
             return ((ScopeAdapter) scope).scope;
         }
+        if (scope instanceof TaskScope) {
+            return ((TaskScope) scope).scope;
+        }
         if (scope instanceof kotlinx.coroutines.CoroutineScope) {
             return (kotlinx.coroutines.CoroutineScope) scope;
         }

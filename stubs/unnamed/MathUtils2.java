@@ -40,6 +40,11 @@ public final class MathUtils2 {
         kotlinx.coroutines.JobKt.ensureActive(CoroutineBuilders.toContext(scope.getCoroutineContext()));
     }
 
+    // CoroutineScope(context): a context without a job gets a fresh one.
+    public static TaskScope createScope(Object context) {
+        return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
+    }
+
     public static aa1 coroutineScope(ContextElement2 context) {
         return new ScopeAdapter(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
     }
