@@ -35,9 +35,6 @@ public final class CoroutineBuilders {
     }
 
     static kotlinx.coroutines.CoroutineScope toScope(Object scope) {
-        if (scope instanceof ScopeAdapter) {
-            return ((ScopeAdapter) scope).scope;
-        }
         if (scope instanceof TaskScope) {
             return ((TaskScope) scope).scope;
         }
@@ -70,7 +67,7 @@ public final class CoroutineBuilders {
         @Override
         public Object invoke(kotlinx.coroutines.CoroutineScope receiver, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
             // The lambda casts its receiver to this copy's scope names; the adapter is both.
-            Continuation2 started = create(block, new ScopeAdapter(receiver), new Top(completion));
+            Continuation2 started = create(block, new TaskScope(receiver), new Top(completion));
             Object outcome = started.invokeSuspend(Unit.INSTANCE);
             return Continuation2.isSuspended(outcome) ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
         }

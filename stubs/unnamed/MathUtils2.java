@@ -46,7 +46,7 @@ public final class MathUtils2 {
     }
 
     public static aa1 coroutineScope(ContextElement2 context) {
-        return new ScopeAdapter(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
+        return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
     }
 
     // coroutineScope { block }: the block runs in a child scope and the caller resumes when it
