@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class MutableState implements StateHolder, MutableState2, State, ReadableState, ValueState,
+public class MutableState implements StateHolder, MutableState2, State, ReadableState, ValueState, ObservableState,
         androidx.compose.runtime.MutableState<Object> {
     /** Told of every state write; each listener checks whether it read that state. */
     public interface WriteListener {

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function as the composable content type of the library copy extends it.
+package unnamed;
+
+public interface Behavior {
+}

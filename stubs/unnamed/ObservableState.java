@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState under another long name of the library copy.
+package unnamed;
+
+public interface ObservableState {
+    Object getValue();
+
+    void setValue(Object value);
+}
