@@ -28,6 +28,10 @@ public final class ComposeHostTest {
         return host;
     }
 
+    /** A composable lambda as the root passes one to rememberKeyed. */
+    private interface Content extends al2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+    }
+
     @Test
     public void clickOnRememberedCounterShowsNewTextAfterRecomposition() {
         ComposeHost host = host((c, flags) -> {
@@ -38,10 +42,16 @@ public final class ComposeHostTest {
                 composer.l0(slot);
             }
             MutableState2 count = (MutableState2) slot;
-            label(composer, "Count " + count.getValue(), () -> {
-                count.setValue((Integer) count.getValue() + 1);
+            // Each pass hands rememberKeyed a new block that captures this pass's count.
+            int shown = (Integer) count.getValue();
+            Content label = (inner, f) -> {
+                label((u11) inner, "Count " + shown, () -> {
+                    count.setValue(shown + 1);
+                    return null;
+                });
                 return null;
-            });
+            };
+            GeometryUtils.rememberKeyed(5, label, composer).invoke(composer, 0);
             return null;
         });
         host.findByText("Count 0").click();
