@@ -20,7 +20,7 @@ public class ComposeHost extends FrameLayout {
     private final Runnable recompose = this::runPending;
     private final MutableState.WriteListener listener = state -> {
         if (reads.contains(state)) {
-            invalidate();
+            invalidateComposition();
         }
     };
     private UiComposerImpl composer;
@@ -45,7 +45,7 @@ public class ComposeHost extends FrameLayout {
     }
 
     /** Asks for a recomposition on the main looper (a state the composition read has changed). */
-    public void invalidate() {
+    public void invalidateComposition() {
         if (!invalid) {
             invalid = true;
             handler.post(recompose);

@@ -113,6 +113,15 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
                 child.parent = rootNode;
                 rootNode.children.add(child);
             }
+        } catch (RuntimeException | Error e) {
+            // A failed pass is not applied: what it remembered is abandoned, as in Compose.
+            for (Object o : toRemember) {
+                ((RememberCallbacks) o).onAbandoned();
+            }
+            toRemember.clear();
+            toForget.clear();
+            sideEffects.clear();
+            throw e;
         } finally {
             MutableState.endReads(reads);
             composing = false;
@@ -278,6 +287,14 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
 
     public void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    public void endReusableGroup() {
+        end();
     }
 
     public ComposerImpl startRestartGroup(int key) {

@@ -10,7 +10,7 @@ public class z31 {
 
     /** invalidate(scope, instance): the whole composition is run again on the host's next pass. */
     public Object r(hq4 scope, Object instance) {
-        host.invalidate();
+        host.invalidateComposition();
         return null;
     }
 }
