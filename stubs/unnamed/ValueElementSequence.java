@@ -4,9 +4,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ValueElementSequence {
+public final class ValueElementSequence implements PropertySequence {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
+    @Override
     public void set(String name, Object value) {
         values.put(name, value);
     }
