@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's MutableInteractionSource: interactions go out through a shared flow.
+// Stand-in for Compose foundation's MutableInteractionSource under its long names (also the short-name ay3): interactions go out through a shared flow.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public class MutablePointerSource implements InteractionSource {
+public class MutablePointerSource extends ay3 implements InteractionSource {
     private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
