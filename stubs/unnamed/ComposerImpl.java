@@ -549,6 +549,14 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
         startNode();
     }
 
+    public void startReplaceableNode() {
+        startNode();
+    }
+
+    /** Reuse of nodes is switched off and on around some content; nothing is reused here. */
+    public void setSkipping(boolean disableReusing) {
+    }
+
     /** Makes the node of the node group just started; factory is a Compose node constructor. */
     @SuppressWarnings("unchecked")
     public void createNode(Object factory) {

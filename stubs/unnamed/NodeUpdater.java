@@ -25,6 +25,10 @@ public interface NodeUpdater extends ValueMapper {
         set(composer, setter, hash);
     }
 
+    static void setKeyHash(Object composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
     /** Updater.init: runs action once, on the node just made. */
     static void runAction(Object composer, Object action) {
         ComposerImpl c = (ComposerImpl) composer;

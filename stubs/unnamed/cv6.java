@@ -45,6 +45,12 @@ public final class cv6 {
         EffectSlots.remember(composer, keys, new EffectSlots.Launched(block));
     }
 
+    /** The body of rememberCoroutineScope once its slot was found empty: a scope on the main thread,
+     * cancelled when the composition forgets it. */
+    public static aa1 l(u11 composer) {
+        return new CompositionScope();
+    }
+
     /** SideEffect(effect): runs after each pass has been applied. */
     public static void i(Object effect, u11 composer) {
         composer.recordSideEffect(() -> Lambdas.call(effect));
