@@ -52,4 +52,27 @@ public final class TextEffectStepsTest {
         assertFalse(shown.contains("polFrameRed"));
         assertTrue(shown.contains("polInkRed"));
     }
+
+    // The same entry points reach an effect that names its operations differently (render,
+    // getDefaultSize, filterKeys), and its sliders' prefixed values land in its text step.
+    @Test
+    public void linePlateAnswersTheEntryPointsThroughItsOwnNames() {
+        EffectDefinition2 effect = LinePlateEffect.INSTANCE;
+        Map<String, Float> values = new HashMap<>();
+        values.put("lptPlateRed", 0.2f);
+
+        Bounds bounds = effect.resolveBounds(values);
+        assertEquals(110f, bounds.size, 0f);
+        List steps = effect.buildSteps(values, new RenderContext(0f, 0f, bounds.size, 0f, null, null, false));
+        EffectStep resize = (EffectStep) steps.get(0);
+        assertEquals(ResizeMode.MIN_DIMENSION_EXACT, resize.resizeMode);
+        assertEquals(1080f, resize.size, 0f);
+        EffectStep text = (EffectStep) steps.get(1);
+        assertEquals("line_plate_text", text.key);
+        assertEquals(0.2f, (Float) text.params.get("plateRed"), 0f);
+
+        assertFalse(effect.collectDependencies(values).contains("lptPlateAltRed"));
+        values.put("lptPlateAlternate", 1f);
+        assertTrue(effect.collectDependencies(values).contains("lptPlateAltRed"));
+    }
 }
