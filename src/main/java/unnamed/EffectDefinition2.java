@@ -70,348 +70,463 @@ public interface EffectDefinition2 {
     default String getName() {
         return getDisplayName();
     }
+
     default String getDisplayName() {
         return getTitle();
     }
+
     default String getTitle() {
         return getLabel();
     }
+
     default String getLabel() {
         return getSlug();
     }
+
     default String getSlug() {
         return getId();
     }
+
+    // Default scale (1 unless the effect says otherwise).
     default float getDefaultScale() {
         return getScale();
     }
+
     default float getScale() {
         return getDefaultIntensity();
     }
+
     default float getDefaultIntensity() {
         return getIntensity();
     }
+
     default float getIntensity() {
         return getDefaultZoom();
     }
+
     default float getDefaultZoom() {
         return getDefaultWeight();
     }
+
     default float getDefaultWeight() {
         return getAspectRatio();
     }
+
     default float getAspectRatio() {
         return getVersion();
     }
+
     default float getVersion() {
         return getDurationScale();
     }
+
     default float getDurationScale() {
         return 1f;
     }
+
+    // Flags (false unless the effect says otherwise).
     default boolean isAnimated() {
         return isExperimental();
     }
+
     default boolean isExperimental() {
         return isHidden();
     }
+
     default boolean isHidden() {
         return isTextured();
     }
+
     default boolean isTextured() {
         return isEnabled();
     }
+
     default boolean isEnabled() {
         return isAvailable();
     }
+
     default boolean isAvailable() {
         return isPreviewable();
     }
+
     default boolean isPreviewable() {
         return isDeprecated();
     }
+
     default boolean isDeprecated() {
         return isLossless();
     }
+
     default boolean isLossless() {
         return false;
     }
+
     // Static lists and key sets; empty unless the effect fills them.
     default List getRequirements() {
         return Collections.emptyList();
     }
+
     default List getRequiredAssets() {
         return Collections.emptyList();
     }
+
     default List getPresets() {
         return Collections.emptyList();
     }
+
     default List getExtras() {
         return Collections.emptyList();
     }
+
     default List getRequiredFonts() {
         return Collections.emptyList();
     }
+
     default List getHelpTexts() {
         return Collections.emptyList();
     }
+
     default List getRequiredFields() {
         return Collections.emptyList();
     }
+
     default List getExtraLayers() {
         return Collections.emptyList();
     }
+
     default List getLayers() {
         return Collections.emptyList();
     }
+
     default List getExtraItems() {
         return Collections.emptyList();
     }
+
     default List getLegacyParameters() {
         return Collections.emptyList();
     }
+
     default Set getCategories() {
         return Collections.emptySet();
     }
+
     default Set getKeys() {
         return Collections.emptySet();
     }
+
     default Set getRequiredInputs() {
         return Collections.emptySet();
     }
+
     default Set getOutputKeys() {
         return Collections.emptySet();
     }
+
     default Set getFontKeys() {
         return Collections.emptySet();
     }
+
     default Set getCapabilities() {
         return Collections.emptySet();
     }
+
     default Set getIgnoredKeys() {
         return Collections.emptySet();
     }
+
     default Set getRequiredKeys() {
         return Collections.emptySet();
     }
+
     default Set getOptionalParams() {
         return Collections.emptySet();
     }
+
     default Set getHiddenKeys() {
         return Collections.emptySet();
     }
+
     default Set getFlags() {
         return Collections.emptySet();
     }
+
     default Set getExcludedKeys() {
         return Collections.emptySet();
     }
+
     default Collection getTags() {
         return Collections.emptySet();
     }
+
     default Collection getDependencies() {
         return Collections.emptyList();
     }
+
     // Visible parameter keys for the values (collectDependencies).
     default Set getVisibleParameters(Map<String, Float> parameters) {
         return resolveTags(parameters);
     }
+
     default Set resolveTags(Map parameters) {
         return getActiveFeatures(parameters);
     }
+
     default Set getActiveFeatures(Map parameters) {
         return getUsedInputs(parameters);
     }
+
     default Set getUsedInputs(Map parameters) {
         return getActiveParameterNames(parameters);
     }
+
     default Set getActiveParameterNames(Map parameters) {
         return filterKeys(parameters);
     }
+
     default Set filterKeys(Map parameters) {
         return getDependencies(parameters);
     }
+
     default Set getDependencies(Map parameters) {
         return getVisibleParameterKeys(parameters);
     }
+
     default Set getVisibleParameterKeys(Map parameters) {
         return getFilteredParameterIds(parameters);
     }
+
     default Set getFilteredParameterIds(Map parameters) {
         return getActiveTags(parameters);
     }
+
     default Set getActiveTags(Map parameters) {
         return getHiddenParameters(parameters);
     }
+
     default Set getHiddenParameters(Map parameters) {
         return getAffectedKeys(parameters);
     }
+
     default Set getAffectedKeys(Map parameters) {
         return getVisibleKeys(parameters);
     }
+
     default Set getVisibleKeys(Map parameters) {
         return getActiveParameters(parameters);
     }
+
     default Set getActiveParameters(Map parameters) {
         return getRequiredKeys(parameters);
     }
+
     default Set getRequiredKeys(Map parameters) {
         return getHiddenKeys(parameters);
     }
+
     default Set getHiddenKeys(Map parameters) {
         return parameterKeys();
     }
+
     // Default placement (resolveBounds).
     default Object getSize(Map<String, Float> parameters) {
         return getBounds(parameters);
     }
+
     default Bounds getBounds(Map parameters) {
         return getDefaultBounds(parameters);
     }
+
     default Bounds getDefaultBounds(Map parameters) {
         return getDefaults(parameters);
     }
+
     default Bounds getDefaults(Map<String, ?> parameters) {
         return getLayout(parameters);
     }
+
     default Bounds getLayout(Map parameters) {
         return getPlacement(parameters);
     }
+
     default Bounds getPlacement(Map parameters) {
         return getSizeConstraints(parameters);
     }
+
     default Bounds getSizeConstraints(Map parameters) {
         return getDefaultSize(parameters);
     }
+
     default Bounds getDefaultSize(Map parameters) {
         return getCanvasSize(parameters);
     }
+
     default Bounds getCanvasSize(Map parameters) {
         return getCanvasSpec(parameters);
     }
+
     default Bounds getCanvasSpec(Map parameters) {
         return getPreviewSize(parameters);
     }
+
     default Bounds getPreviewSize(Map parameters) {
         return getOutputSize(parameters);
     }
+
     default Bounds getOutputSize(Map parameters) {
         return null;
     }
+
     // Extra per-value items (tailSpecs).
     default List getWarnings(Map<String, Float> parameters) {
         return getOverlaySteps(parameters);
     }
+
     default List getOverlaySteps(Map parameters) {
         return getExtraSteps(parameters);
     }
+
     default List getExtraSteps(Map parameters) {
         return getAuxiliarySteps(parameters);
     }
+
     default List getAuxiliarySteps(Map parameters) {
         return getExtraLayers(parameters);
     }
+
     default List getExtraLayers(Map parameters) {
         return getExtraItems(parameters);
     }
+
     default List getExtraItems(Map parameters) {
         return getExtraFilters(parameters);
     }
+
     default List getExtraFilters(Map parameters) {
         return getAdditionalLayers(parameters);
     }
+
     default List getAdditionalLayers(Map parameters) {
         return getDefaultSteps(parameters);
     }
+
     default List getDefaultSteps(Map parameters) {
         return getAnimatedKeys(parameters);
     }
+
     default List getAnimatedKeys(Map parameters) {
         return getExamples(parameters);
     }
+
     default List getExamples(Map parameters) {
         return getExtraOptions(parameters);
     }
+
     default List getExtraOptions(Map parameters) {
         return getPreviewSteps(parameters);
     }
+
     default List getPreviewSteps(Map parameters) {
         return resolveRequirements(parameters);
     }
+
     default List resolveRequirements(Map parameters) {
         return getInputs(parameters);
     }
+
     default List getInputs(Map parameters) {
         return Collections.emptyList();
     }
+
     // The steps (buildSteps).
     default List buildLayers(Map parameters, RenderContext context) {
         return createPasses(parameters, context);
     }
+
     default List createPasses(Map parameters, RenderContext context) {
         return createLayers(parameters, context);
     }
+
     default List createLayers(Map parameters, RenderContext context) {
         return buildFilters(parameters, context);
     }
+
     default List buildFilters(Map parameters, RenderContext context) {
         return render(parameters, context);
     }
+
     default List render(Map parameters, RenderContext context) {
         return createSteps(parameters, context);
     }
+
     default List createSteps(Map<String, ?> parameters, RenderContext context) {
         return buildFilterChain(parameters, context);
     }
+
     default List buildFilterChain(Map parameters, RenderContext context) {
         return buildOperations(parameters, context);
     }
+
     default List buildOperations(Map parameters, RenderContext context) {
         return getDependencies(parameters, context);
     }
+
     default List getDependencies(Map<String, Float> parameters, RenderContext context) {
         return Collections.emptyList();
     }
+
     // Image measurement (measureImage), and the overlays and previews no effect supplies yet.
     default Object getPreview(Map<String, Float> parameters, ValueMapper lookup) {
         return prepareRender(parameters, lookup);
     }
+
     default Object prepareRender(Map parameters, ValueMapper lookup) {
         return prepare(parameters, lookup);
     }
+
     default Object prepare(Map parameters, ValueMapper lookup) {
         return getOverlay(parameters, lookup);
     }
+
     default Object getOverlay(Map parameters, ValueMapper lookup) {
         return createPreview(parameters, lookup);
     }
+
     default Object createPreview(Map parameters, ValueMapper lookup) {
         return createController(parameters, lookup);
     }
+
     default Object createController(Map parameters, ValueMapper lookup) {
         return createOverlay(parameters, lookup);
     }
+
     default Object createOverlay(Map parameters, ValueMapper lookup) {
         return buildCustomResult(parameters, lookup);
     }
+
     default Object buildCustomResult(Map parameters, ValueMapper lookup) {
         return null;
     }
+
     default Object buildOverlay(Map parameters, OverlayContext context) {
         return null;
     }
+
     default Object createAuxiliaryOutput(Map parameters, AuxiliaryRequest context) {
         return null;
     }
+
     default Object createController(Map parameters, EffectHost context) {
         return null;
     }
+
     default Object createOverlay(Map parameters, LayerContext context) {
         return null;
     }
+
     default Object createOverlay(Map parameters, OverlayContext context) {
         return null;
     }
+
     default Object getCapabilities(Map parameters, KeyResolver context) {
         return null;
     }
