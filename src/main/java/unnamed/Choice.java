@@ -20,6 +20,8 @@ public class Choice {
     public final String alias;
     public final String fontFamily;
     public final Map extras;
+    // The value again, as the font picker compares it with the stored index.
+    public final float index;
 
     public Choice(float value, String label, String key, Map params, String iconName) {
         this.value = value;
@@ -31,6 +33,7 @@ public class Choice {
         this.alias = key;
         this.fontFamily = key;
         this.extras = params;
+        this.index = value;
     }
 
     // Bits of mask mark arguments left out: 4 key, 8 params (empty), 16 icon name.

@@ -122,4 +122,14 @@ public final class TextStyleDefaults2 {
         return buildTextStyle(values, context, fontFamily, lineHeightScale, maxTextWidthRatio, uppercase,
                 forceJpegSuffix, anchorHeight, role, defaultsMask);
     }
+
+    // FontFamilies' font picker and font lookup under the names the chrome-sweep effect calls.
+    public static EffectParameterDefinition buildFontFamily(String key, String defaultFont, List recommendedFonts,
+            List priorityFonts) {
+        return FontFamilies.buildFontFamily(key, defaultFont, recommendedFonts, priorityFonts);
+    }
+
+    public static String resolveTextFont(String key, Map values, List definitions) {
+        return FontFamilies.resolveFontName(key, values, definitions);
+    }
 }
