@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+/** An edit state as the session codec reads and writes it; the same state as RestoreRequest. */
+public final class EditParams extends RestoreRequest {
+    public final Map parameterValues;
+    public final Map imageResources;
+    public final Map captions;
+    public final Transform touch;
+    public final CachedBitmapFile drawMask;
+    public final AssetRef mediaRevision;
+
+    public EditParams(String effectId, Map parameterValues, Map imageResources, Map captions, Transform touch,
+            CachedBitmapFile drawMask, AssetRef mediaRevision) {
+        super(effectId, parameterValues, imageResources, captions, touch, drawMask, mediaRevision);
+        this.parameterValues = parameterValues;
+        this.imageResources = imageResources;
+        this.captions = captions;
+        this.touch = touch;
+        this.drawMask = drawMask;
+        this.mediaRevision = mediaRevision;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * What the editor has loaded: nothing yet, a photo or video being loaded, a photo ready to edit, a
+ * video ready to edit, or a load that failed.
+ */
+public interface ExportState {
+    IdleState Idle = IdleState.INSTANCE;
+
+    /** A load that failed, with the message to show. */
+    final class Error implements ExportState {
+        public final EditorError message;
+
+        public Error(EditorError message) {
+            this.message = message;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Error && ((Error) other).message.equals(this.message);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.message.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Error(message=" + this.message + ")";
+        }
+    }
+}

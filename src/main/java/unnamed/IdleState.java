@@ -1,0 +1,14 @@
+package unnamed;
+
+/** No media loaded yet. */
+public final class IdleState implements ExportState {
+    public static final IdleState INSTANCE = new IdleState();
+
+    private IdleState() {
+    }
+
+    @Override
+    public String toString() {
+        return "Idle";
+    }
+}

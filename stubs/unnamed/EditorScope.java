@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope(context) as the editor builds its own scope (the copy's ContextScope); kotlinx runs its coroutines.
+package unnamed;
+
+public final class EditorScope implements aa1, kotlinx.coroutines.CoroutineScope {
+    private final KotlinContext context;
+
+    public EditorScope(KotlinContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public KotlinContext getCoroutineContext() {
+        return context;
+    }
+
+    /** Cancels every coroutine launched in this scope. */
+    public void cancel() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + context + ')';
+    }
+}
