@@ -241,7 +241,7 @@ public final class EditorViewModel extends BaseViewModel {
             // before this call.
             long generation = lastUpdateTime;
             EditorSessionUtils2.flushPendingEdit(this);
-            EditorSnapshot snapshot = !isLocked ? EditorSessionUtils2.captureSnapshot(this) : null;
+            RestoreRequest snapshot = !isLocked ? EditorSessionUtils2.captureSnapshot(this) : null;
             // Set before launch so repeated calls are rejected by the isProcessing guard above.
             isProcessing.setValue(Boolean.TRUE);
             EditorSessionUtils2.updateUndoRedoState(this);
@@ -349,7 +349,7 @@ public final class EditorViewModel extends BaseViewModel {
         if (!locked && !history.hasPending() && definition.controlType == ControlType.SLIDER) {
             markHistoryChange("Parameter");
         }
-        EditorSnapshot snapshot;
+        RestoreRequest snapshot;
         if (!this.isLocked && !history.hasPending()) {
             snapshot = EditorSessionUtils2.captureSnapshot(this);
         } else {
@@ -521,7 +521,7 @@ public final class EditorViewModel extends BaseViewModel {
 
     public final void applyParameterMap(String changeLabel, Map parameterMap) {
         if (!parameterMap.isEmpty()) {
-            EditorSnapshot snapshot;
+            RestoreRequest snapshot;
             if (!isLocked) {
                 snapshot = EditorSessionUtils2.captureSnapshot(this);
             } else {
@@ -571,7 +571,7 @@ public final class EditorViewModel extends BaseViewModel {
         Map presetValues = preset.values;
         boolean locked = this.isLocked;
         Float defaultScale = null;
-        EditorSnapshot snapshot;
+        RestoreRequest snapshot;
         if (!locked) {
             snapshot = EditorSessionUtils2.captureSnapshot(this);
         } else {
@@ -648,12 +648,12 @@ public final class EditorViewModel extends BaseViewModel {
         if (isLocked) {
             return;
         }
-        EditorSnapshot snapshot = EditorSessionUtils2.captureSnapshot(this);
+        RestoreRequest snapshot = EditorSessionUtils2.captureSnapshot(this);
         TransitionHistory history = this.pendingHistory;
         // Only the first call opens an entry. Later calls keep the original label and snapshot
         // until the entry is consumed, but still refresh undo and redo.
-        if (history.pendingEntry == null) {
-            history.pendingEntry = new PendingHistoryEntry(changeLabel, snapshot);
+        if (history.pendingTransition == null) {
+            history.pendingTransition = new PendingTransaction(changeLabel, snapshot);
         }
         EditorSessionUtils2.updateUndoRedoState(this);
     }
@@ -692,7 +692,7 @@ public final class EditorViewModel extends BaseViewModel {
 
     public final void removeEffect(String slotId) {
         if (getEffectValues().containsKey(slotId)) {
-            EditorSnapshot snapshot;
+            RestoreRequest snapshot;
             if (!isLocked) {
                 snapshot = EditorSessionUtils2.captureSnapshot(this);
             } else {
@@ -1057,7 +1057,7 @@ public final class EditorViewModel extends BaseViewModel {
             if (!locked && !history.hasPending() && shouldSnapshotHistory) {
                 markHistoryChange(label);
             }
-            EditorSnapshot parameterSnapshot;
+            RestoreRequest parameterSnapshot;
             // Read again after markHistoryChange. When a pending entry exists, this edit is
             // covered by it and no separate record is made.
             if (!this.isLocked && !history.hasPending()) {

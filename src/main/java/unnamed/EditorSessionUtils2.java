@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The editor's edit history: a snapshot of the edit state before a change, and the step recorded
+ * once the change is made (before and after). A slider drag or brush stroke opens a pending step
+ * (EditorViewModel.markHistoryChange) that is recorded when it is flushed, so one gesture makes one
+ * step.
+ */
+public final class EditorSessionUtils2 {
+    private EditorSessionUtils2() {
+    }
+
+    /**
+     * The current edit state. Maps are copied, so later edits of the live maps do not change a
+     * snapshot already taken.
+     */
+    public static RestoreRequest captureSnapshot(EditorViewModel viewModel) {
+        return captureParams(viewModel);
+    }
+
+    public static EditParams captureParams(EditorViewModel viewModel) {
+        Map texts = (Map) viewModel.textOverlayState.getValue();
+        return new EditParams(viewModel.getEffect().id, new LinkedHashMap(viewModel.getParameters()),
+                new LinkedHashMap(viewModel.getEffectValues()), new LinkedHashMap(texts), null, null, viewModel.compositor);
+    }
+
+    /**
+     * Records the change from before to the current state. A change that changed nothing records
+     * nothing; a new step drops the redo steps.
+     */
+    public static void recordEdit(EditorViewModel viewModel, String label, RestoreRequest before) {
+        if (viewModel.isLocked) {
+            return;
+        }
+        RestoreRequest after = captureSnapshot(viewModel);
+        viewModel.pendingHistory.recordTransition(label, before, after);
+        updateUndoRedoState(viewModel);
+    }
+
+    public static void recordChange(EditorViewModel viewModel, String label, EditParams before) {
+        recordEdit(viewModel, label, before);
+    }
+
+    /** Records the pending step opened by a gesture, if there is one. */
+    public static void flushPendingEdit(EditorViewModel viewModel) {
+        PendingTransaction pending = viewModel.pendingHistory.pendingTransition;
+        if (pending != null) {
+            // Cleared before recording, so recordEdit sees no open step.
+            viewModel.pendingHistory.pendingTransition = null;
+            recordEdit(viewModel, pending.label, pending.before);
+        }
+    }
+
+    public static void flushPending(EditorViewModel viewModel) {
+        flushPendingEdit(viewModel);
+    }
+
+    public static void clearPendingEdit(EditorViewModel viewModel) {
+        flushPendingEdit(viewModel);
+    }
+
+    /** Undo is offered while there is a step to undo or an open one; redo while an undone step remains. */
+    public static void updateUndoRedoState(EditorViewModel viewModel) {
+        TransitionHistory history = viewModel.pendingHistory;
+        boolean canEdit = !viewModel.isLocked && !viewModel.isProcessing();
+        viewModel.undoEnabled.setValue(canEdit && (!history.recentHistory.isEmpty() || history.hasPending()));
+        viewModel.redoEnabled.setValue(canEdit && !history.previousHistory.isEmpty());
+    }
+}
