@@ -899,10 +899,10 @@ public final class EditorViewModel extends BaseViewModel {
                 mimeResult = null;
             }
         } catch (Throwable e) {
-            mimeResult = new FailureResult(e);
+            mimeResult = new Failure(e);
         }
         // A failing getType is handled like a missing MIME type.
-        String mimeType = (String) (mimeResult instanceof FailureResult ? null : mimeResult);
+        String mimeType = (String) (mimeResult instanceof Failure ? null : mimeResult);
         boolean isVideo;
         if (mimeType != null && StringUtils.startsWith(mimeType, "video/", false)) {
             isVideo = true;
