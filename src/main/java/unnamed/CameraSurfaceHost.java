@@ -5,9 +5,9 @@ public interface CameraSurfaceHost {
      * Interface fields are static, so every implementation shares this one dispatcher.
      */
     ModuleDispatcher DEFAULT_DISPATCHER = new ModuleDispatcher((byte) 18);
-    void setCallback(TimedSource callback);
+    void setSeekMap(TimedSource seekMap);
 
-    void reset();
+    void endTracks();
 
-    SurfaceResult createSurface(int width, int height);
+    TrackSink track(int id, int type);
 }
