@@ -10,8 +10,11 @@ import kotlinx.coroutines.isActive
  */
 internal class TextureCacheTrimmer(
     private val variant: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    // The form Java callers use: (arity, completion, variant).
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(variant.toInt())
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> runCatching {
                 GlExecutor.execute("trim_texture_cache") {
