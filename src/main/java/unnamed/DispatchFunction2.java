@@ -42,7 +42,7 @@ public final class DispatchFunction2 implements Function2 {
 				Rectangle fromRectF2 = GeometryUtils.fromRectF(rectF2);
 				// Kind 16 checks for any overlap; every other kind requires p0's bounds to lie
 				// wholly inside p1.
-				switch (crashlyticsTransportAdapter.kind) {
+				switch (crashlyticsTransportAdapter.selector) {
 					case 16:
 						z = fromRectF.intersects(fromRectF2);
 						break;

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.BuildersKt.launch as the first commit also calls it (unnamed.CoroutineLauncher); the work goes to CoroutineBuilders.
+package unnamed;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static CancelHandle launch(Object scope, Object context, CoroutineStart start, Object block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
+
+    public static CancelHandle launch$default(Object scope, Object context, CoroutineStart start, Object block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
+}
