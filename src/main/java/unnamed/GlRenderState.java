@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.view.KeyEvent;
+
+/**
+ * One class for several small holders: the builder of a TransportContext (backend, priority,
+ * payload), the state of a session id store, the executor of a crash report store, and the key
+ * handling that deletes a whole emoji at once.
+ */
+public final class GlRenderState {
+    public final byte kind;
+    public String backendName;
+    public Priority priority;
+    public byte[] payload;
+    public Object target;
+    public Object currentSessionId;
+    public Object cachedSessionId;
+    public Object executor;
+
+    public GlRenderState() {
+        this((byte) 0);
+    }
+
+    public GlRenderState(byte kind) {
+        this.kind = kind;
+    }
+
+    public final GlRenderState setBackend(String backendName) {
+        if (backendName == null) {
+            throw new NullPointerException("Null backendName");
+        }
+        this.backendName = backendName;
+        return this;
+    }
+
+    /** Builds the context; the backend and priority must have been set. */
+    public final TransportContext build() {
+        String missing = "";
+        if (this.backendName == null) {
+            missing = " backendName";
+        }
+        if (this.priority == null) {
+            missing = missing + " priority";
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+        return new TransportContext(this.backendName, this.payload, this.priority);
+    }
+
+    /**
+     * Deletes the emoji span next to an empty selection: forward delete takes the span starting
+     * at the cursor, backspace the one ending there, and either takes a span the cursor is
+     * inside. Key presses with modifiers and non-empty selections are left to the normal
+     * handling.
+     */
+    public static boolean handleKeyDelete(Editable content, KeyEvent event, boolean forwardDelete) {
+        if (!KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
+            return false;
+        }
+        int start = Selection.getSelectionStart(content);
+        int end = Selection.getSelectionEnd(content);
+        if (start == -1 || end == -1 || start != end) {
+            return false;
+        }
+        MarkerSpan[] spans = content.getSpans(start, end, MarkerSpan.class);
+        if (spans != null) {
+            for (MarkerSpan span : spans) {
+                int spanStart = content.getSpanStart(span);
+                int spanEnd = content.getSpanEnd(span);
+                if ((forwardDelete && spanStart == start) || (!forwardDelete && spanEnd == start)
+                        || (start > spanStart && start < spanEnd)) {
+                    content.delete(spanStart, spanEnd);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
