@@ -1,0 +1,5 @@
+// Stand-in for a marker interface of the library copies, the type that the first commit calls unnamed.k23; its users only implement it or cast to it.
+package unnamed;
+
+public interface k23 {
+}
