@@ -599,7 +599,7 @@ public final class DispatchFunction2 implements Function2 {
                     AbstractViewHolder.emitDistinct(editorComposer, ComposeConstants.modifierKey, modifier4);
 					String text = StringResources.resolve(editorComposer, R.string.editor_text_image);
 					long fontSize = DurationFactory.seconds(12);
-					IndicatorsKt.createBasicTextMeasurer(text, null, editorState.textStyle, fontSize, null, 0, null, editorComposer, 3072, 114);
+					IndicatorsKt.BasicText(text, null, editorState.textStyle, fontSize, null, 0, null, editorComposer, 3072, 114);
 					editorComposer.end(true);
 				} else {
 					editorComposer.skipCurrentGroup();
