@@ -1,0 +1,11 @@
+// Stand-in for Material3's AnchoredDraggableState as SheetState holds it: the value the sheet is settling to, kept in Compose state so a change recomposes its readers.
+package unnamed;
+
+public final class SheetDragState {
+    public final StateFlowHolder flow;
+
+    public SheetDragState(Object initialValue) {
+        MutableState target = new MutableState(initialValue);
+        this.flow = target::getValue;
+    }
+}
