@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under the library copy's long name.
+package unnamed;
+
+public enum TextLayoutConfig {
+    Ltr,
+    Rtl
+}
