@@ -10,6 +10,13 @@ public final class y77 {
         return modifier instanceof qv3 ? ((qv3) modifier).then(element) : new ChainedModifier(modifier, element);
     }
 
+    /** PaddingValues(horizontal, vertical): bit 0 of defaults leaves horizontal at 0, bit 1 vertical. */
+    public static p94 a(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return new p94(h, v, h, v);
+    }
+
     /** padding(all) */
     public static qv3 h(Chainable modifier, float all) {
         return with(modifier, all, all, all, all);
