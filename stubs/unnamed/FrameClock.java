@@ -13,7 +13,7 @@ public final class FrameClock {
     private static final Object LOCK = new Object();
     private static final ArrayList<LongConsumer> AWAITERS = new ArrayList<>();
     private static Handler handler;
-    private static boolean posted;
+    private static final Runnable FRAME = FrameClock::frame;
 
     private FrameClock() {
     }
@@ -22,12 +22,12 @@ public final class FrameClock {
     public static void awaitFrame(LongConsumer onFrame) {
         synchronized (LOCK) {
             AWAITERS.add(onFrame);
-            if (!posted) {
-                posted = true;
-                if (handler == null) {
-                    handler = new Handler(Looper.getMainLooper());
-                }
-                handler.postDelayed(FrameClock::frame, FRAME_MILLIS);
+            // The main looper can be replaced (a new test's), so the handler follows it.
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            if (!handler.hasCallbacks(FRAME)) {
+                handler.postDelayed(FRAME, FRAME_MILLIS);
             }
         }
     }
@@ -42,7 +42,6 @@ public final class FrameClock {
     private static void frame() {
         ArrayList<LongConsumer> due;
         synchronized (LOCK) {
-            posted = false;
             due = new ArrayList<>(AWAITERS);
             AWAITERS.clear();
         }

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MutableState implements StateHolder, MutableState2, State, ReadableState, ValueState, ObservableState,
         androidx.compose.runtime.MutableState<Object> {
@@ -13,7 +12,9 @@ public class MutableState implements StateHolder, MutableState2, State, Readable
     }
 
     private static final ThreadLocal<ArrayList<java.util.Set<Object>>> READERS = ThreadLocal.withInitial(ArrayList::new);
-    private static final CopyOnWriteArrayList<WriteListener> LISTENERS = new CopyOnWriteArrayList<>();
+    // Weakly held: a host that is dropped without being disposed stops listening.
+    private static final java.util.Set<WriteListener> LISTENERS =
+            java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
 
     private volatile Object value;
 
@@ -54,7 +55,11 @@ public class MutableState implements StateHolder, MutableState2, State, Readable
     }
 
     public static void notifyWrite(Object state) {
-        for (WriteListener listener : LISTENERS) {
+        WriteListener[] listeners;
+        synchronized (LISTENERS) {
+            listeners = LISTENERS.toArray(new WriteListener[0]);
+        }
+        for (WriteListener listener : listeners) {
             listener.onWrite(state);
         }
     }
