@@ -12,7 +12,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ComposeHost extends FrameLayout {
-    private static final ArrayList<ComposeHost> ATTACHED = new ArrayList<>();
+    // Weakly held, so a window that is dropped without detaching does not keep its host.
+    private static final Set<ComposeHost> ATTACHED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     private final UiNode root = new UiNode();
     private final Set<Object> reads = ConcurrentHashMap.newKeySet();
@@ -101,9 +102,7 @@ public class ComposeHost extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!ATTACHED.contains(this)) {
-            ATTACHED.add(this);
-        }
+        ATTACHED.add(this);
     }
 
     @Override
