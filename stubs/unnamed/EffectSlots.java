@@ -35,8 +35,9 @@ final class EffectSlots {
         public void onRemembered() {
             Job job = JobKt.Job(null);
             scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+            // The copy's own suspend lambdas run through core's bridge, which hands them a scope they can cast.
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2) block);
+                    CoroutineBuilders.toSuspendFunction(block));
         }
 
         @Override
