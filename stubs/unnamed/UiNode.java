@@ -178,6 +178,16 @@ public class UiNode {
         throw new IllegalStateException("no " + what + " on or above: " + describe());
     }
 
+    /** Whether a click here would run: this node or the nearest one above with a click action is enabled. */
+    public boolean isClickable() {
+        for (UiNode n = this; n != null; n = n.parent) {
+            if (n.onClick != null) {
+                return n.enabled;
+            }
+        }
+        return false;
+    }
+
     /** Runs the click handler; a recomposition that the click caused runs before this returns. */
     public UiNode click() {
         holder(n -> n.onClick != null, "click action").onClick.invoke();
