@@ -162,6 +162,8 @@ public abstract class Composer {
 
     public abstract te4 currentCompositionLocalScope();
 
+    public abstract te4 currentComposerScope();
+
     public abstract te4 getCompositionLocalScope();
 
     public abstract ScopeUpdateScope recomposeScope();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * read in order. Groups and slots that a pass does not reach leave the composition, and the
  * remembered values in them are told so.
  */
-public class ComposerImpl extends Composer implements m11, UiComposer, ComposeContext, ComposeContextImpl {
+public class ComposerImpl extends RuntimeComposer implements m11, ComposeContextImpl, ActiveComposer {
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
     private static final int NODE_KEY = 125;
     private static final int PROVIDER_KEY = 201;
@@ -658,6 +658,10 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
     }
 
     public te4 currentCompositionLocalScope() {
+        return locals;
+    }
+
+    public te4 currentComposerScope() {
         return locals;
     }
 

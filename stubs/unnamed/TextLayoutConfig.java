@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection under the library copy's long name.
 package unnamed;
 
-public enum TextLayoutConfig {
+public enum TextLayoutConfig implements LayoutDirection {
     Ltr,
     Rtl
 }
