@@ -173,4 +173,8 @@ public final class FontFamilies {
         return null;
     }
 
+    // buildFontFamily under the name the JPEG text effect calls it by.
+    public static EffectParameterDefinition fontParameter(String key, String defaultFont, List<String> recommendedFonts, List<String> priorityFonts) {
+        return buildFontFamily(key, defaultFont, recommendedFonts, priorityFonts);
+    }
 }
