@@ -8,6 +8,15 @@ public final class EditorScope implements aa1, kotlinx.coroutines.CoroutineScope
         this.context = context;
     }
 
+    /** CoroutineScope(context): a scope over context, with a Job added when context has none. */
+    public static EditorScope create(Object context) {
+        kotlin.coroutines.CoroutineContext kotlin = CoroutineBuilders.toContext(context);
+        if (kotlin.get(kotlinx.coroutines.Job.Key) == null) {
+            kotlin = kotlin.plus(kotlinx.coroutines.JobKt.Job(null));
+        }
+        return new EditorScope(new KotlinContext(kotlin));
+    }
+
     @Override
     public KotlinContext getCoroutineContext() {
         return context;

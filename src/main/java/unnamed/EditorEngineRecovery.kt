@@ -1,3 +1,5 @@
+@file:JvmName("EditorEngineRecovery")
+
 package unnamed
 
 import android.content.Context

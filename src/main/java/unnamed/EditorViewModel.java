@@ -210,7 +210,7 @@ public final class EditorViewModel extends BaseViewModel {
         this.retryCount = 50;
         // A supervisor-based scope on the background dispatcher. A failing child does not cancel
         // its siblings.
-        this.viewModelScope = ScopeFactory.create(ContextUtils.plus(SupervisorFactory.create(), EditorDispatchers.BACKGROUND));
+        this.viewModelScope = EditorScope.create(ContextUtils.plus(SupervisorFactory.create(), EditorDispatchers.BACKGROUND));
         this.isProcessing = BooleanBoxer.create(notWorking);
         this.dialogState = BooleanBoxer.create(null);
     }
@@ -766,7 +766,7 @@ public final class EditorViewModel extends BaseViewModel {
                         engineRequested = true;
                     }
                     EditorEngineRecovery.ensureEngineStarted(this, context);
-                    ExportError error = new ExportError("Photo", EditorEngineRecovery.notReadyMessage(this));
+                    ExportError error = new ExportError("Photo", EditorEngineRecovery.engineStatusMessage(this));
                     this.photoExportState.updateState(null, error);
                     return;
                 }
@@ -805,7 +805,7 @@ public final class EditorViewModel extends BaseViewModel {
                             engineRequested = true;
                         }
                         EditorEngineRecovery.ensureEngineStarted(this, context);
-                        ExportError error = new ExportError("Video", EditorEngineRecovery.notReadyMessage(this));
+                        ExportError error = new ExportError("Video", EditorEngineRecovery.engineStatusMessage(this));
                         this.photoExportState.updateState(null, error);
                         return;
                     }
@@ -856,7 +856,7 @@ public final class EditorViewModel extends BaseViewModel {
         EditorSessionManager.resetEditor(this);
         // Shutdown is launched on this class's own scope, the supervisor-based one built in the
         // constructor, after the editor reset.
-        EngineShutdownCoroutine shutdown = new EngineShutdownCoroutine(2, null);
+        EngineShutdownCoroutine shutdown = new EngineShutdownCoroutine();
         MathKt.launch(this.viewModelScope, null, null, shutdown, 3);
         super.onCleared();
     }
@@ -867,6 +867,15 @@ public final class EditorViewModel extends BaseViewModel {
 
     public final EffectDefinition getEffect() {
         return (EffectDefinition) this.selectedEffect.getValue();
+    }
+
+    // The same reads under the names the editor's other classes call.
+    public final EffectDefinition getSelectedEffect() {
+        return getEffect();
+    }
+
+    public final Map getParameterValues() {
+        return getParameters();
     }
 
     public final VideoPreviewRenderer getRenderer() {

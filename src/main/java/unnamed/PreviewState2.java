@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An editor message given by a string resource; the screen resolves the text. */
-public class PreviewState2 implements EditorError {
+public class PreviewState2 implements EditorStatus {
     public final int messageRes;
 
     public PreviewState2(int messageRes) {
