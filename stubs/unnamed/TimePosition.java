@@ -1,7 +1,7 @@
 // Stand-in for the media library's seek point (a time and the byte position to read from), the copy that the first commit calls unnamed.TimePosition.
 package unnamed;
 
-public final class TimePosition {
+public class TimePosition {
     public final long timeUs;
     public final long position;
 

@@ -14,9 +14,9 @@ public final class CodecCandidate {
     public final VideoFormat encoder;
     public final MediaFormat mediaFormat;
     public final boolean advertisedSupported;
-    public final CodecCapabilitySet limits;
+    public final CandidateLimits limits;
 
-    public CodecCandidate(MediaCodecInfo codec, int colorFormat, VideoFormat codecFormat, MediaFormat mediaFormat, boolean advertisedSupported, CodecCapabilitySet limits) {
+    public CodecCandidate(MediaCodecInfo codec, int colorFormat, VideoFormat codecFormat, MediaFormat mediaFormat, boolean advertisedSupported, CandidateLimits limits) {
         this.codecInfo = codec;
         this.colorFormat = colorFormat;
         this.encoder = codecFormat;
