@@ -61,6 +61,7 @@ public final class AudioTrackExtractor {
       // readSample returns null.
       trackIndex = selection.strategy == AudioMode.PASSTHROUGH ? selection.trackIndex : -1;
       if (trackIndex >= 0) {
+        extractor.selectTrack(trackIndex);
         MediaFormat format = extractor.getTrackFormat(trackIndex);
         int candidate = format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE) ? format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) : bufferSize;
         // The buffer never shrinks below 128 KiB: a max input size of 4096 still keeps 131072.
