@@ -40,8 +40,13 @@ public final class MathUtils2 {
         kotlinx.coroutines.JobKt.ensureActive(CoroutineBuilders.toContext(scope.getCoroutineContext()));
     }
 
+    // CoroutineScope(context): a context without a job gets a fresh one.
+    public static TaskScope createScope(Object context) {
+        return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
+    }
+
     public static aa1 coroutineScope(ContextElement2 context) {
-        return new ScopeAdapter(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
+        return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
     }
 
     // coroutineScope { block }: the block runs in a child scope and the caller resumes when it
