@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Keeps the codec buffers handed out by index, and releases each through releaser when its
+ * index comes back or the codec closes. A resolved resource is read from handle and name.
+ */
+public final class ExtensionCallback {
+    public final LinkedHashMap entries = new LinkedHashMap();
+    public final ValueMapper releaser;
+    public Object handle;
+    public Object name;
+
+    public ExtensionCallback(ValueMapper releaser) {
+        this.releaser = releaser;
+    }
+
+    /** Releases every buffer still held; the registry is empty afterwards. */
+    public final void releaseAll() {
+        // Copied first, so a releaser that touches the registry cannot upset the loop.
+        ArrayList held = new ArrayList(this.entries.values());
+        this.entries.clear();
+        for (Object entry : held) {
+            this.releaser.invoke(entry);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's snapshot mutable state as the first commit's ValueHolder; value is the plain shared slot (kotlin.jvm.internal.Ref.ObjectRef) some callers keep in it.
+package unnamed;
+
+public class ValueHolder extends MutableState {
+    public Object value;
+
+    public ValueHolder(Object initial) {
+        super(initial);
+    }
+}
