@@ -113,6 +113,15 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
                 child.parent = rootNode;
                 rootNode.children.add(child);
             }
+        } catch (RuntimeException | Error e) {
+            // A failed pass is not applied: what it remembered is abandoned, as in Compose.
+            for (Object o : toRemember) {
+                ((RememberCallbacks) o).onAbandoned();
+            }
+            toRemember.clear();
+            toForget.clear();
+            sideEffects.clear();
+            throw e;
         } finally {
             MutableState.endReads(reads);
             composing = false;
@@ -278,6 +287,14 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
 
     public void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    public void endReusableGroup() {
+        end();
     }
 
     public ComposerImpl startRestartGroup(int key) {
@@ -530,6 +547,14 @@ public class ComposerImpl extends Composer implements m11, UiComposer, ComposeCo
 
     public void startNodeGroup() {
         startNode();
+    }
+
+    public void startReplaceableNode() {
+        startNode();
+    }
+
+    /** Reuse of nodes is switched off and on around some content; nothing is reused here. */
+    public void setSkipping(boolean disableReusing) {
     }
 
     /** Makes the node of the node group just started; factory is a Compose node constructor. */
