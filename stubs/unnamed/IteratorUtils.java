@@ -18,6 +18,10 @@ public final class IteratorUtils {
         return out;
     }
 
+    public static KeySequence asSequence(Iterator iterator) {
+        return new KeyIterable(iterator);
+    }
+
     public static List collect(Iterable items) {
         return Colls.toList(items);
     }

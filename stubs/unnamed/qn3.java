@@ -16,6 +16,10 @@ public final class qn3 {
         return Colls.mapCapacity(expected);
     }
 
+    public static Object c(Object key, Map map) {
+        return Colls.getValue(key, map);
+    }
+
     public static LinkedHashMap i(Map a, Map b) {
         return Colls.plus(a, b);
     }

@@ -23,6 +23,14 @@ public final class zv0 {
         return Colls.arrayListOf(items);
     }
 
+    public static <E> ci3<E> e() {
+        return new ci3<>();
+    }
+
+    public static <E> BoxList<E> c(ci3<E> list) {
+        return list.build();
+    }
+
     public static int d(Object items, int fallback) {
         return Colls.sizeOrDefault(items, fallback);
     }
