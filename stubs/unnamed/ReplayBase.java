@@ -1,0 +1,5 @@
+// Stand-in for a base class of the library copies, the type that the first commit calls unnamed.ReplayBase; its subclasses only extend it.
+package unnamed;
+
+public abstract class ReplayBase {
+}
