@@ -1,15 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
+import android.util.AttributeSet;
 
 import java.util.function.Consumer;
 
 /**
  * Watches the device's networks and tells the listener whether any of them reaches the internet.
- * As a settings builder it also holds the values a config snapshot is copied from.
+ * As a settings builder it also holds the values a config snapshot is copied from, and as a view's
+ * styled attributes it wraps their TypedArray.
  */
 public final class PlaybackState2 {
     public Object config;
@@ -21,16 +26,48 @@ public final class PlaybackState2 {
     public final ConnectivityManager connectivity;
     public final Consumer<Boolean> listener;
     public final NetworkCallbackAdapter callback;
+    public final Context context;
+    public final TypedArray array;
 
     public PlaybackState2() {
+        this(null, (TypedArray) null);
+    }
+
+    private PlaybackState2(Context context, TypedArray array) {
         this.connectivity = null;
         this.listener = null;
         this.callback = null;
+        this.context = context;
+        this.array = array;
+    }
+
+    public static PlaybackState2 obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+        return new PlaybackState2(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
+    }
+
+    /** A colour resource is resolved through the context, so a selector's states and theme attributes apply. */
+    public final ColorStateList getColorStateList(int index) {
+        if (this.array.hasValue(index)) {
+            int resourceId = this.array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = this.context.getColorStateList(resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return this.array.getColorStateList(index);
+    }
+
+    public final void recycle() {
+        this.array.recycle();
     }
 
     public PlaybackState2(ConnectivityManager connectivity, Consumer<Boolean> listener) {
         this.connectivity = connectivity;
         this.listener = listener;
+        this.context = null;
+        this.array = null;
         this.callback = new NetworkCallbackAdapter(this);
         NetworkRequest request = new NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
