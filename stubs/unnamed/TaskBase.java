@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' com.google.android.gms.tasks.Task (its completion queries), under the name TaskBase.
 package unnamed;
 
 /**
