@@ -13,6 +13,9 @@ public class UiNode {
         void applySemantics(UiNode node);
     }
 
+    /** ComposeUiNode's companion (constructor and setters), as layout calls touch it first. */
+    public static final g11 COMPANION = h11.i;
+
     public final ArrayList<UiNode> children = new ArrayList<>();
     public UiNode parent;
     /** The object the node's factory made, when it is not this node itself. */
