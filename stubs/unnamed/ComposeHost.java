@@ -121,11 +121,16 @@ public class ComposeHost extends FrameLayout {
         return root;
     }
 
-    /** The composed tree, one node a line, indented by depth. */
+    /** The nodes that show or do something, one a line, indented by their depth among those nodes. */
     public String dumpTree() {
+        return dumpTree(false);
+    }
+
+    /** With all, every composed node (also the layout-only ones) is listed. */
+    public String dumpTree(boolean all) {
         StringBuilder sb = new StringBuilder();
         for (UiNode child : root.children) {
-            child.dump(sb, 0);
+            child.dump(sb, 0, all);
         }
         return sb.toString();
     }

@@ -287,13 +287,23 @@ public class UiNode {
         return sb.toString();
     }
 
-    void dump(StringBuilder sb, int depth) {
-        for (int i = 0; i < depth; i++) {
-            sb.append("  ");
+    /** Whether the node shows or does anything (text, description, tag, an action or a value). */
+    public boolean hasSemantics() {
+        return text != null || contentDescription != null || testTag != null || editableText != null || toggled != null
+                || sliderValue != null || onClick != null;
+    }
+
+    /** One line a node, indented by depth; without all, layout-only nodes are left out and their children move up. */
+    void dump(StringBuilder sb, int depth, boolean all) {
+        boolean shown = all || hasSemantics();
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(describe()).append('\n');
         }
-        sb.append(describe()).append('\n');
         for (int i = 0; i < children.size(); i++) {
-            children.get(i).dump(sb, depth + 1);
+            children.get(i).dump(sb, shown ? depth + 1 : depth, all);
         }
     }
 
