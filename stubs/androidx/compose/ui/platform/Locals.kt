@@ -3,16 +3,16 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.res.Configuration
-import unnamed.ComposeHost
 import unnamed.CompositionLocalKey
+import unnamed.PlatformLocals
 
-class ProvidableLocal<T>(hostValue: (ComposeHost) -> T) :
-    CompositionLocalKey(null, { host -> hostValue(host as ComposeHost) }) {
+/** A composition local as Kotlin reads it (LocalX.current); the key is the one the Java callers use. */
+class ProvidableLocal<T>(val key: CompositionLocalKey) {
     @Suppress("UNCHECKED_CAST")
     val current: T
-        get() = currentValue() as T
+        get() = key.currentValue() as T
 }
 
-val LocalContext: ProvidableLocal<Context> = ProvidableLocal { it.context }
+val LocalContext: ProvidableLocal<Context> = ProvidableLocal(PlatformLocals.CONTEXT)
 
-val LocalConfiguration: ProvidableLocal<Configuration> = ProvidableLocal { it.resources.configuration }
+val LocalConfiguration: ProvidableLocal<Configuration> = ProvidableLocal(PlatformLocals.CONFIGURATION)
