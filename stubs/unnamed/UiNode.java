@@ -13,6 +13,9 @@ public class UiNode {
         void applySemantics(UiNode node);
     }
 
+    /** ComposeUiNode's companion (constructor and setters), as layout calls touch it first. */
+    public static final g11 COMPANION = h11.i;
+
     public final ArrayList<UiNode> children = new ArrayList<>();
     public UiNode parent;
     /** The object the node's factory made, when it is not this node itself. */
@@ -284,13 +287,23 @@ public class UiNode {
         return sb.toString();
     }
 
-    void dump(StringBuilder sb, int depth) {
-        for (int i = 0; i < depth; i++) {
-            sb.append("  ");
+    /** Whether the node shows or does anything (text, description, tag, an action or a value). */
+    public boolean hasSemantics() {
+        return text != null || contentDescription != null || testTag != null || editableText != null || toggled != null
+                || sliderValue != null || onClick != null;
+    }
+
+    /** One line a node, indented by depth; without all, layout-only nodes are left out and their children move up. */
+    void dump(StringBuilder sb, int depth, boolean all) {
+        boolean shown = all || hasSemantics();
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(describe()).append('\n');
         }
-        sb.append(describe()).append('\n');
         for (int i = 0; i < children.size(); i++) {
-            children.get(i).dump(sb, depth + 1);
+            children.get(i).dump(sb, shown ? depth + 1 : depth, all);
         }
     }
 
