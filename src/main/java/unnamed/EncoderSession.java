@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * State shared by the parts of one video export: the error mapper for codec and muxer failures,
+ * the audio plan, and what became of the audio track when the muxer was set up.
+ */
+public final class EncoderSession {
+    public final ErrorMapper mapper;
+    public final AudioTrackInfo audioTrack;
+    // -1 until the muxer has accepted an audio track.
+    public int audioTrackIndex = -1;
+    // null when the export carries no audio.
+    public TrackMode audioTrackMode;
+    // Why the audio was dropped, reported with the finished export as a warning.
+    public String audioError;
+
+    public EncoderSession(ErrorMapper mapper, AudioTrackInfo audioTrack) {
+        this.mapper = mapper;
+        this.audioTrack = audioTrack;
+    }
+
+    // The audio can't be written; the video export goes on without it.
+    public void fail(String reason) {
+        audioTrackMode = null;
+        audioError = reason;
+    }
+}
