@@ -34,6 +34,11 @@ public final class FilterUtils {
         return singleParam(key, (float) value);
     }
 
+    // A message template: the prefix, the value, then the closing character.
+    public static String joinWithSuffix(char suffix, String prefix, String value) {
+        return prefix + value + suffix;
+    }
+
     public static Map<String, Float> singletonMap(String key, Float value) {
         return Collections.singletonMap(key, value);
     }
