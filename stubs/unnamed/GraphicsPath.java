@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Path as a marker of path types, the library copy that the first commit calls unnamed.GraphicsPath; its users only implement it and pass it on.
+package unnamed;
+
+public interface GraphicsPath {
+}
