@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public final class Input {
+public class Input {
     public final String id;
     public final int trackIndex;
     public final String language;
