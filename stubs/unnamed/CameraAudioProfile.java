@@ -1,0 +1,20 @@
+// Stand-in for CameraX's EncoderProfilesProxy.AudioProfileProxy: one audio encoding a camcorder profile recommends.
+package unnamed;
+
+public final class CameraAudioProfile {
+    public final int codec;
+    public final String mediaType;
+    public final int bitrate;
+    public final int sampleRate;
+    public final int channels;
+    public final int profile;
+
+    public CameraAudioProfile(int codec, String mediaType, int bitrate, int sampleRate, int channels, int profile) {
+        this.codec = codec;
+        this.mediaType = mediaType;
+        this.bitrate = bitrate;
+        this.sampleRate = sampleRate;
+        this.channels = channels;
+        this.profile = profile;
+    }
+}
