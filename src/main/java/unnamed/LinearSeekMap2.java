@@ -65,7 +65,7 @@ public final class LinearSeekMap2 implements SeekMapping {
       Pair points = interpolate(AudioUtils.usToMs(AudioUtils.constrainValue(timeUs, 0L, this.durationUs)), this.outputs, this.inputs);
       long pointTimeUs = AudioUtils.msToUs(((Long)points.first).longValue());
       long position = ((Long)points.second).longValue();
-      SeekPosition point = new SeekPosition(pointTimeUs, position);
+      TimePosition point = new TimePosition(pointTimeUs, position);
       // A single exact point, so both halves of the pair are the same.
       return new SeekPointPair(point, point);
    }
