@@ -41,7 +41,7 @@ public final class PercentileRingBuffer {
             Arrays.sort(values);
         }
         // read only; touching the field initializes FrameStats
-        int flags = FrameStats.flags;
+        int flags = FrameStats.STABILITY;
         double p50 = values[PercentileMath.percentileIndex(0.5, this.count)];
         double p95 = values[PercentileMath.percentileIndex(0.95, this.count)];
         return new Percentiles(p50, p95);
