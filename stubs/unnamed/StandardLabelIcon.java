@@ -1,0 +1,44 @@
+// Stand-in for androidx.compose.ui.graphics.Color (the boxed value and its companion) under the library copy's name StandardLabelIcon.
+package unnamed;
+
+public final class StandardLabelIcon {
+    public static final long WHITE = ColorLerp.fromArgb(0xFFFFFFFFL);
+    public static final long white = WHITE;
+    public static final long BLACK = ColorLerp.fromArgb(0xFF000000L);
+    public static final long black = BLACK;
+    public static final long unspecified = ColorAlpha.UNSPECIFIED;
+    /** Black, the default text and vector fill colour. */
+    public static final long DEFAULT_COLOR = BLACK;
+    public static final long defaultTint = BLACK;
+    /** White, for labels and icons over the dark preview. */
+    public static final long COLOR = WHITE;
+    public static final long ICON = WHITE;
+    /** White, an unselected track. */
+    public static final long ACTIVE_COLOR = WHITE;
+
+    public final long value;
+
+    public StandardLabelIcon(long value) {
+        this.value = value;
+    }
+
+    /** Color.copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) {
+        return ColorAlpha.withAlpha(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof StandardLabelIcon && ((StandardLabelIcon) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return ColorAlpha.describe(value);
+    }
+}
