@@ -12,7 +12,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ComposeHost extends FrameLayout {
-    private static final ArrayList<ComposeHost> ATTACHED = new ArrayList<>();
+    // Weakly held, so a window that is dropped without detaching does not keep its host.
+    private static final Set<ComposeHost> ATTACHED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     private final UiNode root = new UiNode();
     private final Set<Object> reads = ConcurrentHashMap.newKeySet();
@@ -101,9 +102,7 @@ public class ComposeHost extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!ATTACHED.contains(this)) {
-            ATTACHED.add(this);
-        }
+        ATTACHED.add(this);
     }
 
     @Override
@@ -122,11 +121,16 @@ public class ComposeHost extends FrameLayout {
         return root;
     }
 
-    /** The composed tree, one node a line, indented by depth. */
+    /** The nodes that show or do something, one a line, indented by their depth among those nodes. */
     public String dumpTree() {
+        return dumpTree(false);
+    }
+
+    /** With all, every composed node (also the layout-only ones) is listed. */
+    public String dumpTree(boolean all) {
         StringBuilder sb = new StringBuilder();
         for (UiNode child : root.children) {
-            child.dump(sb, 0);
+            child.dump(sb, 0, all);
         }
         return sb.toString();
     }

@@ -13,6 +13,9 @@ public class UiNode {
         void applySemantics(UiNode node);
     }
 
+    /** ComposeUiNode's companion (constructor and setters), as layout calls touch it first. */
+    public static final g11 COMPANION = h11.i;
+
     public final ArrayList<UiNode> children = new ArrayList<>();
     public UiNode parent;
     /** The object the node's factory made, when it is not this node itself. */
@@ -178,6 +181,16 @@ public class UiNode {
         throw new IllegalStateException("no " + what + " on or above: " + describe());
     }
 
+    /** Whether a click here would run: this node or the nearest one above with a click action is enabled. */
+    public boolean isClickable() {
+        for (UiNode n = this; n != null; n = n.parent) {
+            if (n.onClick != null) {
+                return n.enabled;
+            }
+        }
+        return false;
+    }
+
     /** Runs the click handler; a recomposition that the click caused runs before this returns. */
     public UiNode click() {
         holder(n -> n.onClick != null, "click action").onClick.invoke();
@@ -274,13 +287,23 @@ public class UiNode {
         return sb.toString();
     }
 
-    void dump(StringBuilder sb, int depth) {
-        for (int i = 0; i < depth; i++) {
-            sb.append("  ");
+    /** Whether the node shows or does anything (text, description, tag, an action or a value). */
+    public boolean hasSemantics() {
+        return text != null || contentDescription != null || testTag != null || editableText != null || toggled != null
+                || sliderValue != null || onClick != null;
+    }
+
+    /** One line a node, indented by depth; without all, layout-only nodes are left out and their children move up. */
+    void dump(StringBuilder sb, int depth, boolean all) {
+        boolean shown = all || hasSemantics();
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(describe()).append('\n');
         }
-        sb.append(describe()).append('\n');
         for (int i = 0; i < children.size(); i++) {
-            children.get(i).dump(sb, depth + 1);
+            children.get(i).dump(sb, shown ? depth + 1 : depth, all);
         }
     }
 
