@@ -30,8 +30,8 @@ public final class BooleanBoxer {
         return new MutableState(value);
     }
 
-    public static MutableState createState(Object value) {
-        return new MutableState(value);
+    public static qb4 createState(Object value) {
+        return new qb4(value, null);
     }
 
     /** rememberUpdatedState(value): one remembered state that each pass sets to the latest value. */

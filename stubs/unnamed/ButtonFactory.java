@@ -27,18 +27,18 @@ public final class ButtonFactory {
     }
 
     /** Box(modifier): a node with no content. */
-    public static void render(Chainable modifier, Composer composer, int changed) {
+    public static void render(Chainable modifier, Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(-1003);
         UiEmit.leaf(c, modifier);
         c.end(false);
     }
 
-    public static void iconButton(Chainable modifier, Composer composer, int changed) {
+    public static void iconButton(Chainable modifier, Object composer, int changed) {
         render(modifier, composer, changed);
     }
 
-    public static void a(Chainable modifier, Composer composer, int changed) {
+    public static void a(Chainable modifier, Object composer, int changed) {
         render(modifier, composer, changed);
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.Color(long) under the library copy's name ColorHolder.
+// Stand-in for the library copy's ColorHolder: one name for Compose's CompositionLocalMap (te4 is one) and for Color(long).
 package unnamed;
 
-public final class ColorHolder {
-    private ColorHolder() {
-    }
-
-    public static long fromArgb(long argb) {
+public interface ColorHolder {
+    static long fromArgb(long argb) {
         return ColorLerp.fromArgb(argb);
     }
 }

@@ -26,12 +26,18 @@ public class DrawContext2 {
 
     private final long size;
     private final float density;
+    private final TextLayoutConfig layoutDirection;
     public final List<Op> ops = new ArrayList<>();
 
     /** A scope of the given packed size (width high, height low) at density pixels per dp. */
-    public DrawContext2(long size, float density) {
+    public DrawContext2(long size, float density, TextLayoutConfig layoutDirection) {
         this.size = size;
         this.density = density;
+        this.layoutDirection = layoutDirection;
+    }
+
+    public TextLayoutConfig getLayoutDirection() {
+        return layoutDirection;
     }
 
     private float width() {
@@ -66,6 +72,16 @@ public class DrawContext2 {
     /** drawLine(color, start, end, strokeWidth); bit 3 of defaults leaves the hairline width 0. */
     public static void drawLine(DrawContext2 scope, long color, long start, long end, float strokeWidth, int defaults) {
         scope.ops.add(new Op("line", color, start, end, (defaults & 8) != 0 ? 0f : strokeWidth));
+    }
+
+    /** The line form under the name drawRect that the slider track drawing calls. */
+    public static void drawRect(DrawContext2 scope, long color, long start, long end, float strokeWidth, int defaults) {
+        drawLine(scope, color, start, end, strokeWidth, defaults);
+    }
+
+    /** drawPoints(points, PointMode.Points, color, strokeWidth) */
+    public void drawPoints(List<?> points, long color, float strokeWidth) {
+        ops.add(new Op("points", color, new ArrayList<>(points), strokeWidth));
     }
 
     public static void generateTrackBorder(DrawContext2 scope, long color, long start, long end, float strokeWidth, int defaults) {

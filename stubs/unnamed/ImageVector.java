@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's ImageVector: a named vector image with its size, viewport and filled paths (nothing is drawn).
+// Stand-in for Compose UI's ImageVector (an IconVector, the name the icon caches use): a named vector image with its size, viewport and filled paths (nothing is drawn).
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class ImageVector {
+public final class ImageVector extends IconVector {
     /** One filled path: its path nodes, fill type and fill brush. */
     public static final class VectorPath {
         public final List<?> nodes;
@@ -18,7 +18,6 @@ public final class ImageVector {
         }
     }
 
-    public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
     public final float viewportWidth;
@@ -29,7 +28,7 @@ public final class ImageVector {
 
     ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, boolean autoMirror, List<VectorPath> paths) {
-        this.name = name;
+        super(name);
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
         this.viewportWidth = viewportWidth;

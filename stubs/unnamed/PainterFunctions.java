@@ -6,32 +6,32 @@ public final class PainterFunctions {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    public static PainterHolder rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static PainterHolder rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return new PainterHolder("row", horizontalArrangement, verticalAlignment);
     }
 
-    public static PainterHolder rememberPainter(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static PainterHolder rememberPainter(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static PainterHolder rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static PainterHolder rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static PainterHolder measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static PainterHolder measurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static PainterHolder painterFor(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static PainterHolder painterFor(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static PainterHolder rememberRowColumnMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static PainterHolder rememberRowColumnMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
-    public static PainterHolder column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static PainterHolder column(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return new PainterHolder("column", verticalArrangement, horizontalAlignment);
     }
 }

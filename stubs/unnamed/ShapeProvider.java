@@ -10,21 +10,21 @@ public final class ShapeProvider {
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style); bit 1 of defaults means no modifier. */
     public static void draw(String text, Chainable modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         TextKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
-                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+                softWrap, maxLines, minLines, onTextLayout, style, (Composer) composer, changed, changed1, defaults);
     }
 
     public static void renderText(String text, Chainable modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         draw(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     public static void drawText(String text, Chainable modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         draw(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }

@@ -5,13 +5,7 @@ public final class pq6 {
     private pq6() {
     }
 
-    public static bz3 b(Object value) {
-        return new State(value);
-    }
-
-    static final class State extends MutableState implements bz3 {
-        State(Object value) {
-            super(value);
-        }
+    public static qb4 b(Object value) {
+        return new qb4(value, null);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's ParcelableSnapshotMutableState (short name): a MutableState made with a mutation policy.
+// Stand-in for Compose's ParcelableSnapshotMutableState (short name): what mutableStateOf makes (pq6.b), with its mutation policy.
 package unnamed;
 
-public class qb4 extends MutableState {
+public class qb4 extends MutableState implements bz3 {
     public final Object policy;
 
     public qb4(Object value, Object policy) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class te4 extends ComposerScope implements LocalValueMap, LocalMap, LocalsMap, LocalValues {
+public class te4 extends ComposerScope implements LocalValueMap, LocalMap, LocalsMap, LocalValues, ColorHolder {
     public static final te4 EMPTY = new te4(new HashMap<>());
 
     final HashMap<Object, Object> values;
