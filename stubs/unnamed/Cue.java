@@ -17,16 +17,16 @@ public final class Cue {
     public final int textSizeType;
     public final float textSize;
     public final float size;
-    public final float shearDegrees;
-    public final boolean vertical;
-    public final int defaultTextColor;
+    public final float bitmapHeight;
+    public final boolean windowColorSet;
     public final int windowColor;
-    public final float textSizeFraction;
+    public final int verticalType;
+    public final float shearDegrees;
 
     public Cue(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiLineAlignment, Bitmap bitmap,
             float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
-            float textSize, float size, float shearDegrees, boolean vertical, int defaultTextColor, int windowColor,
-            float textSizeFraction) {
+            float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType,
+            float shearDegrees) {
         // A cue is either text or a bitmap, never both and never neither.
         if (text == null ? bitmap == null : bitmap != null) {
             throw new IllegalArgumentException("a cue holds text or a bitmap");
@@ -43,10 +43,10 @@ public final class Cue {
         this.textSizeType = textSizeType;
         this.textSize = textSize;
         this.size = size;
-        this.shearDegrees = shearDegrees;
-        this.vertical = vertical;
-        this.defaultTextColor = defaultTextColor;
+        this.bitmapHeight = bitmapHeight;
+        this.windowColorSet = windowColorSet;
         this.windowColor = windowColor;
-        this.textSizeFraction = textSizeFraction;
+        this.verticalType = verticalType;
+        this.shearDegrees = shearDegrees;
     }
 }
