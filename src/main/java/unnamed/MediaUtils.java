@@ -142,7 +142,7 @@ public abstract class MediaUtils {
             final boolean isHdr;
             final MediaFormat convertDolbyVisionFormat;
             try {
-                final WeakHashMap formatCache = MediaFormatHelper.formatCache;
+                final WeakHashMap formatCache = MediaFormatHelper.hdrInfoCache;
                 // HDR is read from the original format. All other fields come from the converted
                 // format.
                 isHdr = MediaFormatHelper.getColorInfo(videoFormat, null, videoFormat.getInteger("height")).isHdr();
