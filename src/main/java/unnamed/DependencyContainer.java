@@ -377,7 +377,7 @@ public final class DependencyContainer implements DependencyResolver {
          AssetRef resolvedAssets = SessionHelpers.apply(assetRef,
                new CallableAdapter(1, assetResolver, ResourceResolver.class, "assetPath", "assetPath(Ljava/lang/String;)Ljava/lang/String;", 0,
                (byte) 11));
-         EmptyValues empty = EmptyValues.INSTANCE;
+         Map empty = EmptyValues.MAP;
          RestoreRequest fallbackRequest = RestoreRequest.copy(resolved, fallbackId, empty, empty, null, resolvedAssets, 8);
          return new ParamEntry(fallbackRequest, warnings);
       }
