@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
 
 /** Helpers for the media a saved edit refers to. */
 public final class SessionHelpers {
@@ -26,6 +30,46 @@ public final class SessionHelpers {
                     pair.targetMaxLongEdge, pair.proxyCreationFailed);
         }
         return ref;
+    }
+
+    /** The session's media with each path passed through mapper; the same as apply. */
+    public static AssetRef toAssetRef(AssetRef ref, ValueMapper mapper) {
+        return apply(ref, mapper);
+    }
+
+    /** The edit with the paths of its image revisions, draw mask and media passed through mapper. */
+    public static EditParams mapRequest(EditParams request, ValueMapper mapper) {
+        Map revisions = new LinkedHashMap();
+        for (Map.Entry entry : (Iterable<Map.Entry>) request.imageResources.entrySet()) {
+            Revision revision = (Revision) entry.getValue();
+            revisions.put(entry.getKey(), Revision.withPath(revision, mapPath(revision.path, mapper)));
+        }
+        CachedBitmapFile mask = request.drawMask;
+        if (mask != null) {
+            mask = CachedBitmapFile.copy(mask, mapPath(mask.path, mapper), 0, 0, 6);
+        }
+        return new EditParams(request.effectId, request.parameterValues, revisions, request.captions, request.touch,
+                mask, apply(request.mediaRevision, mapper));
+    }
+
+    /**
+     * The layer ids an edit needs files for: first the composite layers (shapes that are not
+     * enabled draw a saved layer under their own id), then the cutouts their refIds name.
+     */
+    public static ParamEntry splitIds(EditParams request) {
+        LinkedHashSet compositeIds = new LinkedHashSet();
+        LinkedHashSet cutoutIds = new LinkedHashSet();
+        if (request.touch instanceof ParamSet) {
+            for (Keyframe keyframe : (List<Keyframe>) ((ParamSet) request.touch).items) {
+                if (!keyframe.enabled) {
+                    compositeIds.add(keyframe.id);
+                }
+                if (keyframe.refId != null) {
+                    cutoutIds.add(keyframe.refId);
+                }
+            }
+        }
+        return new ParamEntry(compositeIds, cutoutIds);
     }
 
     private static String mapPath(String path, ValueMapper mapper) {
