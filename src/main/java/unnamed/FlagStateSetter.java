@@ -6,9 +6,9 @@ public final class FlagStateSetter extends LambdaBase implements Function {
     public final int flagIndex;
 
     public FlagStateSetter(ValueHolder holder, int flagIndex) {
+        super(1);
         this.holder = holder;
         this.flagIndex = flagIndex;
-        super(1);
     }
 
     /**
