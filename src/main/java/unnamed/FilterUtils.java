@@ -103,4 +103,23 @@ public final class FilterUtils {
         sb.append(b);
         sb.append(after);
     }
+
+    // The last field of a data class's toString: its value, then the closing character.
+    public static String finish(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return finish(sb, value, end);
+    }
+
+    public static String appendValue(StringBuilder sb, float value, char end) {
+        return finish(sb, value, end);
+    }
+
+    public static String appendValueAndChar(StringBuilder sb, float value, char end) {
+        return finish(sb, value, end);
+    }
 }
