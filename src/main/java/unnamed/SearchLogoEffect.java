@@ -215,7 +215,7 @@ public final class SearchLogoEffect implements EffectDefinition2 {
     }
 
     @Override
-    public final EffectPreview createPreview(Map params, ValueCallback callback) {
+    public final EffectPreview createPreview(Map params, ValueMapper callback) {
         // Always returns null; the default implementation runs but its result is not used.
         EffectDefinition2.super.createPreview(params, callback);
         return null;
