@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates: the placed bounds a layout node reports to callbacks.
+package unnamed;
+
+public interface LayoutCoordinates {
+}
