@@ -75,4 +75,24 @@ public final class TextEffectStepsTest {
         values.put("lptPlateAlternate", 1f);
         assertTrue(effect.collectDependencies(values).contains("lptPlateAltRed"));
     }
+
+    // Only the primary line scales the quote marks by the width and paints the scrim; the second
+    // line keeps the slider size in the accent colour.
+    @Test
+    public void newsQuoteScalesMarksAndScrimOnTheFirstLineOnly() {
+        EffectDefinition2 effect = NewsQuoteEffect.INSTANCE;
+        Map<String, Float> values = new HashMap<>();
+        values.put("nqAccentRed", 0.5f);
+        List steps = effect.buildSteps(values, new RenderContext(0f, 0f, 340f, 0f, null, null, false));
+
+        assertEquals(3, steps.size());
+        Map primary = ((EffectStep) steps.get(1)).params;
+        Map second = ((EffectStep) steps.get(2)).params;
+        assertEquals(56f, (Float) primary.get("badgeSize"), 0f);
+        assertEquals(28f, (Float) second.get("badgeSize"), 0f);
+        assertEquals(1f, (Float) primary.get("scrimOpacity"), 0f);
+        assertEquals(0f, (Float) second.get("scrimOpacity"), 0f);
+        assertEquals(0.5f, (Float) second.get("fillRed"), 0f);
+        assertEquals("secondary", ((EffectStep) steps.get(2)).textSettings.role);
+    }
 }
