@@ -13,5 +13,4 @@ public final class AlphaLevels {
         this.hoveredAlpha = hoveredAlpha;
         this.pressedAlpha = pressedAlpha;
     }
-
 }

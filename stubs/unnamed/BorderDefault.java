@@ -13,5 +13,4 @@ public final class BorderDefault {
         this.radius = radius;
         this.color = color;
     }
-
 }
