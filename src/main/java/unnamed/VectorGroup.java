@@ -51,7 +51,7 @@ public final class VectorGroup extends VectorNode implements Iterable, MappedMar
 
     @Override
     public int hashCode() {
-        return this.children.hashCode() + FilterUtils.hashWith(ErrorFactory.hashFloat(this.rotation, ErrorFactory.hashFloat(this.translateY, ErrorFactory.hashFloat(this.translateX, ErrorFactory.hashFloat(this.scaleY, ErrorFactory.hashFloat(this.scaleX, ErrorFactory.hashFloat(this.pivotY, ErrorFactory.hashFloat(this.pivotX, this.name.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F, this.clipPathData);
+        return this.children.hashCode() + FilterUtils.hashWithList(ErrorFactory.hashFloat(this.rotation, ErrorFactory.hashFloat(this.translateY, ErrorFactory.hashFloat(this.translateX, ErrorFactory.hashFloat(this.scaleY, ErrorFactory.hashFloat(this.scaleX, ErrorFactory.hashFloat(this.pivotY, ErrorFactory.hashFloat(this.pivotX, this.name.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F, this.clipPathData);
     }
 
     @Override
