@@ -122,4 +122,20 @@ public final class FilterUtils {
     public static String appendValueAndChar(StringBuilder sb, float value, char end) {
         return finish(sb, value, end);
     }
+
+    // One long field of a data class's hashCode, folded in the way hashWithList folds a list.
+    public static int mixLong(long value, int acc, int mul) {
+        return (acc + Long.hashCode(value)) * mul;
+    }
+
+    // The toString head of a data class with two int fields; the caller appends the rest.
+    public static StringBuilder buildFields(String a, int b, String c, int d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
 }
