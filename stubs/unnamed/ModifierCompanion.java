@@ -1,29 +1,9 @@
 // Stand-in for the androidx.compose.ui.Modifier companion (the empty modifier) under the library copy's long name.
 package unnamed;
 
-public final class ModifierCompanion implements AnyModifier, ModifierElements.Empty {
+public final class ModifierCompanion extends EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
-    }
-
-    @Override
-    public AnyModifier then(Chainable other) {
-        return ModifierElements.chain(this, other);
-    }
-
-    @Override
-    public boolean all(ValueMapper predicate) {
-        return true;
-    }
-
-    @Override
-    public Object foldIn(Object initial, BiValueMapper operation) {
-        return initial;
-    }
-
-    @Override
-    public String toString() {
-        return "Modifier";
     }
 }
