@@ -138,4 +138,12 @@ public final class FilterUtils {
         sb.append(e);
         return sb;
     }
+
+    public static int hashLong(long value, int acc, int mul) {
+        return mixLong(value, acc, mul);
+    }
+
+    public static int combineHash(long value, int acc, int mul) {
+        return mixLong(value, acc, mul);
+    }
 }
