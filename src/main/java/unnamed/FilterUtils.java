@@ -146,4 +146,13 @@ public final class FilterUtils {
     public static int combineHash(long value, int acc, int mul) {
         return mixLong(value, acc, mul);
     }
+
+    // A code held as an int: codes are equal when their values are.
+    public static boolean equalInt(int a, int b) {
+        return a == b;
+    }
+
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
 }
