@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Rect (float edges), the library copy that the first commit calls unnamed.FloatRect.
 package unnamed;
 
-public final class FloatRect {
+public class FloatRect {
     public final float left;
     public final float top;
     public final float right;
