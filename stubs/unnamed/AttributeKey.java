@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Key: identity is the key.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Key<T>: identity is the key.
 package unnamed;
 
-public class AttributeKey {
+public class AttributeKey<T> {
 }

@@ -17,4 +17,14 @@ public interface DependencyResolver {
     Provider2 getProviderOf(ComponentKey key);
 
     Object getInstance(ComponentKey key);
+
+    // Firebase's get(Class) and get(Qualified), the names the first commit's Kotlin calls.
+    @SuppressWarnings("unchecked")
+    default <T> T get(Class<T> type) {
+        return (T) getComponent(type);
+    }
+
+    default Object getQualified(ComponentKey key) {
+        return getInstance(key);
+    }
 }

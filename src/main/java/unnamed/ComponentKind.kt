@@ -31,15 +31,15 @@ import kotlin.math.roundToInt
 class ComponentKind(@JvmField val kind: Byte) :
     ComponentBuilder,
     CodecSelector,
-    ValueHolder,
+    ValueGatherer,
     ActionHandler,
     ActionModeListener,
     ThemeProvider,
     Layouter,
-    ByteWriter,
+    EngineWrapper,
     ComposeBridge,
-    FontLoader,
-    AttributeKey<Any?>,
+    AsyncFontLoader,
+    AttributeKey<Any?>(),
     TimingProvider {
 
     override val id: Int get() = 0
@@ -74,9 +74,9 @@ class ComponentKind(@JvmField val kind: Byte) :
         capabilities: MediaCodecInfo.CodecCapabilities?,
     ): Boolean = false
 
-    override fun onCloseMenu(menu: ActionMenu?, closing: Boolean) {}
+    override fun onActionModeStateChanged(menu: ActionMenu?, closing: Boolean) {}
 
-    override fun onOpenSubMenu(menu: ActionMenu?): Boolean = false
+    override fun onActionModeDismissed(menu: ActionMenu?): Boolean = false
 
     /**
      * This always returns an empty map and never reads the source.
@@ -549,9 +549,9 @@ class ComponentKind(@JvmField val kind: Byte) :
 
         @JvmStatic
         fun description(
-            orientation: Orientation,
+            orientation: SourceInfo,
             details: TrackInfo,
-            probe: SourceProbe,
+            probe: TrackInfo,
         ): ImportOptions {
             val height = orientation.height
             val width = orientation.width
@@ -559,17 +559,17 @@ class ComponentKind(@JvmField val kind: Byte) :
             // The first matching reason wins, so HDR input reports "hdr" even when its bit depth
             // is also above 8. Only "as_is" marks the import as not needing a preview.
             val longSideCap = when {
-                orientation.isHdr -> "hdr"
+                orientation.hdr -> "hdr"
                 orientation.bitDepth > 8 -> "bit_depth"
                 max(width, height) > 1920 -> "working_cap"
                 !orientation.previewDecodable -> "preview_decoder"
                 else -> "as_is"
             }
             val rotationQuarterTurn =
-                ((orientation.rotationDegrees % 360) + 360) % 360 in listOf(90, 270)
+                ((orientation.rotation % 360) + 360) % 360 in listOf(90, 270)
             // A valid cropped picture size takes precedence over the orientation's own size.
             // Without one, the orientation width and height are used.
-            val cVar: MediaSize = probe.picture?.let { extractDimensions(it) } ?: MediaSize(width, height)
+            val cVar: MediaSize = probe.videoInfo?.let { extractDimensions(it) } ?: MediaSize(width, height)
             val baseWidth = if (rotationQuarterTurn) cVar.height else cVar.width
             val baseHeight = if (rotationQuarterTurn) cVar.width else cVar.height
             val isPreview = longSideCap != "as_is"
@@ -599,7 +599,7 @@ class ComponentKind(@JvmField val kind: Byte) :
                 if (longSideCap != "as_is" && mVariants.size == 1) mVariants + mVariants else mVariants
             // The product is taken as Long so that large dimensions cannot overflow Int before the
             // comparison with 2073600.
-            val unusual = orientation.checkLargeSource && width.toLong() * height > 2073600L
+            val unusual = orientation.lowMemory && width.toLong() * height > 2073600L
             return ImportOptions(isPreview, longSideCap, renderVariants, orientation.bitDepth, unusual, details)
         }
 
@@ -745,7 +745,7 @@ class ComponentKind(@JvmField val kind: Byte) :
         }
 
         /** Size of the picture after cropping, or null when the coded size or crop is invalid. */
-        private fun extractDimensions(picture: Picture): MediaSize? {
+        private fun extractDimensions(picture: VideoBitstreamInfo): MediaSize? {
             val codedHeight = picture.codedHeight
             val codedWidth = picture.codedWidth
             if (codedWidth == null || codedHeight == null ||

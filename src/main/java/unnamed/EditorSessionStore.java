@@ -29,6 +29,8 @@ import org.json.JSONObject;
 
 public final class EditorSessionStore {
     public static volatile EditorSessionStore instance;
+    // Once set, no store is made and callers of ComponentKind.sessionStore get none.
+    public static final BooleanHolder unavailable = new BooleanHolder();
     public static final SessionStoreCompanion COMPANION = new SessionStoreCompanion((byte) 16);
     public static final LazyValue LAZY_INSTANCE;
     /**
