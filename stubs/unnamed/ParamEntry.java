@@ -10,12 +10,15 @@ public class ParamEntry<A, B> implements Serializable {
     // Point-like callers read the same two values as x and y.
     public final A x;
     public final B y;
+    // DependencyContainer reads a resolved request as params.
+    public final A params;
 
     public ParamEntry(A first, B second) {
         this.first = first;
         this.second = second;
         this.x = first;
         this.y = second;
+        this.params = first;
     }
 
     public final A getFirst() {

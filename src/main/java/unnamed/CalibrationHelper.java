@@ -51,6 +51,8 @@ public final class CalibrationHelper implements ComponentBuilder, SubtitleDecode
     public static final PerformanceTracker performanceTracker;
     public static final CalibrationHelper kind11;
     public static final CalibrationHelper kind12;
+    // SafeLazy's marker for a value not yet computed; only its identity matters.
+    public static final CalibrationHelper UNINITIALIZED = new CalibrationHelper((byte) 10);
     public final byte kind;
 
     public CalibrationHelper(byte kind) {
@@ -316,7 +318,7 @@ public final class CalibrationHelper implements ComponentBuilder, SubtitleDecode
                     final Component component = new Component();
                     // Two 16-bit values are read from the first initialization entry, so dvbsubs
                     // input needs at least one entry of four bytes or more.
-                    final ByteReader byteReader = new ByteReader((byte[]) initializationData.get(0));
+                    final ParsableBuffer byteReader = new ParsableBuffer((byte[]) initializationData.get(0));
                     final int unsignedShort = byteReader.readUnsignedShort();
                     final int unsignedShort2 = byteReader.readUnsignedShort();
                     final Paint strokePaint = new Paint();
@@ -345,7 +347,7 @@ public final class CalibrationHelper implements ComponentBuilder, SubtitleDecode
                 }
                 case "application/x-quicktime-tx3g": {
                     final SubtitleStyle subtitleStyle = new SubtitleStyle();
-                    subtitleStyle.reader = new ByteReader();
+                    subtitleStyle.reader = new ParsableBuffer();
                     // Style bytes are read only from a single entry of exactly 48 or 53 bytes.
                     // Anything else takes the defaults below.
                     if (initializationData.size() == 1 && (((byte[]) initializationData.get(0)).length == 48 || ((byte[]) initializationData.get(0)).length == 53)) {
@@ -498,7 +500,18 @@ public final class CalibrationHelper implements ComponentBuilder, SubtitleDecode
     }
 
     @Override
-    public void setListener(final TimedSource source) {
+    public void setSeekMap(final TimedSource source) {
+    }
+
+    // This output takes no tracks: nothing may be extracted into it.
+    @Override
+    public TrackSink track(final int id, final int type) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void endTracks() {
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -28,6 +28,13 @@ public final class KeySets {
         return union(set, more);
     }
 
+    // set with element added at the end (if it was not there).
+    public static LinkedHashSet plus(Object element, Set set) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
     // set with key added at the end (if it was not there).
     public static LinkedHashSet unionSet(String key, Set set) {
         LinkedHashSet result = new LinkedHashSet(set);

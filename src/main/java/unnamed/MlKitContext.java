@@ -5,7 +5,7 @@ import android.content.Context;
 public final class MlKitContext {
     public static MlKitContext instance;
     public static final Object lock = new Object();
-    public ServiceRegistry componentRegistry;
+    public DependencyResolver componentRegistry;
 
     /**
      * Fails through checkState until an instance exists. The read happens under lock.

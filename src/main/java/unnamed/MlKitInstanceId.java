@@ -13,10 +13,10 @@ public final class MlKitInstanceId {
     public final Context context;
 
     static {
-        ComponentBuilder builder = ComponentRegistry.builder(MlKitInstanceId.class);
+        ComponentRegistry.Builder builder = ComponentRegistry.builder(MlKitInstanceId.class);
         builder.add(ComponentDependency.required(MlKitContext.class));
         builder.add(ComponentDependency.required(Context.class));
-        builder.factory = CalibrationHelper.variant12;
+        builder.factory = CalibrationHelper.kind12;
         componentDescriptor = builder.build();
     }
 
