@@ -68,6 +68,10 @@ public final class MapUtils {
         return Colls.plus(a, b);
     }
 
+    public static LinkedHashMap withPairs(Map a, Iterable pairs) {
+        return mergeParams(a, pairs);
+    }
+
     // The pair comes first in these outlined calls; it is added to (or replaces in) the map.
     public static LinkedHashMap plus(ParamEntry pair, Map map) {
         return Colls.plus(map, pair);

@@ -259,9 +259,9 @@ public final class ConfigMapper implements ValueMapper {
                 try {
                     instance = FirebaseCrashlytics.getInstance();
                 } catch (Throwable th) {
-                    instance = new FailureResult(th);
+                    instance = new Failure(th);
                 }
-                if (!(instance instanceof FailureResult)) {
+                if (!(instance instanceof Failure)) {
                     FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) instance;
                     crashlytics.getClass();
                     CrashlyticsKeys.setKey(crashlytics, "billing_stage", "offerings_updated");

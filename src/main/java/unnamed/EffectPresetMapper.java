@@ -38,8 +38,8 @@ public final class EffectPresetMapper implements Invocable {
         Float zero = 0.0F;
         Float one = 1.0F;
         Float canvasModeValue = 2.0F;
-        float mode = CollageConfig.collageMode(map);
-        ResizeUtils exact = ResizeUtils.MIN_DIMENSION_EXACT;
+        float mode = CollageConfig.getCollageStyle(map);
+        ResizeMode exact = ResizeMode.MIN_DIMENSION_EXACT;
         // Only the grid cell loop uses this counter.
         int index = 0;
         if (mode == 1.0F) {
@@ -146,7 +146,7 @@ public final class EffectPresetMapper implements Invocable {
             return ListUtils.listOf(steps);
         }
         if (mode == 3.0F) {
-            Iterable cells = (Iterable) CollageConfig.gridCellKeys;
+            Iterable cells = (Iterable) CollageConfig.panelModeKeys;
             int capacity = ListUtils.collectionSizeOrDefault(cells, 10);
             // There is one flag per grid cell key, in iteration order.
             ArrayList cellFlags = new ArrayList<>(capacity);
@@ -209,7 +209,7 @@ public final class EffectPresetMapper implements Invocable {
                     new KeyValue("border", border),
                     new KeyValue("gap", gap),
                     new KeyValue("layoutMode", layout)}), cellFlags);
-            List assets = CollageConfig.gridAssetKeys;
+            List assets = CollageConfig.panelKeys;
             steps[1] = new EffectStep("collage_grid", null, gridParams, null, null, 0.0F, 0.0F, null, assets, 250);
             return ListUtils.listOf(steps);
         }
@@ -325,7 +325,7 @@ public final class EffectPresetMapper implements Invocable {
         float orientationAngle = ParamReader.floatOrDefault(map, "deviceOrientationAngle", 0.0F);
         if (resizeSize > 0) {
             Map resizeParams = StepUtils.paramOf("minDimension", resizeSize);
-            ResizeUtils minDimension = ResizeUtils.MIN_DIMENSION;
+            ResizeMode minDimension = ResizeMode.MIN_DIMENSION;
             steps.add(new EffectStep("resize_bilinear", null, resizeParams, minDimension, "minDimension", 0.0F, 0.0F, null, null, 482));
         }
         // The reflection step needs both the flag on and a strength above 0. Strength 0 drops it
@@ -384,7 +384,7 @@ public final class EffectPresetMapper implements Invocable {
         // The nearest-neighbour 2x upscale comes last, after the JPEG simulation, so it enlarges
         // the degraded pixels without smoothing them.
         if (upscaleEnabled) {
-            ResizeUtils scale = ResizeUtils.SCALE;
+            ResizeMode scale = ResizeMode.SCALE;
             steps.add(new EffectStep("resize_nearest", null, null, scale, null, 2.0F, 0.0F, null, null, 470));
         }
         return steps;
@@ -406,7 +406,7 @@ public final class EffectPresetMapper implements Invocable {
         float strength = RangeUtils.clamp(strengthValue != null ? strengthValue.floatValue() : 0.5F, 0.0F, 1.0F);
         if (mode != 0) {
             if (mode != 1) {
-                ResizeUtils minDimension = ResizeUtils.MIN_DIMENSION;
+                ResizeMode minDimension = ResizeMode.MIN_DIMENSION;
                 // The working size shrinks as strength grows: strength 0 gives 350, 0.5 gives 195
                 // and 1 gives 40. The result is truncated to an int.
                 steps.add(new EffectStep("resize_bilinear", null, null, minDimension, null, (int) (350.0F - strength * 310.0F), 0.0F, null, null,
@@ -416,7 +416,7 @@ public final class EffectPresetMapper implements Invocable {
                         new KeyValue("levels", 16.0F),
                         new KeyValue("matrixSize", 4.0F)});
                 steps.add(new EffectStep("dithering", null, ditherParams, null, null, 0.0F, 0.0F, null, null, 506));
-                ResizeUtils scale = ResizeUtils.SCALE;
+                ResizeMode scale = ResizeMode.SCALE;
                 // Dithering runs on the shrunken image, and the nearest-neighbour resize that
                 // follows keeps its hard pixel edges.
                 steps.add(new EffectStep("resize_nearest", null, null, scale, null, 4.0F, 0.0F, null, null, 470));
@@ -460,7 +460,7 @@ public final class EffectPresetMapper implements Invocable {
         Float roseValue = (Float) map.get("roseFilterIntensity");
         // Rose intensity never drops below 0.5, even when a lower value is stored.
         float roseIntensity = RangeUtils.clamp(roseValue != null ? roseValue.floatValue() : 1.0F, 0.5F, 1.0F);
-        ResizeUtils exact = ResizeUtils.MIN_DIMENSION_EXACT;
+        ResizeMode exact = ResizeMode.MIN_DIMENSION_EXACT;
         // Presets 1 to 3 share the same step order and differ only in their rose parameters. Each
         // one appends the border step, when present, before grain.
         if (preset != 0) {
@@ -607,7 +607,7 @@ public final class EffectPresetMapper implements Invocable {
                         instance = FirebaseCrashlytics.getInstance();
                     } catch (Throwable error) {
                         try {
-                            instance = new FailureResult(error);
+                            instance = new Failure(error);
                         } catch (Throwable wrapError) {
                             // If even wrapping the error fails, the message is dropped without any
                             // log.
@@ -615,7 +615,7 @@ public final class EffectPresetMapper implements Invocable {
                         }
                     }
                     try {
-                        if (!(instance instanceof FailureResult)) {
+                        if (!(instance instanceof Failure)) {
                             FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) instance;
                             crashlytics.log(message);
                         }
@@ -681,8 +681,8 @@ public final class EffectPresetMapper implements Invocable {
                     ArrayList steps = StepUtils.baseSteps(map);
                     Float modeValue = (Float) map.get("cemeteryMode");
                     int mode = (int) (modeValue != null ? modeValue.floatValue() : 0.0F);
-                    ResizeUtils scale = ResizeUtils.SCALE;
-                    ResizeUtils minDimension = ResizeUtils.MIN_DIMENSION;
+                    ResizeMode scale = ResizeMode.SCALE;
+                    ResizeMode minDimension = ResizeMode.MIN_DIMENSION;
                     // Mode 1 always uses seed 12345. The other modes can replace it with
                     // cemeteryCieLchNoiseSeed.
                     float seed = 12345.0F;
@@ -971,7 +971,7 @@ public final class EffectPresetMapper implements Invocable {
                     Map map = (Map) o;
                     // This returns true for classic, cutouts and any unknown mode. It returns
                     // false only for mirror and grid.
-                    return CollageConfig.collageMode(map) != 1.0F && CollageConfig.collageMode(map) != 3.0F;
+                    return CollageConfig.getCollageStyle(map) != 1.0F && CollageConfig.getCollageStyle(map) != 3.0F;
                 }
             case 7:
                 return buildCollageSteps(o);
@@ -979,7 +979,7 @@ public final class EffectPresetMapper implements Invocable {
                 {
                     Map map = (Map) o;
                     Integer rows;
-                    if (CollageConfig.collageMode(map) == 3.0F) {
+                    if (CollageConfig.getCollageStyle(map) == 3.0F) {
                         Float layoutValue = (Float) map.get("gridLayout");
                         // Only grid yields a value: gridLayout at least 1.5 gives 1, and anything
                         // lower or absent gives 2. Every other mode returns null.
@@ -992,16 +992,16 @@ public final class EffectPresetMapper implements Invocable {
             case 9:
                 {
                     Map map = (Map) o;
-                    float mode = CollageConfig.collageMode(map);
+                    float mode = CollageConfig.getCollageStyle(map);
                     Set keys;
                     if (mode == 1.0F) {
-                        keys = CollageConfig.mirrorParamKeys;
+                        keys = CollageConfig.mirrorKeys;
                     } else if (mode == 0.0F) {
-                        keys = CollageConfig.classicParamKeys;
+                        keys = CollageConfig.magentaKeys;
                     } else if (mode == 3.0F) {
-                        keys = CollageConfig.gridParamKeys;
+                        keys = CollageConfig.gridKeys;
                     } else {
-                        Set cutoutsKeys = CollageConfig.cutoutsParamKeys;
+                        Set cutoutsKeys = CollageConfig.cutoutsKeys;
                         Float layoutValue = (Float) map.get("cutoutsLayout");
                         // cutoutsVariation is exposed only when cutoutsLayout is at least 0.5. An
                         // absent layout counts as 0.
@@ -1021,7 +1021,7 @@ public final class EffectPresetMapper implements Invocable {
                         float height = outputSize.height;
                         EmptyListImpl noInputs = EmptyListImpl.INSTANCE;
                         EmptyMapImpl noParams = EmptyMapImpl.INSTANCE;
-                        ResizeUtils fixed = ResizeUtils.FIXED;
+                        ResizeMode fixed = ResizeMode.FIXED;
                         steps.add(new EffectStep("resize_bilinear", noInputs, noParams, fixed, null, width, height, null, null, 400));
                     }
                     if (layers.isEmpty()) {

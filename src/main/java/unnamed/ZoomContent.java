@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer handler a zoomable box passes its touch input to. */
+public interface ZoomContent {
+}
