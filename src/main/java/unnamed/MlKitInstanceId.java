@@ -6,7 +6,7 @@ import java.util.UUID;
 
 /**
  * Registered with ComponentRegistry so the instance is built with MlKitContext and Context as
- * required dependencies, through the factory in CalibrationHelper.variant12.
+ * required dependencies, through the factory in CalibrationHelper.kind12.
  */
 public final class MlKitInstanceId {
     public static final ComponentRegistry componentDescriptor;
