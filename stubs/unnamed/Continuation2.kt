@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // Kotlin, so that Kotlin subclasses see resumeWith(Result) implemented; Java sees resumeWith(Object).
 // T is only for the Kotlin callers that name it Continuation2<T>.
-abstract class Continuation2<T>(completion: kotlin.coroutines.Continuation<*>?) : k81, Resumable, Serializable {
+abstract class Continuation2<T>(completion: kotlin.coroutines.Continuation<*>?) : k81, Resumable, CoroutineContinuation, Serializable {
     @Suppress("UNCHECKED_CAST")
     val completion: kotlin.coroutines.Continuation<Any?>? = completion as kotlin.coroutines.Continuation<Any?>?
 

@@ -21,6 +21,12 @@ public final class ResultUtils {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
+    // CameraX's CameraInfo unwrapping (Camera2CameraInfo.from): the value itself when it is of that type, else null.
+    public static <T> T unwrap(Object value, kotlin.reflect.KClass<T> type) {
+        Class<T> javaType = kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+        return javaType.isInstance(value) ? javaType.cast(value) : null;
+    }
+
     public static Throwable errorOf(Object result) {
         return exceptionOrNull(result);
     }

@@ -18,6 +18,8 @@ public abstract class StreamConfig {
     public final StreamUseCase streamUseCase;
     public final StreamUseHint streamUseHint;
     public final List sensorPixelModes;
+    // Set by whoever delivers the stream's first frame; the frame source swaps width and height at 90/270.
+    public int rotationDegrees;
     public StreamConfig(final Size size, final int format, final String cameraId, final MirrorMode mirrorMode, final DynamicRangeProfile dynamicRangeProfile, final StreamUseCase streamUseCase, final StreamUseHint streamUseHint, final List sensorPixelModes) {
         super();
         this.size = size;
@@ -31,6 +33,13 @@ public abstract class StreamConfig {
         this.sensorPixelModes = sensorPixelModes;
     }
 
+    public final int getWidth() {
+        return size.getWidth();
+    }
+
+    public final int getHeight() {
+        return size.getHeight();
+    }
 
     @Override
     public final String toString() {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lifecycle a camera is bound to (CameraX binds to a LifecycleOwner). */
+interface CameraLifecycleOwner

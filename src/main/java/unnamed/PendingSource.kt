@@ -1,0 +1,4 @@
+package unnamed
+
+/** A camera source waiting to be attached once the camera is bound. */
+interface PendingSource

@@ -1,0 +1,11 @@
+// Stand-in for the outlined IllegalStateException throw of kotlin's coroutine state machines, named CoroutineErrors.
+package unnamed;
+
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
