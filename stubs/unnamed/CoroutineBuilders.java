@@ -26,6 +26,13 @@ public final class CoroutineBuilders {
         return launch(scope, context, start, block, mask);
     }
 
+    // withContext for callers that cannot suspend here: the block (a suspend lambda, either copy's)
+    // runs in context while the calling thread waits for its result.
+    @SuppressWarnings("unchecked")
+    public static Object runInContext(Object context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(toContext(context), (kotlin.jvm.functions.Function2) toSuspendFunction(block));
+    }
+
     static CoroutineContext toContext(Object context) {
         CoroutineContext kotlin = KotlinContext.toKotlin(context);
         if (kotlin != null) {

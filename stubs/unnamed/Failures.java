@@ -7,6 +7,11 @@ public final class Failures {
     private Failures() {
     }
 
+    // The failure for a collection that must be empty but is not: it names the first element left.
+    public static IllegalArgumentException fromIterator(java.util.Iterator<?> iterator) {
+        return new IllegalArgumentException("Unexpected element: " + iterator.next());
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

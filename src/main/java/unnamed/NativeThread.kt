@@ -1,7 +1,9 @@
 package unnamed
 
 import android.util.Log
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -10,9 +12,13 @@ import kotlinx.coroutines.withContext
  * runs here, one task at a time, under a name that shows up in the log when it fails.
  */
 object NativeThread {
-    private val dispatcher = Executors.newSingleThreadExecutor { task ->
-        Thread(task, "lanravan-native").apply { isDaemon = true }
-    }.asCoroutineDispatcher()
+    /** The engine thread itself; started with this object so callers can tell whether they run on it. */
+    lateinit var thread: Thread
+        private set
+
+    private val dispatcher = ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue()) { task ->
+        Thread(task, "lanravan-native").apply { isDaemon = true }.also { thread = it }
+    }.apply { prestartAllCoreThreads() }.asCoroutineDispatcher()
 
     suspend fun <T> execute(name: String, block: () -> T): T = withContext(dispatcher) {
         try {

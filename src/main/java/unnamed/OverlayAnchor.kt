@@ -1,0 +1,9 @@
+package unnamed
+
+/** Where a block of overlay text is anchored in the frame. */
+enum class OverlayAnchor {
+    DEFAULT,
+    TOP,
+    CENTER,
+    BOTTOM,
+}
