@@ -7,6 +7,12 @@ public final class Failures {
     private Failures() {
     }
 
+    // An operation this context does not allow (an infinite animation under an animation policy):
+    // the caller gives up and returns null, so this only reports it.
+    public static void unsupported() {
+        android.util.Log.w("Failures", "Operation not supported in this coroutine context");
+    }
+
     // The failure for a collection that must be empty but is not: it names the first element left.
     public static IllegalArgumentException fromIterator(java.util.Iterator<?> iterator) {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());

@@ -16,6 +16,11 @@ public final class BitmapSource implements AssetRef {
         this.height = height;
     }
 
+    /** Decodes the photo; null when the file is missing or not an image. */
+    public android.graphics.Bitmap invoke() {
+        return android.graphics.BitmapFactory.decodeFile(path);
+    }
+
     @Override
     public List items() {
         return Collections.singletonList(this.path);
