@@ -150,6 +150,10 @@ public final class CollectionUtils {
         return containsItem(value, allowed);
     }
 
+    public static int size(Object items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
+
     public static int collectionSizeOrDefault(Object items, int fallback) {
         return Colls.sizeOrDefault(items, fallback);
     }
