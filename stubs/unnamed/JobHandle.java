@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public class JobHandle {
+public class JobHandle implements Completion {
     public final kotlinx.coroutines.Job job;
 
     public JobHandle(kotlinx.coroutines.Job job) {
@@ -28,8 +28,18 @@ public class JobHandle {
     }
 
     // CompletableJob.complete(Unit): only a job made to be completed by hand can be.
+    @Override
     public final boolean complete(Object unit) {
         return job instanceof kotlinx.coroutines.CompletableJob && ((kotlinx.coroutines.CompletableJob) job).complete();
+    }
+
+    // The handler hears the cause (null when the job ended normally).
+    @Override
+    public final void invokeOnCompletion(ValueMapper handler) {
+        job.invokeOnCompletion(cause -> {
+            handler.invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -5,4 +5,9 @@ public class PendingJob extends JobHandle {
     public PendingJob(kotlinx.coroutines.Job job) {
         super(job);
     }
+
+    // Job.invokeOnCompletion under the name the camera pipeline's copy uses.
+    public final void onCompletion(ValueMapper handler) {
+        invokeOnCompletion(handler);
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public interface Resumable extends Continuation {
+    // Continuation.resume(value): resumes with a plain value.
+    default void resume(Object value) {
+        resumeWith(value);
+    }
+
     /** The continuation itself when it already is one, else a Resumable that forwards to it. */
     static Resumable of(kotlin.coroutines.Continuation<Object> continuation) {
         if (continuation == null || continuation instanceof Resumable) {

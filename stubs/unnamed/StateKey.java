@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface StateKey extends ValueMapper {
+    // The key the playback state is kept under in a node's locals.
+    StateKey INSTANCE = value -> value;
 }

@@ -387,7 +387,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                             // Default parameters are computed only on first use and cached per
                             // effect id. Later calls use the cached map.
                             if (params == null) {
-                                params = selector.defaultParameters(definition);
+                                params = selector.computeSettings(definition);
                                 cache.put(effectId, params);
                             }
                             result = model.render(model.buildSteps(definition, (Map) params));
@@ -657,13 +657,13 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                 float floatValue = layoutMode != null ? layoutMode.floatValue() : 1.0f;
                 // A missing layoutMode counts as 1. Only layouts close to 2 or 3 get the extra
                 // canvas step.
-                if (PatternPresets.approxEquals(2.0f, floatValue) || PatternPresets.approxEquals(3.0f, floatValue)) {
+                if (PatternPresets.approximatelyEquals(2.0f, floatValue) || PatternPresets.approximatelyEquals(3.0f, floatValue)) {
                     Float frameWidth = (Float) map.get("frameWidth");
                     // Frame width defaults to 0.1 and is clamped to 0.01..0.45.
                     float clamp = MathUtils.clamp(frameWidth != null ? frameWidth.floatValue() : 0.1f, 0.01f, 0.45f);
                     // Layout 2 puts the margins on the top and bottom, and layout 3 puts them on
                     // the left and right.
-                    boolean vertical = PatternPresets.approxEquals(2.0f, floatValue);
+                    boolean vertical = PatternPresets.approximatelyEquals(2.0f, floatValue);
                     EffectStep[] steps = new EffectStep[2];
                     ParamEntry[] entries = new ParamEntry[14];
                     float topFraction = 0.0f;
@@ -789,14 +789,14 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                         if (removed instanceof TextItem) {
                             completion = ((TextItem) removed).job;
                         } else if (removed instanceof RequestCloseAll) {
-                            completion = ((RequestCloseAll) removed).completion;
+                            completion = ((RequestCloseAll) removed).signal;
                         } else {
                             completion = null;
                         }
                         // Earlier text jobs and earlier close requests are completed through the
                         // surviving request's completion, so they do not simply vanish.
                         if (completion != null) {
-                            closeAll.completion.invokeOnCompletion(new InspectorInfo(completion, (byte) 12));
+                            closeAll.signal.invokeOnCompletion(new InspectorInfo(completion, (byte) 12));
                         }
                         if (removed instanceof GroupItem) {
                             ((GroupItem) removed).request.cancel(null);

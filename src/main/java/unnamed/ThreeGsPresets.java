@@ -135,7 +135,7 @@ public abstract class ThreeGsPresets {
     );
 
     /** Generic helper — reads a float param with a default for any Map<String, Float>. */
-    public static final float getFloatOrDefault(Map<String, Float> params, String key, float fallback) {
+    public static final float getFloat(Map<String, Float> params, String key, float fallback) {
         // A missing key and a key mapped to null both yield fallback. A null map throws
         // NullPointerException on get.
         Float value = params.get(key);
@@ -149,6 +149,6 @@ public abstract class ThreeGsPresets {
     public static boolean isEnabled(String flagKey, Map<String, Float> params) {
         // An absent flag counts as enabled because the fallback 1 is above 0.5. A stored value of
         // 0.5 or less reads as disabled, so exactly 0.5 is off.
-        return getFloatOrDefault(params, flagKey, 1f) > 0.5f;
+        return getFloat(params, flagKey, 1f) > 0.5f;
     }
 }

@@ -105,7 +105,7 @@ public final class TypeConverter implements ValueMapper {
 
             BubbleTailOverlay.activeDefinition = overlayDefinition;
             BubbleTailOverlay.activeParams = MapUtils.copyOf(overlayParams);
-            AspectConstraint aspect = overlayDefinition.resolveAspect(overlayParams, new BoundFunctionRef(1, overlay, BubbleTailOverlay.class, "imageAspectOf", "imageAspectOf(Ljava/lang/String;)Ljava/lang/Float;", 0, (byte)1));
+            EffectResult aspect = overlayDefinition.measureImage(overlayParams, new BoundFunctionRef(1, overlay, BubbleTailOverlay.class, "imageAspectOf", "imageAspectOf(Ljava/lang/String;)Ljava/lang/Float;", 0, (byte)1));
             if(!r33.e(aspect, current.aspect)) {
                OverlayState withAspect = OverlayState.copy(current, null, 0.0F, 0.0F, 0.0F, 0.0F, aspect, null, 191);
                state.compareAndSet(null, withAspect);
@@ -204,7 +204,7 @@ public final class TypeConverter implements ValueMapper {
             // Fractional sizes are truncated, so the default 810.0 gives 810.
             int minDimension = (int)ThreeGsPresets.getFloat(presetParams, "threeGSMinDimension", 810.0F);
             ResizeMode resizeMode = ResizeMode.MIN_DIMENSION;
-            Map resizeParams = FilterUtils.singleEntryMap("minDimension", minDimension);
+            Map resizeParams = FilterUtils.singleParam("minDimension", minDimension);
             presetSteps.add(new EffectStep("resize_bilinear", null, resizeParams, resizeMode, "minDimension", 0.0F, 0.0F, null, null, 482));
             boolean bloomEnabled = ThreeGsPresets.isEnabled("threeGSBloom1Enabled", presetParams);
             float bloomIntensity = ThreeGsPresets.getFloat(presetParams, "threeGSBloom1Intensity", 1.0F);

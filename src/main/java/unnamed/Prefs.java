@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The editor's remembered choices (last pattern collage style and layout), kept in the app's
+ * shared preferences.
+ */
+public final class Prefs {
+    public static SharedPreferences preferences = open();
+
+    private Prefs() {
+    }
+
+    // The running application, as ActivityThread knows it; null outside an app process.
+    private static SharedPreferences open() {
+        try {
+            Application app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app == null ? null : app.getSharedPreferences("editor_prefs", Context.MODE_PRIVATE);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static SharedPreferences prefs() {
+        if (preferences == null) {
+            preferences = open();
+        }
+        return preferences;
+    }
+
+    public static void setLastPatternStyle(String style) {
+        SharedPreferences shared = prefs();
+        if (shared != null) {
+            shared.edit().putString("last_pattern_style", style).apply();
+        }
+    }
+
+    public static void setLastPatternLayout(String layout) {
+        SharedPreferences shared = prefs();
+        if (shared != null) {
+            shared.edit().putString("last_pattern_layout", layout).apply();
+        }
+    }
+}

@@ -1,0 +1,151 @@
+// Stand-in for Compose foundation's key-command body (TextFieldKeyInput's commandExecutionContext block) run on a prepared selection.
+package unnamed;
+
+public final class CommandAction implements ValueMapper {
+    private final EditorCommand command;
+    private final EditorState state;
+    private final BooleanRef handled;
+    private final byte kind;
+
+    public CommandAction(EditorCommand command, EditorState state, BooleanRef handled, byte kind) {
+        this.command = command;
+        this.state = state;
+        this.handled = handled;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        apply((EditContext) arg);
+        return Unit.INSTANCE;
+    }
+
+    private void apply(EditContext context) {
+        String text = context.text.text;
+        int cursor = Math.min(context.cursor(), text.length());
+        int start = SelectionUtils.getSelectionStart(context.selection);
+        int end = SelectionUtils.getSelectionEnd(context.selection);
+        int lineStart = text.lastIndexOf('\n', Math.max(0, cursor - 1)) + 1;
+        if (cursor == 0) {
+            lineStart = 0;
+        }
+        int lineEnd = text.indexOf('\n', cursor);
+        if (lineEnd < 0) {
+            lineEnd = text.length();
+        }
+        switch (command) {
+            case LEFT_CHAR:
+                context.moveTo(context.hasSelection() ? start : orSame(context.getLeftBound(), cursor), false);
+                break;
+            case RIGHT_CHAR:
+                context.moveTo(context.hasSelection() ? end : orSame(context.getRightBound(), cursor), false);
+                break;
+            case LEFT_WORD:
+                context.moveTo(orSame(context.getLeftWordBound(), cursor), false);
+                break;
+            case RIGHT_WORD:
+                context.moveTo(orSame(context.getRightWordBound(), cursor), false);
+                break;
+            case SELECT_LEFT_CHAR:
+                context.moveTo(orSame(context.getLeftBound(), cursor), true);
+                break;
+            case SELECT_RIGHT_CHAR:
+                context.moveTo(orSame(context.getRightBound(), cursor), true);
+                break;
+            case SELECT_LEFT_WORD:
+                context.moveTo(orSame(context.getLeftWordBound(), cursor), true);
+                break;
+            case SELECT_RIGHT_WORD:
+                context.moveTo(orSame(context.getRightWordBound(), cursor), true);
+                break;
+            case LINE_START:
+            case LINE_LEFT:
+            case PREV_PARAGRAPH:
+                context.moveTo(lineStart, false);
+                break;
+            case LINE_END:
+            case LINE_RIGHT:
+            case NEXT_PARAGRAPH:
+                context.moveTo(lineEnd, false);
+                break;
+            case SELECT_LINE_START:
+            case SELECT_LINE_LEFT:
+            case SELECT_PREV_PARAGRAPH:
+                context.moveTo(lineStart, true);
+                break;
+            case SELECT_LINE_END:
+            case SELECT_LINE_RIGHT:
+            case SELECT_NEXT_PARAGRAPH:
+                context.moveTo(lineEnd, true);
+                break;
+            case HOME:
+            case UP:
+            case PAGE_UP:
+                context.moveTo(0, false);
+                break;
+            case END:
+            case DOWN:
+            case PAGE_DOWN:
+                context.moveTo(text.length(), false);
+                break;
+            case SELECT_HOME:
+            case SELECT_UP:
+            case SELECT_PAGE_UP:
+                context.moveTo(0, true);
+                break;
+            case SELECT_END:
+            case SELECT_DOWN:
+            case SELECT_PAGE_DOWN:
+                context.moveTo(text.length(), true);
+                break;
+            case SELECT_ALL:
+                context.selection = TextRange.pack(0, text.length());
+                break;
+            case DESELECT:
+                context.moveTo(cursor, false);
+                break;
+            case DELETE_PREV_CHAR:
+                deleteTo(context, start, end, orSame(context.getLeftBound(), cursor));
+                break;
+            case DELETE_NEXT_CHAR:
+                deleteTo(context, start, end, orSame(context.getRightBound(), cursor));
+                break;
+            case DELETE_PREV_WORD:
+                deleteTo(context, start, end, orSame(context.getLeftWordBound(), cursor));
+                break;
+            case DELETE_NEXT_WORD:
+                deleteTo(context, start, end, orSame(context.getRightWordBound(), cursor));
+                break;
+            case DELETE_FROM_LINE_START:
+                deleteTo(context, start, end, lineStart);
+                break;
+            case DELETE_TO_LINE_END:
+                deleteTo(context, start, end, lineEnd);
+                break;
+            case NEW_LINE:
+                context.replace(start, end, "\n");
+                break;
+            case TAB:
+                context.replace(start, end, "\t");
+                break;
+            default:
+                // Clipboard, undo and the character palette have no manager here: the key is left
+                // to others.
+                handled.element = false;
+                break;
+        }
+    }
+
+    private static int orSame(Integer bound, int cursor) {
+        return bound != null ? bound.intValue() : cursor;
+    }
+
+    // A selection is deleted as a whole; otherwise the range between the cursor and the bound.
+    private static void deleteTo(EditContext context, int start, int end, int bound) {
+        if (start != end) {
+            context.replace(start, end, "");
+        } else {
+            context.replace(Math.min(start, bound), Math.max(start, bound), "");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's AnnotatedString as the text-field code reads it: plain text compared by value.
+package unnamed;
+
+public final class StyledText {
+    public final String text;
+
+    public StyledText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StyledText && text.equals(((StyledText) other).text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
