@@ -50,6 +50,20 @@ public final class Objects2 {
         return Integer.compare(a, b);
     }
 
+    // kotlin.comparisons.compareValues: nulls first.
+    public static int compare(Object a, Object b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return ((Comparable) a).compareTo(b);
+    }
+
     public static int compareLongs(long a, long b) {
         return Long.compare(a, b);
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.State/MutableState as the library copy names it.
 package unnamed;
 
-public interface StateHolder {
+public interface StateHolder extends ValueState {
     Object getValue();
 
     void setValue(Object value);

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class StyledText {
     public final String text;
+    // The same text under the name the selection code reads.
+    public final String value;
 
     public StyledText(String text) {
         this.text = text;
+        this.value = text;
     }
 
     @Override

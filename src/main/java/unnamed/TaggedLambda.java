@@ -255,14 +255,14 @@ public final class TaggedLambda implements ValueMapper {
                 // 2.3 and rest 0.4 give 12.7. With max 20, the value becomes 13, the rest becomes
                 // -0.3 and 2.3 is returned. With max 12, the value becomes 12, the rest becomes 0
                 // and 2 is returned.
-                float requested = current.getValue() + floatValue2 + springFloatState.value;
-                float clamp = MathUtils.clamp(requested, 0.0f, springFloatState.maxValue.getValue());
+                float requested = current.getValue() + floatValue2 + springFloatState.remainder;
+                float clamp = MathUtils.clamp(requested, 0.0f, springFloatState.limitState.getValue());
                 boolean unclamped = requested == clamp;
                 float delta = clamp - current.getValue();
                 int stepSize = Math.round(delta);
                 current.setValue(current.getValue() + stepSize);
                 // keep the fractional rest for the next step
-                springFloatState.value = delta - stepSize;
+                springFloatState.remainder = delta - stepSize;
                 // When clamping occurred, only the distance actually moved is reported back.
                 if (!unclamped) {
                     return delta;

@@ -1,0 +1,6 @@
+// Stand-in for the camera pipeline's graph processor phases.
+package unnamed;
+
+public enum Phase {
+    STARTING, STARTED, STOPPING, STOPPED;
+}
