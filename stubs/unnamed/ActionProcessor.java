@@ -21,6 +21,7 @@ public final class ActionProcessor {
     public Object lastResult;
     public int ignored;
     public boolean started;
+    public boolean cancelled;
 
     public ActionProcessor(CoroutineScope scope, Policy policy, Map baseParams) {
         this.scope = scope;
@@ -49,7 +50,9 @@ public final class ActionProcessor {
         if (currentSession != null) {
             currentSession.close();
         }
-        currentSession = new SessionHandle(new SessionState());
+        SessionState owner = new SessionState();
+        owner.delegate = () -> cancelled = true;
+        currentSession = new SessionHandle(owner);
         activeHandle = action.value;
         started = true;
         for (int i = 0; i <= index; i++) {

@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
  */
 public final class Prefs {
     public static SharedPreferences preferences = open();
+    // The same preferences under the name the preset code reads.
+    public static SharedPreferences prefs = preferences;
 
     private Prefs() {
     }
@@ -27,6 +29,7 @@ public final class Prefs {
     private static SharedPreferences prefs() {
         if (preferences == null) {
             preferences = open();
+            prefs = preferences;
         }
         return preferences;
     }

@@ -2,19 +2,38 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import java.io.File;
+
 /**
- * Reads string resources by name (the Firebase options' google_app_id, api keys ...); null when
- * the app has no such string.
+ * Resolves names two ways: against the app's string resources (the camera screen's resolver,
+ * null when there is no such string), or against a session's assets directory (the session
+ * restore's resolver: an asset name to its path and file).
  */
 public final class ResourceResolver {
     private final Resources resources;
+    private final File assetsDir;
 
     public ResourceResolver(Resources resources) {
         this.resources = resources;
+        this.assetsDir = null;
+    }
+
+    public ResourceResolver(File assetsDir) {
+        this.resources = null;
+        this.assetsDir = assetsDir;
     }
 
     public String resolve(String name) {
+        if (assetsDir != null) {
+            return resolveFile(name).getAbsolutePath();
+        }
         int id = resources.getIdentifier(name, "string", "com.lanravan.app");
         return id == 0 ? null : resources.getString(id);
+    }
+
+    // An absolute path stays as it is; a relative one is taken under the assets directory.
+    public File resolveFile(String path) {
+        File file = new File(path);
+        return file.isAbsolute() || assetsDir == null ? file : new File(assetsDir, path);
     }
 }

@@ -11,8 +11,14 @@ public final class SessionState {
     public static final SessionState CLOSING = new SessionState("CLOSING");
     public static final SessionState CLOSED = new SessionState("CLOSED");
 
+    /** Told when the session is cancelled from outside. */
+    public interface Delegate {
+        void notifyCancelled();
+    }
+
     public final String name;
     public final Object lock = new Object();
+    public Delegate delegate;
 
     public SessionState() {
         this("OPEN");
