@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ActivityBase extends Activity implements LifecycleSource, ViewModelOwner, ExtrasProvider, ViewModelStore.Owner {
+public class ActivityBase extends Activity implements LifecycleSource, eg3, ViewModelOwner, ExtrasProvider, ViewModelStore.Owner {
     /** Told once the activity has a context, before its onCreate work. */
     public interface OnContextAvailableListener {
         void onContextAvailable(Context context);
@@ -255,6 +255,14 @@ public class ActivityBase extends Activity implements LifecycleSource, ViewModel
             lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A composed BackHandler takes the press first, as the OnBackPressedDispatcher does.
+        if (!aj7.handleBack()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.util.Log;
 
-public final class LogUtils {
-    private LogUtils() {
+public class LogUtils {
+    protected LogUtils() {
     }
 
     public static boolean isLoggable(int level, String tag) {

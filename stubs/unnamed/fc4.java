@@ -62,6 +62,21 @@ public final class fc4 {
         add('c', dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
+    /** curveTo */
+    public void g(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add('C', x1, y1, x2, y2, x3, y3);
+    }
+
+    /** reflectiveCurveTo */
+    public void s(float x1, float y1, float x2, float y2) {
+        add('S', x1, y1, x2, y2);
+    }
+
+    /** reflectiveCurveToRelative */
+    public void t(float dx1, float dy1, float dx2, float dy2) {
+        add('s', dx1, dy1, dx2, dy2);
+    }
+
     /** close */
     public void f() {
         add('z');

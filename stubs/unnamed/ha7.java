@@ -2,7 +2,12 @@
 package unnamed;
 
 public final class ha7 {
-    public static final Object a = "RectangleShape";
+    public static final rs2 a = new rs2() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
 
     private ha7() {
     }

@@ -19,7 +19,7 @@ public final class CameraCharacteristicsReader {
         // Zoom ratio range is computed by a helper rather than read directly from the
         // characteristics.
         if (key.equals(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)) {
-            return PatternCollageKt.getZoomRatioRange(characteristics);
+            return PatternCollageKt.zoomRatioRange(characteristics);
         }
         CameraCharacteristics.Key<Rect> key2 = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
         if (!key.equals(key2)) {

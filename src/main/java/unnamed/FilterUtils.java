@@ -9,8 +9,8 @@ import java.util.Map;
  * Small helpers the effect definitions and step generators share: one-entry option maps, the
  * step list a generator starts from, and the hashing and toString pieces of their data classes.
  */
-public final class FilterUtils {
-    private FilterUtils() {
+public class FilterUtils {
+    protected FilterUtils() {
     }
 
     // Step options are read back as Float (see TransformUtils), so whole numbers are stored as floats too.
@@ -64,6 +64,15 @@ public final class FilterUtils {
     }
 
     public static ArrayList mutableCopy(Map values) {
+        return stepsFrom(values);
+    }
+
+    // A regexp node's op is already the kind its rewrites switch on.
+    public static int kindOf(int op) {
+        return op;
+    }
+
+    public static ArrayList toList(Map values) {
         return stepsFrom(values);
     }
 

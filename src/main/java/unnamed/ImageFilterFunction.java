@@ -34,7 +34,7 @@ public final class ImageFilterFunction implements ValueMapper {
                 return unit;
             case 2:
                 ExportResult exportResult = (ExportResult) obj;
-                exportResult.flatFile.delete();
+                exportResult.file.delete();
                 return unit;
             case 4:
                 return Boolean.valueOf(!((MediaCodecInfo) obj).isEncoder());

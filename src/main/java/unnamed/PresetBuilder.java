@@ -4,7 +4,7 @@ package unnamed;
  * The step generators and rules of ColorSpaceId under the name the preset files construct them
  * with: kind selects the same branch.
  */
-public final class PresetBuilder implements ValueMapper {
+public class PresetBuilder implements ValueMapper {
     private final ColorSpaceId target;
 
     public PresetBuilder(byte kind) {

@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's MutableFloatState (short name): a float held as snapshot state.
+package unnamed;
+
+public interface bh extends bz3 {
+    float h();
+
+    void i(float value);
+}
