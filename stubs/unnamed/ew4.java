@@ -17,4 +17,9 @@ public final class ew4 {
     public int hashCode() {
         return value;
     }
+
+    /** Role.Button. */
+    public static ew4 a() {
+        return new ew4(0);
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 
 public final class kr2 {
     public static final u10 Y = new u10("TopStart");
+    public static final u10 Z = new u10("TopCenter");
+    public static final u10 h0 = new u10("CenterStart");
+    public static final u10 j0 = new u10("BottomEnd");
     public static final u10 f0 = new u10("Center");
     public static final u10 g0 = new u10("CenterEnd");
     public static final t10 k0 = new t10("Top");

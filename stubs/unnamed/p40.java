@@ -33,4 +33,11 @@ public final class p40 {
             return kind + java.util.Arrays.toString(values);
         }
     }
+
+    /** Box(modifier) with no content. */
+    public static void a(qv3 modifier, u11 composer, int changed) {
+        composer.startReplaceGroup(-1004);
+        UiEmit.leaf(composer, modifier == null ? nv3.a : modifier);
+        composer.end(false);
+    }
 }

@@ -48,7 +48,7 @@ public final class CameraController {
     public final LoopFlag coroutine = new LoopFlag();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public final MutableState keepScreenOn = new MutableState(Boolean.FALSE);
+    public final qb4 keepScreenOn = new qb4(Boolean.FALSE, null);
     public final MutableState elapsedMillis = new MutableState(0L);
     public final MutableState frontFlash = new MutableState(Boolean.FALSE);
     public final MutableState backFlash = new MutableState(Boolean.FALSE);
@@ -73,6 +73,7 @@ public final class CameraController {
     // What shows over the preview after the shutter (CameraState), null for the live preview.
     public final MutableState shotState = new MutableState(null);
     public final MutableState paywallVisible = new MutableState(Boolean.FALSE);
+    public final MutableState selectedEffect = new MutableState(null);
     private final MutableState parameterValues = new MutableState(Collections.emptyMap());
 
     public boolean pendingCapture;
@@ -429,5 +430,33 @@ public final class CameraController {
         }
         minZoom.setValue(1F);
         maxZoom.setValue(max);
+    }
+
+    public AspectRatio getAspectRatio() {
+        AspectRatio ratio = (AspectRatio) aspectMode.getValue();
+        return ratio == null ? AspectRatio.R4_3 : ratio;
+    }
+
+    /** The preview session's sequence number: it moves on with every rebuilt request. */
+    public Long getPlaybackPosition() {
+        return currentSequence;
+    }
+
+    /** Whether a shot can be developed now: not while the camera failed, and only once it is ready. */
+    public DevelopResult getDevelopResult() {
+        if (getError() != null) {
+            return DevelopResult.UNAVAILABLE;
+        }
+        return ready ? DevelopResult.DEVELOP : DevelopResult.MEASURING;
+    }
+
+    /** The info bar's fifth control, the lens switch, exists only with more than one lens. */
+    public boolean hasExtraControl() {
+        return hasMultipleLenses();
+    }
+
+    /** After a purchase the paywall closes; a capture it interrupted stays pending for the pipeline. */
+    public void retryPendingCaptureAfterPurchase() {
+        paywallVisible.setValue(Boolean.FALSE);
     }
 }

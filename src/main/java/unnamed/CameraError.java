@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Why the camera could not run: a string resource for the screen, and the failure behind it.
  */
-public class CameraError {
+public class CameraError implements ErrorState {
     public final int messageRes;
     public final Throwable cause;
 

@@ -584,7 +584,7 @@ public abstract class CameraScreenKt {
                     u.l0(A50);
                 }
                 ComposeComponents.drawSlider(resolveEffectColor, floatValue, floatValue2, floatValue3, rangeMin, rangeMax,
-                        colorContent, (jk2) A50, u, 0);
+                        colorContent, (ActionTask) A50, u, 0);
                 u.p(false);
             }
             DefaultSettings defaultSettings = (DefaultSettings) pendingPreset.getValue();
@@ -619,7 +619,7 @@ public abstract class CameraScreenKt {
                     u.l0(A52);
                 }
                 ComposeComponents.drawDatePicker(resolveParam, resolveParam2, resolveParam3, resolveParam4, roundToInt,
-                        roundToInt2, roundToInt3, dateContent, (jk2) A52, u, 0);
+                        roundToInt2, roundToInt3, dateContent, (ActionTask) A52, u, 0);
             }
             u.p(false);
             boolean paywallVisible = cameraController.isPaywallVisible();

@@ -67,6 +67,14 @@ public class FilterUtils {
         return stepsFrom(values);
     }
 
+    // stringResource(resId) inside its own replace group, as the compiler outlines it; the flag closes the group as a node when true.
+    public static String keyedString(u11 composer, int groupKey, int resId, u11 sameComposer, boolean isNode) {
+        composer.startReplaceGroup(groupKey);
+        String text = tt6.c(composer, resId);
+        sameComposer.end(isNode);
+        return text;
+    }
+
     // A regexp node's op is already the kind its rewrites switch on.
     public static int kindOf(int op) {
         return op;

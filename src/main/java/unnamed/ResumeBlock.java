@@ -7,17 +7,26 @@ package unnamed;
 public final class ResumeBlock extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final Object capture;
+    public final Object capture2;
     public Object scope;
 
     public ResumeBlock(Object capture, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.capture = capture;
+        this.capture2 = null;
+    }
+
+    public ResumeBlock(Object capture, Object capture2, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.capture = capture;
+        this.capture2 = capture2;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ResumeBlock block = new ResumeBlock(capture, continuation, kind);
+        ResumeBlock block = new ResumeBlock(capture, capture2, continuation, kind);
         block.scope = obj;
         return block;
     }
@@ -42,6 +51,14 @@ public final class ResumeBlock extends SuspendLambdaBase implements Function2 {
                     kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, null);
                 } else {
                     CloseUtilsKt.cancelScope(((CoroutineScope) scope).getCoroutineContext(), null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ResultUtils.throwOnFailure(obj);
+                // The camera screen asks for the camera permission once it is shown without it.
+                if (!Boolean.TRUE.equals(((bz3) capture2).getValue())) {
+                    ((ym3) capture).a("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             }

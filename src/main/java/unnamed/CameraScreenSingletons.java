@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The camera screen's shared composables: the paywall it shows over the camera (RevenueCat's paywall dialog). */
+public final class CameraScreenSingletons {
+    public static final cl2 paywallContent = (onDismiss, onPurchased, composer, changed) -> {
+        PaywallHost.show(onDismiss, onPurchased, composer);
+        return Unit.INSTANCE;
+    };
+
+    private CameraScreenSingletons() {
+    }
+}
