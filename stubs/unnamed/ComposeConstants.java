@@ -14,6 +14,8 @@ public final class ComposeConstants {
     public static final NodeOp NODE_FACTORY = new NodeOp(NodeOp.CONSTRUCTOR);
     public static final NodeOp phaseKey = new NodeOp(NodeOp.CONSTRUCTOR);
     public static final NodeOp GROUP_KEY = new NodeOp(NodeOp.CONSTRUCTOR);
+    /** The copy that types the constructor as its own NodeFactory class; createNode makes a layout node for it. */
+    public static final NodeFactory CREATE_NODE = new NodeFactory();
     /** SetMeasurePolicy */
     public static final NodeOp measurePolicySetter = new NodeOp(NodeOp.MEASURE_POLICY);
     public static final NodeOp SetMeasurePolicy = new NodeOp(NodeOp.MEASURE_POLICY);

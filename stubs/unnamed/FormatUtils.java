@@ -18,4 +18,26 @@ public final class FormatUtils {
     public static int combineHash(int field, int hash, int multiplier) {
         return (hash + Integer.hashCode(field)) * multiplier;
     }
+
+    /** Calls a composable content lambda with (composer, changed); the flag marks the copy's inlined call. */
+    public static void format(int changed, Object content, Object composer, boolean inlined) {
+        Lambdas.call(content, composer, changed);
+    }
+
+    /** remember { MutableInteractionSource() } once its slot was found empty: stores a new source. */
+    public static RememberScope createRememberScope(Composer composer) {
+        RememberScope source = new RememberScope();
+        ((ComposerImpl) composer).updateRememberedValue(source);
+        return source;
+    }
+
+    /** Calls box content (a BoxScope lambda) with (scope, composer, changed). */
+    public static void emitContent(int changed, Object content, Object composer, boolean inlined) {
+        Lambdas.call(content, BoxScopeHolder.INSTANCE, composer, changed);
+    }
+
+    /** Writes the composite key hash into the current node when it changed, then runs the node's init block. */
+    public static void sortedBy(int hash, Object composer, Object setter, Object composer2, Object init) {
+        ContentSlotRenderer.setKeyHash(hash, composer, setter, composer2, init);
+    }
 }

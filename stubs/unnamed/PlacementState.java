@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Density (dp, sp and px conversions), the library copy that the first commit calls unnamed.PlacementState.
 package unnamed;
 
-public interface PlacementState {
+public interface PlacementState extends DensityScale {
     float getDensity();
 
     // The text scale; the first commit's copies name it getFontScale or getLineScale.

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class StandardLabelIcon {
+    /** The tint level the label code reads for an enabled, unselected label; none is applied. */
+    public static final int TINT_LEVEL = 0;
     public static final long WHITE = ColorLerp.fromArgb(0xFFFFFFFFL);
     public static final long white = WHITE;
     public static final long BLACK = ColorLerp.fromArgb(0xFF000000L);

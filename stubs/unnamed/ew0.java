@@ -7,7 +7,20 @@ public final class ew0 {
     /** Color.White */
     public static final long f = pack(0xFFFFFFFF);
 
+    /** A companion field the callers read before the colour calls; nothing depends on its value. */
+    public static int n;
+
     private ew0() {
+    }
+
+    /** Color.alpha */
+    public static float c(long color) {
+        return ColorAlpha.getAlpha(color);
+    }
+
+    /** Color.toString */
+    public static String h(long color) {
+        return ColorAlpha.describe(color);
     }
 
     /** The colour with its alpha replaced. */

@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class ComposeDefaults {
+    /** The marker an unwritten remembered slot holds. */
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+
     /**
      * DEFAULT is built once when the class loads: a vertical result with zero counts, zero offsets
      * and an empty item list.

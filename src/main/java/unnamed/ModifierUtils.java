@@ -26,12 +26,14 @@ public abstract class ModifierUtils
         return resolved;
     }
     
-    public static final Chainable resolveModifierWithKey(final UiComposer composer, Chainable chainable) {
+    // Callers hold the result under their own copy's Modifier name.
+    @SuppressWarnings("unchecked")
+    public static final <M extends Chainable> M resolveModifierWithKey(final UiComposer composer, Chainable chainable) {
         UiComposerImpl composerImpl = (UiComposerImpl)composer;
         // Wraps resolution in an outer replaceable group with its own key.
         composerImpl.startReplaceableGroup(439770924);
         chainable = resolveModifier(composerImpl, chainable);
         composerImpl.endGroup(false);
-        return chainable;
+        return (M) chainable;
     }
 }

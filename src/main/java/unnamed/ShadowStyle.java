@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class ShadowStyle implements ColorStyle {
+public final class ShadowStyle implements ColorStyleSpec {
    public final int color;
 
    public ShadowStyle(int color) {

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's shape constants under the library copy's name BitrateCalculator (RectangleShape).
+package unnamed;
+
+public final class BitrateCalculator {
+    /** RectangleShape */
+    public static final ColorFilterHolder DEFAULT_FILTER = new ColorFilterHolder("RectangleShape");
+
+    private BitrateCalculator() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Compose UI Shape under the library copy's name ColorFilterHolder; the shape is kept by name, nothing is drawn.
+package unnamed;
+
+public final class ColorFilterHolder {
+    public final String name;
+
+    public ColorFilterHolder(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

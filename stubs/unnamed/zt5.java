@@ -1,0 +1,10 @@
+// Stand-in for Compose UI text's TextForegroundStyle (short name): a colour, a brush (or none) and an alpha.
+package unnamed;
+
+public interface zt5 {
+    long a();
+
+    y50 b();
+
+    float c();
+}
