@@ -54,4 +54,17 @@ public final class BooleanBoxer {
     public static MutableState rememberUpdated(Object value, Composer composer) {
         return rememberState(value, composer);
     }
+
+    /** rememberUpdatedState(value): one remembered state that every pass sets to the latest value. */
+    public static MutableState derive(Object value, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object slot = c.rememberedValue();
+        if (slot == EmptyMarker.INSTANCE) {
+            slot = new MutableState(value);
+            c.updateRememberedValue(slot);
+        }
+        MutableState state = (MutableState) slot;
+        state.setValue(value);
+        return state;
+    }
 }

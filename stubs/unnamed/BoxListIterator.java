@@ -5,7 +5,7 @@ import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class BoxListIterator<E> implements ListIterator<E> {
+public final class BoxListIterator<E> implements BoxIterator<E> {
     private final BoxList<E> list;
     private int index;
     private int lastIndex = -1;

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's BoxScopeInstance under the library copy's name BoxScopeHolder.
+// Stand-in for Compose foundation's BoxScopeInstance under the library copy's name BoxScopeHolder (the same scope as a50).
 package unnamed;
 
-public final class BoxScopeHolder {
+public final class BoxScopeHolder extends a50 {
     public static final BoxScopeHolder INSTANCE = new BoxScopeHolder();
 
     private BoxScopeHolder() {
@@ -9,11 +9,6 @@ public final class BoxScopeHolder {
 
     /** Modifier.matchParentSize() */
     public AnyModifier fillParent() {
-        return ModifierElements.chain(nv3.a, UiElement.plain("matchParentSize"));
-    }
-
-    /** Modifier.align(alignment) */
-    public AnyModifier align(Chainable modifier, Object alignment) {
-        return SizeModifiers.with(modifier, UiElement.plain("align", alignment));
+        return UiElement.plain("matchParentSize");
     }
 }

@@ -6,6 +6,12 @@ public final class ColorAlpha {
     public static final long UNSPECIFIED = 16L;
     /** The sRGB colour space's id, held in the low bits of a packed colour. */
     public static final int COLOR_SPACE = 0;
+    /** The colour-space marker the copy reads before building a colour; sRGB. */
+    public static final int MARKER = COLOR_SPACE;
+    /** Content on the dark sheets: white. */
+    public static final long CONTENT = pack(0xFFFFFFFF);
+    /** The base of scrims: black. */
+    public static final long SHADE = pack(0xFF000000);
 
     public final long value;
 

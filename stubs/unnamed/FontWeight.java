@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's FontWeight under the library copy's name FontWeight: a weight from 1 to 1000.
 package unnamed;
 
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight Normal = NORMAL;
     public static final FontWeight MEDIUM = new FontWeight(500);
@@ -17,12 +17,12 @@ public final class FontWeight {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public final boolean equals(Object o) {
         return o instanceof FontWeight && ((FontWeight) o).weight == weight;
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return weight;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's BoxScopeInstance (short name): a is the instance; alignment modifiers are recorded.
 package unnamed;
 
-public final class a50 {
+public class a50 {
     public static final a50 a = new a50();
 
-    private a50() {
+    a50() {
     }
 
     /** Modifier.align(alignment) */

@@ -17,4 +17,9 @@ public final class mu0 {
         f87.b(composer, hash, setter);
         f87.e(initComposer, init);
     }
+
+    /** Calls box content (a BoxScope lambda) with (scope, composer, changed). */
+    public static void r(int changed, Object content, u11 composer, boolean inlined) {
+        Lambdas.call(content, a50.a, composer, changed);
+    }
 }

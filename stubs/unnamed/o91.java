@@ -11,4 +11,9 @@ public final class o91 {
         composer.end(false);
         return s;
     }
+
+    /** Calls a composable content lambda with (composer, changed); the flag marks the copy's inlined call. */
+    public static void w(int changed, Object content, u11 composer, boolean inlined) {
+        Lambdas.call(content, composer, changed);
+    }
 }

@@ -8,4 +8,9 @@ public final class xo6 {
     public static qv3 c(qv3 modifier, long color, Object shape) {
         return modifier.then(UiElement.plain("background", Long.toHexString(color), shape));
     }
+
+    /** background(color, shape); bit 2 of defaults means RectangleShape. */
+    public static qv3 b(qv3 modifier, long color, Object shape, int defaults) {
+        return c(modifier, color, (defaults & 4) != 0 ? ha7.a : shape);
+    }
 }

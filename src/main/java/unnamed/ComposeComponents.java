@@ -287,7 +287,7 @@ public abstract class ComposeComponents {
 			float sweep = sweepAngle;
 			// dirty << 6 & 458752 moves modifier's group from bits 10-12 to bits 16-18. The mask
 			// drops itemLabel's shifted bits.
-			DatePickerUi.MonthYearList(items, selectedIndex, onItemSelected, start, sweep, modifier, content, composerImpl, dirty & 14 | 1600512 | dirty & 112 | dirty & 896 | dirty << 6 & 458752);
+			DatePickerUi.MonthYearList(items, selectedIndex, (lk2)onItemSelected, start, sweep, (qv3)modifier, content, composerImpl, dirty & 14 | 1600512 | dirty & 112 | dirty & 896 | dirty << 6 & 458752);
 		} else {
 			composerImpl.V();
 		}

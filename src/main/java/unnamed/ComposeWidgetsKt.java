@@ -131,7 +131,7 @@ public abstract class ComposeWidgetsKt {
         int changed = (composerImpl.h(actionTask) ? 4 : 2) | i | (composerImpl.f(str) ? 32 : 16);
         int changed2 = ((i & 0x180) == 0 ? changed | (composerImpl.f(chainable) ? 256 : 128) : changed) | (composerImpl.g(z) ? 2048 : 1024);
         if (composerImpl.S(changed2 & 1, (0x12493 & changed2) != 74898)) {
-            Chainable sized = cb5.o(chainable, f);
+            qv3 sized = cb5.o(chainable, f);
             Object rememberedValue = composerImpl.P();
             bv0 empty = EmptyMarker.EMPTY;
             // Created once and cached in the composition; later passes reuse the stored lambda.
@@ -139,7 +139,7 @@ public abstract class ComposeWidgetsKt {
                 rememberedValue = new SharedLambda((byte) 28);
                 composerImpl.l0(rememberedValue);
             }
-            Chainable clickable = sp6.e(am7.a(pu6.b(sized, (lk2) rememberedValue), ComposeInit.roundedShape), z, null, new ew4(0), null, actionTask, 10);
+            qv3 clickable = sp6.e(am7.a(pu6.b(sized, (lk2) rememberedValue), ComposeInit.roundedShape), z, null, new ew4(0), null, actionTask, 10);
             // A label slot of exactly 32 means the label changed, so the capturing lambda is
             // rebuilt with the new text.
             boolean labelChanged = (changed2 & 0x70) == 32;

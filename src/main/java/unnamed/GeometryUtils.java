@@ -19,15 +19,15 @@ public abstract class GeometryUtils {
      * When a previously set block is replaced and Y is set, d0 and every scope in e0 are released
      * and cleared.
      */
-    public static final e01 rememberKeyed(int key, al2 block, m11 composer) {
+    public static final ColourSource rememberKeyed(int key, al2 block, m11 composer) {
         u11 composerImpl = (u11) composer;
         Object remembered = composerImpl.P();
         bv0 empty = l11.a;
         if (remembered == empty) {
-            remembered = new e01(key, true, block);
+            remembered = new ColourSource(key, true, block);
             composerImpl.l0(remembered);
         }
-        e01 lambda = (e01) remembered;
+        ColourSource lambda = (ColourSource) remembered;
         if (!r33.e(lambda.Z, block)) {
             Object previous = lambda.Z;
             boolean wasNull = (previous == null);

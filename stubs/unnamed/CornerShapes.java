@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's RoundedCornerShape builders under the library copy's name CornerShapes.
+package unnamed;
+
+public final class CornerShapes {
+    /** The rounding of small controls (the Done action). */
+    public static final Viewport standard = new Viewport(8f, 8f, 8f, 8f);
+
+    private CornerShapes() {
+    }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp */
+    public static Viewport of(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new Viewport(topStart, topEnd, bottomEnd, bottomStart);
+    }
+}
