@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment companion (short name): the alignments the screens use.
 package unnamed;
 
-public final class kr2 {
+public final class kr2 implements RowArrangement, ColumnArrangement {
     public static final u10 Y = new u10("TopStart");
     public static final u10 f0 = new u10("Center");
     public static final u10 g0 = new u10("CenterEnd");
@@ -10,6 +10,15 @@ public final class kr2 {
     public static final s10 n0 = new s10("Start");
     public static final s10 o0 = new s10("CenterHorizontally");
 
-    private kr2() {
+    /** As an instance, kr2 is Arrangement.SpaceAround (kind 13) of the copy. */
+    public final byte kind;
+
+    public kr2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "Arrangement#SpaceAround";
     }
 }

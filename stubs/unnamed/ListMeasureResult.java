@@ -1,0 +1,47 @@
+// Stand-in for Compose foundation's LazyListMeasureResult under the library copy's name ListMeasureResult: what one lazy list measure pass found.
+package unnamed;
+
+import java.util.List;
+
+public final class ListMeasureResult {
+    public final Object firstVisibleItem;
+    public final int firstVisibleItemScrollOffset;
+    public final boolean canScrollForward;
+    public final float consumedScroll;
+    public final LayoutResultVariant measureResult;
+    public final float scrollBackAmount;
+    public final boolean remeasureNeeded;
+    public final TaskScope coroutineScope;
+    public final DensityValue density;
+    public final long childConstraints;
+    public final List visibleItemsInfo;
+    public final int viewportStartOffset;
+    public final int viewportEndOffset;
+    public final int totalItemsCount;
+    public final Orientation orientation;
+    public final int afterContentPadding;
+    public final int mainAxisItemSpacing;
+
+    public ListMeasureResult(Object firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll,
+            LayoutResultVariant measureResult, float scrollBackAmount, boolean remeasureNeeded, TaskScope coroutineScope, DensityValue density,
+            long childConstraints, List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset, int totalItemsCount,
+            Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
+        this.firstVisibleItem = firstVisibleItem;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.canScrollForward = canScrollForward;
+        this.consumedScroll = consumedScroll;
+        this.measureResult = measureResult;
+        this.scrollBackAmount = scrollBackAmount;
+        this.remeasureNeeded = remeasureNeeded;
+        this.coroutineScope = coroutineScope;
+        this.density = density;
+        this.childConstraints = childConstraints;
+        this.visibleItemsInfo = visibleItemsInfo;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+        this.totalItemsCount = totalItemsCount;
+        this.orientation = orientation;
+        this.afterContentPadding = afterContentPadding;
+        this.mainAxisItemSpacing = mainAxisItemSpacing;
+    }
+}
