@@ -7,6 +7,8 @@ import android.media.metrics.PlaybackSession;
 public final class oq3 {
     public final Context a;
     public final PlaybackSession c;
+    // Set when a load error was reported.
+    public boolean v;
 
     public oq3(Context context, PlaybackSession session) {
         this.a = context.getApplicationContext();

@@ -115,13 +115,13 @@ public final class ExitRecovery {
                     if (ended == null) {
                         return;
                     }
-                    feature = session.feature;
+                    feature = session.path;
                     // the most recently started flight of the same feature that is still running
                     FlightEntry match = null;
                     Iterator<FlightEntry> iterator = flights.values().iterator();
                     while (iterator.hasNext()) {
                         FlightEntry entry = iterator.next();
-                        if (entry.session.feature == feature) {
+                        if (entry.session.path == feature) {
                             match = entry;
                         }
                     }

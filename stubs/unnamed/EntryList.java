@@ -1,0 +1,31 @@
+// Stand-in for Kotlin's EnumEntries / Guava's asList view: a fixed, read-only list of values.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Collection;
+
+public class EntryList extends AbstractList<Object> {
+    private final Object[] values;
+
+    public EntryList(Object[] values) {
+        this.values = values.clone();
+    }
+
+    public EntryList(Collection<?> values) {
+        this.values = values.toArray();
+    }
+
+    @Override
+    public Object get(int index) {
+        return values[index];
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+
+    public int count() {
+        return values.length;
+    }
+}
