@@ -3,20 +3,21 @@ package unnamed;
 /** One step of edit history: its label and the edit state before and after it. */
 public final class EditPair {
     public final String label;
-    public final RestoreRequest before;
-    public final RestoreRequest after;
+    public final EditParams before;
+    public final EditParams after;
     // The same values under the names session saving and restore read.
     public final String key;
-    public final RestoreRequest first;
-    public final RestoreRequest second;
+    public final EditParams first;
+    public final EditParams second;
 
     public EditPair(String label, RestoreRequest before, RestoreRequest after) {
         this.label = label;
-        this.before = before;
-        this.after = after;
+        // History hands in plain states; the session codec reads them as EditParams.
+        this.before = EditParams.of(before);
+        this.after = EditParams.of(after);
         this.key = label;
-        this.first = before;
-        this.second = after;
+        this.first = this.before;
+        this.second = this.after;
     }
 
     @Override

@@ -7,11 +7,11 @@ public final class EditParams extends RestoreRequest {
     public final Map parameterValues;
     public final Map imageResources;
     public final Map captions;
-    public final Transform touch;
+    public final TransformState touch;
     public final CachedBitmapFile drawMask;
     public final AssetRef mediaRevision;
 
-    public EditParams(String effectId, Map parameterValues, Map imageResources, Map captions, Transform touch,
+    public EditParams(String effectId, Map parameterValues, Map imageResources, Map captions, TransformState touch,
             CachedBitmapFile drawMask, AssetRef mediaRevision) {
         super(effectId, parameterValues, imageResources, captions, touch, drawMask, mediaRevision);
         this.parameterValues = parameterValues;
@@ -20,5 +20,14 @@ public final class EditParams extends RestoreRequest {
         this.touch = touch;
         this.drawMask = drawMask;
         this.mediaRevision = mediaRevision;
+    }
+
+    /** The same state as EditParams; an EditParams is handed back as it is. */
+    public static EditParams of(RestoreRequest state) {
+        if (state == null || state instanceof EditParams) {
+            return (EditParams) state;
+        }
+        return new EditParams(state.effectId, state.values, state.revisions, state.extras, (TransformState) state.transform,
+                state.bitmapFile, state.assetRef);
     }
 }

@@ -59,7 +59,7 @@ public final class EditorSessionStore {
 
     static {
         ExportFlagSupplier supplier = new ExportFlagSupplier((byte) 23);
-        LAZY_INSTANCE = new LazyValue(supplier);
+        LAZY_INSTANCE = new SynchronizedLazy(supplier);
     }
 
     public EditorSessionStore(File rootDirectory) {
@@ -679,12 +679,12 @@ public final class EditorSessionStore {
         installDerivedFiles.put("createdAt", sessionId2);
         installDerivedFiles.put("updatedAt", updatedAt);
         installDerivedFiles.put("source", EditorStateCodec.mediaRevisionToJson(sessionId3));
-        installDerivedFiles.put("current", EditorStateCodec.effectToJson(newSession));
+        installDerivedFiles.put("current", EditorStateCodec.editParamsToJson(newSession));
 
         ArrayList iterator3 = new ArrayList(CollectionUtils3.collectionSizeOrDefault((Iterable) ref, 10));
 
         for (EditPair pair : (Iterable<EditPair>) ref) {
-            iterator3.add(EditorStateCodec.historyEntryToJson(pair));
+            iterator3.add(EditorStateCodec.editPairToJson(pair));
         }
 
         installDerivedFiles.put("undo", new JSONArray(iterator3));
@@ -692,7 +692,7 @@ public final class EditorSessionStore {
         ArrayList a = new ArrayList(CollectionUtils3.collectionSizeOrDefault((Iterable) iterator2, 10));
 
         for (EditPair pair : (Iterable<EditPair>) iterator2) {
-            a.add(EditorStateCodec.historyEntryToJson(pair));
+            a.add(EditorStateCodec.editPairToJson(pair));
         }
 
         installDerivedFiles.put("redo", new JSONArray(a));

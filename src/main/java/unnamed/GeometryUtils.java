@@ -7,6 +7,12 @@ import java.util.ArrayList;
 
 public abstract class GeometryUtils {
 
+    // rememberComposableLambda(key, block): the remembered lambda the content slot calls.
+    public static ColourSource composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberKeyed(key, block, composer);
+    }
+
+
     // Shifts the bits into the three-bit group reserved for the given slot.
     public static final int slotBits(int bits, int slot) {
         // << binds looser than % * +, so the shift is slot%10*3+1. For example, slot 2 shifts by

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * One placed shape of a layer set: where it sits and how it is drawn, when it appears, and the
+ * One composite layer under the names restore reads (the same values as CompositeLayerState): where it sits and how it is drawn, when it appears, and the
  * layer it may follow (refId).
  */
-public final class Keyframe {
-    public final int id;
+public final class Keyframe extends CompositeLayerState {
     public final boolean enabled;
     public final float x;
     public final float y;
@@ -22,7 +21,7 @@ public final class Keyframe {
     public final boolean followsRef;
 
     public Keyframe(int id, boolean enabled, float x, float y, float width, float height, float rotation, float scale, int layer, float alpha, float feather, long timestampUs, Integer refId, boolean followsRef) {
-        this.id = id;
+        super(id, enabled, x, y, width, height, rotation, scale, layer, alpha, feather, timestampUs, refId, followsRef);
         this.enabled = enabled;
         this.x = x;
         this.y = y;

@@ -59,13 +59,13 @@ public final class SessionHelpers {
     public static ParamEntry splitIds(EditParams request) {
         LinkedHashSet compositeIds = new LinkedHashSet();
         LinkedHashSet cutoutIds = new LinkedHashSet();
-        if (request.touch instanceof ParamSet) {
-            for (Keyframe keyframe : (List<Keyframe>) ((ParamSet) request.touch).items) {
-                if (!keyframe.enabled) {
-                    compositeIds.add(keyframe.id);
+        if (request.touch instanceof CompositeTouch) {
+            for (CompositeLayerState layer : (List<CompositeLayerState>) ((CompositeTouch) request.touch).layers) {
+                if (!layer.isBase) {
+                    compositeIds.add(layer.id);
                 }
-                if (keyframe.refId != null) {
-                    cutoutIds.add(keyframe.refId);
+                if (layer.cutoutId != null) {
+                    cutoutIds.add(layer.cutoutId);
                 }
             }
         }

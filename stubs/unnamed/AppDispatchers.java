@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' Dispatchers.IO used as an Executor (asExecutor).
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public enum AppDispatchers implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        DispatcherSet.INSTANCE.scheduler.dispatch(command, true, false);
+    }
+}

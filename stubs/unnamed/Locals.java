@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's composition locals under the name Locals (density: LocalDensity).
+package unnamed;
+
+public final class Locals {
+    public static final CompositionLocalKey density = CompositionLocals.LOCAL_DENSITY;
+
+    private Locals() {
+    }
+}
