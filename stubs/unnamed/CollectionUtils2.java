@@ -34,4 +34,12 @@ public final class CollectionUtils2 {
     public static <T> Set<T> toSet(Iterable<T> items) {
         return Colls.toSet(items);
     }
+
+    // collection + element: a new list with the element appended.
+    public static ArrayList plus(Collection a, Object element) {
+        ArrayList out = new ArrayList(a.size() + 1);
+        out.addAll(a);
+        out.add(element);
+        return out;
+    }
 }

@@ -117,4 +117,9 @@ public final class ListUtils {
     public static void throwCountOverflow() {
         Colls.throwCountOverflow();
     }
+
+    // A language setting's stored tags ("en,fr") as the locale list the app applies.
+    public static LocaleListCompat parse(String tags) {
+        return LocaleListCompat.forLanguageTags(tags);
+    }
 }

@@ -48,4 +48,13 @@ public final class MapFactory {
     public static int capacityFor(int expected) {
         return Colls.mapCapacity(expected);
     }
+
+    // The content host and slot composables that the first commit also files under this name.
+    public static void ContentHost(UiModifier modifier, ComposableContent content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+    }
+
+    public static void ContentSlot(UiModifier modifier, ComposableContent content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for kotlin's emptySet() under the name EffectPresetInvoker reads; the EmptySet copy.
+package unnamed;
+
+import java.util.Set;
+
+public final class EmptyKeySet {
+    public static final Set INSTANCE = EmptySet.INSTANCE;
+
+    private EmptyKeySet() {
+    }
+}

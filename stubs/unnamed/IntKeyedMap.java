@@ -1,0 +1,20 @@
+// Stand-in for androidx.collection.MutableIntObjectMap: values by int key, over a java.util.HashMap.
+package unnamed;
+
+import java.util.HashMap;
+
+public class IntKeyedMap {
+    private final HashMap<Integer, Object> map = new HashMap<>();
+
+    public Object get(int key) {
+        return map.get(key);
+    }
+
+    public void set(int key, Object value) {
+        map.put(key, value);
+    }
+
+    public int getSize() {
+        return map.size();
+    }
+}
