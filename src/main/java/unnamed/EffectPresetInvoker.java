@@ -328,7 +328,7 @@ public final class EffectPresetInvoker implements ValueMapper {
             case 19:
                 PatternStyle style = (PatternStyle) p1;
                 // Produces "KIND:patternId", using the enum constant's name for the kind.
-                return style.kind.payload.name() + ":" + style.patternId;
+                return style.kind.name() + ":" + style.patternId;
             case 20:
                 return String.valueOf(((Integer) p1).intValue());
             case 21:

@@ -1616,7 +1616,7 @@ public final class FilterRecipeFunction implements lk2 {
                     int preset = (int) (presetValue != null ? presetValue.floatValue() : 0.0F);
                     // Must mirror buildSignalFilters: 1 gives the rs keys, 2 the ntsc keys, and
                     // anything else, including a missing value, the vhs keys.
-                    return preset != 1 ? preset != 2 ? VhsEffectPresets.vhsKeys : VhsEffectPresets.ntscKeys : VhsEffectPresets.rsKeys;
+                    return preset != 1 ? preset != 2 ? VhsEffectPresets.signalParameterNames : VhsEffectPresets.ntscParameterNames : VhsEffectPresets.rsParameterNames;
                 }
             case 24:
                 {

@@ -265,7 +265,7 @@ public abstract class ImageEffectUtils {
         if (l == null || j != l.longValue() || !Objects2.areEqual(editorViewModel.getSelectedEffect().id, str)) {
             return false;
         }
-        List<ImageOption> options = editorViewModel.getSelectedEffect().optionsFor(editorViewModel.getParameters());
+        List<ImageOption> options = editorViewModel.getSelectedEffect().visibleImageSlots(editorViewModel.getParameters());
         if (!options.isEmpty()) {
             for (ImageOption option : options) {
                 if (Objects2.areEqual(option.id, str2)) {
@@ -280,7 +280,7 @@ public abstract class ImageEffectUtils {
         editorViewModel.getClass();
 
         Objects.requireNonNull(str);
-        OverlayController effectOverlayController = editorViewModel.getSelectedEffect().overlayController;
+        OverlayController effectOverlayController = editorViewModel.getSelectedEffect().touchSession;
         if (effectOverlayController == null) {
             return;
         }

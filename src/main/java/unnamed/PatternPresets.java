@@ -104,7 +104,7 @@ public final class PatternPresets {
             PatternStyle from = (PatternStyle) it.next();
             // Names repeat across kinds (black_white, hot_pink, cocoa_rose, pastel_confetti), so
             // the kind check is needed to pick out the tartan.
-            if (from.kind == PatternKind.TARTAN && Objects2.areEqual(from.name, "sea_glass")) {
+            if (from.kind == PatternKind.TARTAN && Objects2.areEqual(from.patternId, "sea_glass")) {
                 // This runs during class initialisation and reads PRESETS, so it has to stay after
                 // PRESETS is assigned. As a tartan with no seed, sea_glass maps to seed 0 and to
                 // phases 0 and 0.
@@ -257,7 +257,7 @@ public final class PatternPresets {
         return actual != null && Math.abs(actual.floatValue() - expected) < 0.001f;
     }
 
-    public static boolean colorMatches(Map params, String prefix, Color color) {
+    public static boolean colorMatches(Map params, String prefix, ud4 color) {
         // A channel that is absent, or off by 0.001 or more, rejects the whole colour.
         Float red = (Float) params.get(prefix.concat("Red"));
         if (approximatelyEquals(color.red, red)) {
@@ -272,7 +272,7 @@ public final class PatternPresets {
         return false;
     }
 
-    public static Color colorFromParams(Map params, String prefix, Color fallback) {
+    public static Color colorFromParams(Map params, String prefix, ud4 fallback) {
         Float red;
         Float green;
         Float blue;
@@ -397,12 +397,12 @@ public final class PatternPresets {
         builder.put("dotRadius", style.dotRadius);
         builder.put("lineWidth", style.lineWidth);
         builder.put("patternMode", pattern.value);
-        builder.put("patternScale", style.patternScale);
+        builder.put("patternScale", style.scale);
         builder.put("phaseX", phaseXValue);
         builder.put("phaseY", phaseYValue);
         builder.put("density", style.density);
         builder.put("lengthVariation", style.lengthVariation);
-        builder.put("suitAlternate", style.suitAlternate ? 1.0f : 0.0f);
+        builder.put("suitAlternate", style.alternateFacing ? 1.0f : 0.0f);
         float seed = 0.0f;
         Float presetSeed = style.seed;
         if (presetSeed != null) {
@@ -511,7 +511,7 @@ public final class PatternPresets {
         String id;
         // A matched preset keeps its own name even when other params, such as scale or angle,
         // differ from it.
-        if (matchedPreset == null || (id = matchedPreset.name) == null) {
+        if (matchedPreset == null || (id = matchedPreset.patternId) == null) {
             id = "custom";
         }
         Color color1 = colorFromParams(params, "color1", explicitPreset.color1);
@@ -519,7 +519,7 @@ public final class PatternPresets {
         Color color3 = colorFromParams(params, "color3", explicitPreset.color3);
         Color color4 = colorFromParams(params, "color4", explicitPreset.color4);
         Float scaleValue = (Float) params.get("patternScale");
-        float patternScale = scaleValue != null ? scaleValue.floatValue() : explicitPreset.patternScale;
+        float patternScale = scaleValue != null ? scaleValue.floatValue() : explicitPreset.scale;
         Float angleValue = (Float) params.get("angle");
         List angles = CollectionUtils.listOf(angleValue != null ? angleValue.floatValue() : ((Number) IterableUtils.first(explicitPreset.angles)).floatValue());
         Float dotRadiusValue = (Float) params.get("dotRadius");
@@ -533,7 +533,7 @@ public final class PatternPresets {
         Float alternateValue = (Float) params.get("suitAlternate");
         // Values of 0.5 and above count as alternating. For example, 0.4 is upright and 0.5
         // alternates.
-        boolean suitAlternate = (alternateValue != null ? alternateValue.floatValue() : explicitPreset.suitAlternate ? 1.0f : 0.0f) >= 0.5f;
+        boolean suitAlternate = (alternateValue != null ? alternateValue.floatValue() : explicitPreset.alternateFacing ? 1.0f : 0.0f) >= 0.5f;
         Float densityValue = (Float) params.get("density");
         float density = densityValue != null ? densityValue.floatValue() : explicitPreset.density;
         Float lengthValue = (Float) params.get("lengthVariation");
@@ -588,7 +588,7 @@ public final class PatternPresets {
                 sparkleDensity, sparkleSpacing, sparkleSize, sparkleStreak, sparkleIntensity, iridescence, iridescenceAngle, iridescenceScale, iridescenceWave, iridescenceSpread);
     }
 
-    public static void putColor(Options builder, String prefix, Color color) {
+    public static void putColor(Options builder, String prefix, ud4 color) {
         // The key names built here, such as color1Red, are the ones colorMatches and
         // colorFromParams read back, so all three must stay in step.
         builder.put(prefix.concat("Red"), color.red);

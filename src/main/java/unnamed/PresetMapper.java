@@ -101,7 +101,7 @@ public final class PresetMapper implements lk2 {
                 return layoutStyleChange.value;
             case 6:
                 PatternStyle patternStyle = (PatternStyle) object;
-                return patternStyle.kind.mode.name() + ':' + patternStyle.patternId;
+                return patternStyle.kind.name() + ':' + patternStyle.patternId;
             case 7:
                 Map map3 = (Map) object;
                 PatternPresets patternPresets = PatternPresets.INSTANCE;
