@@ -1,6 +1,23 @@
-// Stand-in for the library copy's labelled choice (an enum entry with a display label).
+// Stand-in for two library copies under one name: Compose's ValueElement (inspector info: a named value) and
+// the labelled choice whose label the named-option lists print.
 package unnamed;
 
-public interface Labeled {
-    String getLabel();
+public abstract class Labeled {
+    private final String name;
+    private final Object value;
+
+    protected Labeled(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public abstract String getLabel();
 }
