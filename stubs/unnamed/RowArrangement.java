@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface RowArrangement {
-    void arrange(PlacementState density, int totalSize, int[] sizes, TextLayoutConfig direction, int[] outPositions);
+    // Nothing is measured or placed by this stand-in, so only arrangements that a caller runs itself define it.
+    default void arrange(PlacementState density, int totalSize, int[] sizes, TextLayoutConfig direction, int[] outPositions) {
+        throw new UnsupportedOperationException("arrange: nothing is placed by the Compose stand-in");
+    }
 }
