@@ -586,7 +586,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                 Float f = (Float) map.get("fragmentsStyle");
                 float floatValue = f != null ? f.floatValue() : 0.0f;
                 // Style 5 counts only when the map actually has fragments.
-                return Boolean.valueOf(floatValue == 1.0f || floatValue == 2.0f || (floatValue == 5.0f && FragmentPresets.hasFragments(map)));
+                return Boolean.valueOf(floatValue == 1.0f || floatValue == 2.0f || (floatValue == 5.0f && FragmentPresets.isCutoutsEnabled(map)));
             }
             case 19: {
                 List list = (List) obj;
