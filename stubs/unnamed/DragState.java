@@ -10,6 +10,9 @@ public final class DragState {
     public final MutableState scrollingState = new MutableState(Unit.INSTANCE);
     public ScrollTask scrollJob;
     public float scrolled;
+    // The last three drag events (a ring: writeIndex is the next slot to overwrite).
+    public final java.util.ArrayList recentEvents = new java.util.ArrayList();
+    public int writeIndex;
 
     public DragState(ItemInfo layout) {
         this.items = new MutableState(layout);
