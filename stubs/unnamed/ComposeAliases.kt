@@ -11,5 +11,5 @@ typealias BackgroundQualifier = BackgroundExecutor
 
 typealias BackgroundRunner = ExecutorProvider
 
-// Firebase's Qualified.qualified(annotation, type) is ComponentKey built with a qualifier.
-fun QualifiedKey(qualifier: Class<out Annotation>, type: Class<*>): ComponentKey = ComponentKey(qualifier, type)
+// Firebase's Qualified: a component type with its qualifier annotation.
+typealias QualifiedKey = ComponentKey

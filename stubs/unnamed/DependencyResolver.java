@@ -27,4 +27,8 @@ public interface DependencyResolver {
     default Object getQualified(ComponentKey key) {
         return getInstance(key);
     }
+
+    default Object get(ComponentKey key) {
+        return getInstance(key);
+    }
 }
