@@ -1,4 +1,4 @@
-// Second names that ComponentKind gives to existing stand-ins: Compose's AnimationVector, Density and LayoutDirection, and Firebase's @Background qualifier, executor wrapper and Qualified key.
+// Second names that ComponentKind gives to existing stand-ins: Compose's AnimationVector, Density, LayoutDirection and FontWeight, and Firebase's @Background qualifier, executor wrapper and Qualified key.
 package unnamed
 
 typealias AnimVector = VectorValue
@@ -6,6 +6,8 @@ typealias AnimVector = VectorValue
 typealias DensityScope = PlacementState
 
 typealias Direction = TextLayoutConfig
+
+typealias Weight = TypefaceStyle
 
 typealias BackgroundQualifier = BackgroundExecutor
 

@@ -4,12 +4,12 @@ package unnamed;
 public final class GoogleFontSpec implements PlatformFont {
     public final String name;
     public final GoogleFontProvider provider;
-    public final Weight weight;
+    public final TypefaceStyle weight;
     // 1 is italic, anything else upright.
     public final int style;
     public final boolean bestEffort;
 
-    public GoogleFontSpec(String name, GoogleFontProvider provider, Weight weight, int style, boolean bestEffort) {
+    public GoogleFontSpec(String name, GoogleFontProvider provider, TypefaceStyle weight, int style, boolean bestEffort) {
         this.name = name;
         this.provider = provider;
         this.weight = weight;
