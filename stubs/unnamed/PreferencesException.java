@@ -1,9 +1,7 @@
-// Stand-in for DataStore's CorruptionException: the stored preferences could not be read back.
+// Stand-in for DataStore's CorruptionException as the preferences serializer throws it.
 package unnamed;
 
-import java.io.IOException;
-
-public class PreferencesException extends IOException {
+public class PreferencesException extends DataCorruptionException {
     public PreferencesException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -1,9 +1,7 @@
 // Stand-in for protobuf's InvalidProtocolBufferException for a length that does not fit.
 package unnamed;
 
-import java.io.IOException;
-
-public final class ProtoSizeException extends IOException {
+public final class ProtoSizeException extends ProtoParseException {
     public ProtoSizeException(String message) {
         super(message);
     }
