@@ -2,4 +2,25 @@
 package unnamed;
 
 public abstract class CaptureResult {
+    // The capture produced nothing to save.
+    public static final CaptureResult Empty = new CaptureResult() {
+        @Override
+        public String toString() {
+            return "CaptureResult.Empty";
+        }
+    };
+
+    // The capture or saving it threw.
+    public static final class Failed extends CaptureResult {
+        public final Throwable error;
+
+        public Failed(Throwable error) {
+            this.error = error;
+        }
+
+        @Override
+        public String toString() {
+            return "CaptureResult.Failed(" + error + ')';
+        }
+    }
 }

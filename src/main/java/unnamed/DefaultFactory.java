@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class DefaultFactory implements TimingFactory {
+    // All instances are equal (see equals), so one shared instance serves every caller.
+    public static final DefaultFactory instance = new DefaultFactory();
+
     @Override
     public final boolean equals(Object obj) {
         // All DefaultFactory instances are equal. The constant hash below keeps hashCode
