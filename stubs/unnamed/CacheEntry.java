@@ -1,10 +1,32 @@
-// Stand-in for a cache entry of the library copies keyed by an optional id, the type that the first commit calls unnamed.CacheEntry.
+// Stand-in for a cache entry of the library copies keyed by an optional id, the type that the first commit calls unnamed.CacheEntry;
+// built with a kind it is also an engine task that discards a composite layer's native data.
 package unnamed;
 
-public final class CacheEntry {
+import com.lanravan.app.NativeBridge;
+
+public final class CacheEntry implements Action {
     public final Integer id;
+    // -1: a plain entry; 1: remove the layer's texture; 0: release coverage nothing references any more.
+    public final byte kind;
 
     public CacheEntry(Integer id) {
         this.id = id;
+        this.kind = -1;
+    }
+
+    public CacheEntry(int layerId, byte kind) {
+        this.id = layerId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            NativeBridge.INSTANCE.removeCompositeLayer(id);
+        } else if (kind == 0) {
+            // The coverage maps already dropped this layer; trimming frees the textures left unreferenced.
+            NativeBridge.INSTANCE.trimTextureCache();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ public final class CollectionUtils2 {
     }
 
     @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> toArrayList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
+    }
+
     public static <T> ArrayList<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
         return Colls.plus(a, b);
     }

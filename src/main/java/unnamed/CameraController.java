@@ -73,6 +73,10 @@ public final class CameraController {
     // What shows over the preview after the shutter (CameraState), null for the live preview.
     public final MutableState shotState = new MutableState(null);
     public final MutableState paywallVisible = new MutableState(Boolean.FALSE);
+    // A notice for the user (EditorNotice), null while none is shown.
+    public final MutableState notice = new MutableState(null);
+    // Where start failures are reported (startCameraSafely).
+    public final CameraEventReporter eventReporter = new CameraEventReporter();
     private final MutableState parameterValues = new MutableState(Collections.emptyMap());
 
     public boolean pendingCapture;
