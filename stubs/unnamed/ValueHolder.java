@@ -4,6 +4,10 @@ package unnamed;
 public class ValueHolder extends MutableState {
     public Object value;
 
+    public ValueHolder() {
+        this(null);
+    }
+
     public ValueHolder(Object initial) {
         super(initial);
     }

@@ -1083,4 +1083,23 @@ public final class EditorViewModel extends BaseViewModel {
             }
         }
     }
+
+    // The engine's preview mode caps the render size; export turns it off and restores it after.
+    public static boolean isPreviewModeEnabled() {
+        return com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode();
+    }
+
+    public static void disablePreviewMode() {
+        com.lanravan.app.NativeBridge.INSTANCE.clearPreviewMaxDimension();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        // A cancelled export leaves no progress or error behind.
+        public static void reportCancel(EditorViewModel viewModel) {
+            viewModel.photoExportState.updateState(null, null);
+        }
+    }
 }

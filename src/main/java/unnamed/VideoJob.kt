@@ -5,8 +5,8 @@ import java.io.File
 
 /**
  * One run of the video pipeline: read inputFile (or only render overlays when null), apply the
- * effects of videoContext and the overlays, write outputFile. The mappers turn frame and progress
- * values for the caller; startPositionUs seeks the input first.
+ * effects of videoContext (or chain) and the overlays, write outputFile. The mappers turn frame and
+ * progress values for the caller; startPositionUs seeks the input first.
  */
 class VideoJob(
     val inputFile: File?,
@@ -21,4 +21,6 @@ class VideoJob(
     val progress: ValueMapper?,
     val startPositionUs: Long?,
     val cancelCheck: (() -> Boolean)?,
+    val chain: EffectChain? = null,
+    val highQuality: Boolean = false,
 )
