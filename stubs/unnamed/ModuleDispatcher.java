@@ -3,6 +3,9 @@ package unnamed;
 
 // Each kind is its own key; keys compare by identity, so two instances never match.
 public final class ModuleDispatcher extends ContextKey {
+    // The text-resource uploader (computeResourceSetKey in TextSdfUpload.kt).
+    public static final ModuleDispatcher KIND_NINE = new ModuleDispatcher((byte) 9);
+
     public final byte kind;
 
     public ModuleDispatcher(byte kind) {

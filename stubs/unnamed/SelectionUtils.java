@@ -32,4 +32,17 @@ public final class SelectionUtils {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    // The smart-selection cache's names for the same packed-range helpers.
+    public static boolean equal(long range, long other) {
+        return rangesEqual(range, other);
+    }
+
+    public static int startOf(long range) {
+        return getSelectionStart(range);
+    }
+
+    public static int endOf(long range) {
+        return getSelectionEnd(range);
+    }
 }

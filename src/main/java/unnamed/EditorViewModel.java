@@ -861,7 +861,8 @@ public final class EditorViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public final Map getParameters() {
+    @SuppressWarnings("unchecked")
+    public final Map<String, Float> getParameters() {
         return (Map) this.effectParams.getValue();
     }
 

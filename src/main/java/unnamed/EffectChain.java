@@ -14,8 +14,8 @@ public final class EffectChain {
     public final String[] keys;
     public final float[] values;
     public final int[] counts;
-    public final List textResources;
-    public final List entries;
+    public final List<TextResource> textResources;
+    public final List<ImageBinding> entries;
 
     public final String[] effects;
     public final String[] effectIds;

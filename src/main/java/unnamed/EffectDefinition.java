@@ -26,7 +26,7 @@ public class EffectDefinition {
 
     public final ValueMapper premiumItems;
 
-    public final List parameters;
+    public final List<EffectParameterDefinition> parameters;
 
     public final List steps;
 
@@ -191,7 +191,8 @@ public class EffectDefinition {
      * A non-null result from the generator wins, even when it is empty. The static steps are used
      * only when there is no generator or it returns null.
      */
-    public final List resolveSteps(Map values) {
+    @SuppressWarnings("unchecked")
+    public final List<EffectStep> resolveSteps(Map values) {
         List result;
         if(this.generateSteps!=null) {
             result = (List)this.generateSteps.invoke(values);
@@ -416,5 +417,11 @@ public class EffectDefinition {
 
     public final ArrayList textStylesInUse(Map values) {
         return availableKeys(values);
+    }
+
+    // The chain builder (TextEffectChainKt) reads the image slots under this name.
+    @SuppressWarnings("unchecked")
+    public List<ImageOption> getImages() {
+        return imageResourceDefinitions;
     }
 }

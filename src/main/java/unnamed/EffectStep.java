@@ -96,4 +96,44 @@ public final class EffectStep {
                 + resizeMode + ", sizeKey=" + sizeKey + ", size=" + size + ", size2=" + size2
                 + ", textSettings=" + textSettings + ", imageKeys=" + imageKeys + ")";
     }
+
+    // The chain builder (TextEffectChainKt) reads a step under these names.
+    public String getId() {
+        return key;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<String> getImageBindings() {
+        return imageKeys;
+    }
+
+    public TextSettings getText() {
+        return textSettings;
+    }
+
+    public ResizeMode getMode() {
+        return resizeMode;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Map<String, Float> getValues() {
+        return params;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<String> getDefaultKeys() {
+        return paramKeys;
+    }
+
+    public float getScale() {
+        return size;
+    }
+
+    public float getHeight() {
+        return size2;
+    }
+
+    public String getFallbackKey() {
+        return sizeKey;
+    }
 }

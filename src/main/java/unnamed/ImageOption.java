@@ -62,4 +62,13 @@ public final class ImageOption {
             return Boolean.TRUE;
         }
     }
+
+    // The chain builder reads the image's key and the parameter that switches it on under these names.
+    public String getKey() {
+        return id;
+    }
+
+    public String getActivationParameter() {
+        return parameter;
+    }
 }

@@ -28,6 +28,10 @@ public final class PlaybackState2 {
     public final NetworkCallbackAdapter callback;
     public final Context context;
     public final TypedArray array;
+    // As a video preview's frame pacing: the frame interval of the target rate, and the last
+    // presentation time handed out (MIN_VALUE before the first frame or after a reset).
+    public long frameIntervalNs;
+    public long lastPresentedNs = Long.MIN_VALUE;
 
     public PlaybackState2() {
         this(null, (TypedArray) null);
@@ -39,6 +43,23 @@ public final class PlaybackState2 {
         this.callback = null;
         this.context = context;
         this.array = array;
+    }
+
+    public PlaybackState2(int framesPerSecond, boolean unused) {
+        this(null, (TypedArray) null);
+        this.frameIntervalNs = framesPerSecond > 0 ? 1_000_000_000L / framesPerSecond : 0L;
+    }
+
+    /**
+     * The request for the newest frame: uploaded with its own timestamp, and presented at once
+     * after a reset (a seek or a stale frame) or when time went backwards or a whole frame
+     * interval has passed since the last one.
+     */
+    public final FrameRequest nextRequest(long timestampNs, long sequence, boolean reset) {
+        boolean immediate = reset || lastPresentedNs == Long.MIN_VALUE || timestampNs < lastPresentedNs
+                || timestampNs - lastPresentedNs >= frameIntervalNs;
+        lastPresentedNs = timestampNs;
+        return new FrameRequest(timestampNs, immediate);
     }
 
     public static PlaybackState2 obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {

@@ -17,12 +17,12 @@ internal fun createClaim(): TextureSlot {
 }
 
 internal fun buildChainFromState(sz: EditorViewModel): EffectChain? {
-    val h = sz.selectedEffect
+    val h = sz.getSelectedEffect()
     val map = sz.parameters
     return buildChain(h, map)
 }
 
-internal fun buildChain(h: CameraProfile, map: Map<String, Float>): EffectChain? {
+internal fun buildChain(h: EffectDefinition, map: Map<String, Float>): EffectChain? {
     val effectId = h.id
     val parameterList = h.parameters
     val resolvedSteps: List<ResolvedStep> = h.resolveSteps(map)
@@ -380,7 +380,7 @@ internal suspend fun prepareTextSteps(sz: EditorViewModel, uz: EffectChain, s: S
 }
 
 internal suspend fun measureTextResource(sz: EditorViewModel, wz: TextResource, bv: TextOverlayParams, d0: MeasureCallback) {
-    val e0 = sz.selectedEffect.textRenderer ?: return
+    val e0 = sz.getSelectedEffect().textRenderer ?: return
     val f0 = FloatArray(13)
     val ox = BufferBinder(wz, f0, 0.toByte())
     val slotIdContext = "text_resource_measure"
@@ -390,7 +390,7 @@ internal suspend fun measureTextResource(sz: EditorViewModel, wz: TextResource, 
     }
     // The renderer is captured before the suspending run. If the selected effect's renderer
     // changed meanwhile, or the callback declines, the measurement is dropped.
-    if (e0 !== sz.selectedEffect.textRenderer || !d0.invoke()) {
+    if (e0 !== sz.getSelectedEffect().textRenderer || !d0.invoke()) {
         return
     }
     val q = bv.anchorRect

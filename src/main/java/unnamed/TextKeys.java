@@ -11,6 +11,9 @@ import java.util.List;
 public final class TextKeys {
     public static final List KEYS = Collections.unmodifiableList(Arrays.asList("primary", "secondary", "punchline"));
     public static final List allKeys = KEYS;
+    // The slots whose text comes from the text overlay the user edits.
+    @SuppressWarnings("unchecked")
+    public static final List<String> overlayKeys = KEYS;
 
     private TextKeys() {
     }

@@ -20,7 +20,7 @@ public class TextSettings {
     public final String placeholder;
     public final String fontFamily;
     public final String positionMode;
-    public final Map values;
+    public final Map<String, String> values;
     public final Map parameters;
     public final Long styleId;
     public final FloatQuad quad;
@@ -77,5 +77,31 @@ public class TextSettings {
         return "TextSettings(format=" + format + ", key=" + key + ", placeholder=" + placeholder + ", fontFamily="
                 + fontFamily + ", positionMode=" + positionMode + ", values=" + values + ", parameters="
                 + parameters + ", styleId=" + styleId + ", quad=" + quad + ", anchorHeight=" + anchorHeight + ")";
+    }
+
+    // The chain builder (TextEffectChainKt) reads the settings under these names.
+    @SuppressWarnings("unchecked")
+    public Map<String, Float> getParams() {
+        return parameters;
+    }
+
+    public String getFallbackText() {
+        return placeholder;
+    }
+
+    public String getAnchorMode() {
+        return positionMode;
+    }
+
+    public Long getRevision() {
+        return styleId;
+    }
+
+    public AnchorRect getAnchorRect() {
+        return quad == null ? null : new AnchorRect(quad.x, quad.y, quad.width, quad.height);
+    }
+
+    public Float getMaxWidth() {
+        return anchorHeight;
     }
 }

@@ -7,6 +7,8 @@ import java.util.Set;
 public abstract class TransformUtils {
     public static final List defaultParams;
     public static final Set resizeFilters;
+    // defaultParams as name/value pairs, the form the chain builder appends as the watermark step.
+    public static final List<kotlin.Pair<String, Float>> watermarkParams;
 
     static {
         EffectParam[] effectParamArr = new EffectParam[6];
@@ -19,6 +21,11 @@ public abstract class TransformUtils {
         effectParamArr[4] = new EffectParam("spacing", Float.valueOf(0.3f));
         effectParamArr[5] = new EffectParam("style", valueOf);
         defaultParams = CollectionUtils3.asList(effectParamArr);
+        List<kotlin.Pair<String, Float>> pairs = new ArrayList<>(effectParamArr.length);
+        for (EffectParam param : effectParamArr) {
+            pairs.add(new kotlin.Pair<>((String) param.first, (Float) param.second));
+        }
+        watermarkParams = pairs;
         resizeFilters = CollectionUtils.toSet(new String[]{"resize_bilinear", "resize_nearest", "resize_lanczos", "resize_soft"});
     }
 
@@ -275,5 +282,14 @@ public abstract class TransformUtils {
             i2 = i4;
         }
         return EffectChain.copyWith(effectChain, null, (String[]) arrayList.toArray(new String[0]), FloatLists.toFloatArray(arrayList2), iArr, 49);
+    }
+
+    // The chain builder's names: the output size after step index, and the chain with steps disabled.
+    public static Size2 stepSize(EffectChain effectChain, int index, int width, int height) {
+        return applyTransformSteps(effectChain, index, width, height);
+    }
+
+    public static EffectChain disableSteps(EffectChain effectChain, Set steps, Set unavailable) {
+        return insertDisabledSteps(effectChain, steps, unavailable);
     }
 }

@@ -22,8 +22,58 @@ public final class VideoDecoder {
     public Throwable failure;
     private boolean released;
 
+    // As the preview's still renderer: whether its stream is open (pause, resume and seek events
+    // are only sent then), the events it takes, and how many stills it rendered.
+    public final AtomicBoolean isClosed = new AtomicBoolean();
+    public final DecoderEvents events = new DecoderEvents();
+    public long framesSeen;
+    public final Object onFrame;
+    public final Object onSeek;
+
     public VideoDecoder(VideoContext videoContext) {
         this.videoContext = videoContext;
+        this.onFrame = null;
+        this.onSeek = null;
+    }
+
+    // The still renderer's form: the callbacks the player controller gets; the rest are unused.
+    public VideoDecoder(VideoContext videoContext, int mode, Object onFrame, Object onSeek, Object unused,
+            boolean unusedFlag, boolean unusedFlag2, Object unused2) {
+        this.videoContext = videoContext;
+        this.onFrame = onFrame;
+        this.onSeek = onSeek;
+    }
+
+    /**
+     * Renders the engine's current input again (the effect or its values changed while paused)
+     * and hands the pixels out as a preview frame; stage names the native step for a failure report.
+     */
+    public boolean render(kotlin.jvm.internal.Ref.ObjectRef frameOut, kotlin.jvm.internal.Ref.ObjectRef stage) {
+        com.lanravan.app.NativeBridge bridge = com.lanravan.app.NativeBridge.INSTANCE;
+        if (!bridge.hasValidInput()) {
+            return false;
+        }
+        stage.element = "process_frame";
+        bridge.processFrame();
+        if (bridge.hasError()) {
+            return false;
+        }
+        stage.element = "get_output_pixels";
+        int width = bridge.getOutputWidth();
+        int height = bridge.getOutputHeight();
+        java.nio.ByteBuffer pixels = java.nio.ByteBuffer.allocateDirect(width * height * 4);
+        if (!bridge.getOutputPixels(pixels, width, height)) {
+            return false;
+        }
+        pixels.rewind();
+        framesSeen++;
+        frameOut.element = new PreviewFrame(width, height, pixels, 0L, -1L);
+        return true;
+    }
+
+    public void stop() {
+        isClosed.set(false);
+        releaseDecoder();
     }
 
     // A result is taken while the decoder is open; after release it is refused.

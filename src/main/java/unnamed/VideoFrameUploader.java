@@ -104,6 +104,14 @@ public final class VideoFrameUploader implements AutoCloseable {
     }
 
     public final AtomicBoolean closed;
+    // Frames are numbered as they are made, so the newest one can be told apart.
+    private static final java.util.concurrent.atomic.AtomicLong SEQUENCE = new java.util.concurrent.atomic.AtomicLong();
+    public final long sequence = SEQUENCE.incrementAndGet();
+
+    /** A frame whose hardware buffer could not be acquired: nothing to render, but not a failure. */
+    public final boolean isStale() {
+        return isAhbFallback();
+    }
 
     /**
      * True only for a surface-backed source whose acquire has already failed; byte-buffer sources

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first commit's second name for an effect step as the effect generates it for the current values. */
+typealias ResolvedStep = EffectStep
