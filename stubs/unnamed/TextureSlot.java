@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.SupervisorJob: a job whose children fail on their own, handed to the real kotlinx one.
 package unnamed;
 
-public final class TextureSlot extends KotlinContext {
+public final class TextureSlot extends KotlinContext implements JobElement {
     public final kotlinx.coroutines.CompletableJob job;
 
     /** A null parent makes a root job. */

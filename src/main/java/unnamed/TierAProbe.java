@@ -295,7 +295,7 @@ public abstract class TierAProbe {
         synchronized (exitRecovery) {
             Object outcome;
             try {
-                SharedPreferences preferences = ExitRecovery.gatePreferences();
+                SharedPreferences preferences = ExitRecovery.prefs();
                 if (preferences != null) {
                     Iterable variants = ListUtils.toList(new String[]{"ahb-v4", "ahb-v2"});
                     ArrayList legacyKeys = new ArrayList<>(ListUtils.sizeOrDefault(variants, 10));
@@ -307,35 +307,35 @@ public abstract class TierAProbe {
                     if (!preferences.getBoolean("ffmpeg_enabled", true) && CollectionUtils.containsItem(disabledKey, legacyKeys)) {
                         preferences.edit().putString("ffmpeg_enabled_disabled_key", ImageUtils2.disabledKeyFor(gpuDeviceInfo)).commit();
                     }
-                    ExitRecovery.refreshGates(preferences, gpuDeviceInfo);
+                    ExitRecovery.loadSnapshot(preferences, gpuDeviceInfo);
                 }
                 outcome = UnitValue.INSTANCE;
             } catch (Throwable t) {
                 outcome = new FailedResult(t);
             }
             Throwable failure = ResultUtils.errorOf(outcome);
-            // Any refresh failure records every gate in Gate.ALL as false, replacing earlier
+            // Any refresh failure records every gate in Feature.ENTRIES as false, replacing earlier
             // decisions.
             if (failure != null) {
-                EntryList gates = Gate.ALL;
+                EntryList gates = Feature.ENTRIES;
                 int capacity = MapUtils.capacityFor(ListUtils.sizeOrDefault(gates, 10));
-                // Insertion order follows Gate.ALL. The capacity is at least 16.
+                // Insertion order follows Feature.ENTRIES. The capacity is at least 16.
                 Map decisions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object gate : gates) {
-                    decisions.put(gate, new GateDecision(false, null));
+                    decisions.put(gate, new FeatureFlag(false, null));
                 }
-                ExitRecovery.gateState = new GateState(gpuDeviceInfo, decisions);
-                ExitRecovery.recordEvent("gate refresh unavailable: " + failure.getClass().getSimpleName(), new GateLogger((byte) 7));
+                ExitRecovery.snapshot = new Snapshot(gpuDeviceInfo, decisions);
+                ExitRecovery.reportCrash("gate refresh unavailable: " + failure.getClass().getSimpleName(), new ImageFilterFunction((byte) 7));
             }
-            ExitRecovery.gpuInfo = gpuDeviceInfo;
+            ExitRecovery.currentVersion = gpuDeviceInfo;
         }
-        VideoTierConfig tierConfig = VideoTierConfig.instance;
+        VideoTierConfig tierConfig = VideoTierConfig.INSTANCE;
         synchronized (tierConfig) {
-            String gpuKey = VideoTierConfig.state.gpuInfo;
+            String gpuKey = VideoTierConfig.state.fingerprint;
             // The tier config is refreshed only when its stored GPU key differs from the recovered
             // one.
-            if (!gpuKey.equals(ExitRecovery.currentGpuKey())) {
-                tierConfig.refresh(VideoTierConfig.state.config);
+            if (!gpuKey.equals(ExitRecovery.deviceFingerprint())) {
+                tierConfig.updateConfig(VideoTierConfig.state.requested);
             }
         }
         ahbSupported = NativeBridge.INSTANCE.supportsAhbIngest();

@@ -24,7 +24,7 @@ public final class VideoTierConfig {
         JobElement job = TextEffectChainKt.createClaim();
         TaskDispatcher defaultDispatcher = CoroutineDispatchers2.defaultDispatcher;
         // Background work runs on the IO dispatcher under a single job.
-        scope = MathUtils2.createScope(ContextCombiner.plus(job, IoDispatcher.IO));
+        scope = MathUtils2.createScope(ContextCombiner.plus(job, IoDispatcher.INSTANCE));
         remoteConfig = new RemoteConfigClient();
         loggedKeys = ConcurrentHashMap.newKeySet();
     }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An on-canvas overlay the editor drives (the speech-bubble tails): its saved placement, its
+ * tails, the renders it follows, the user's transforms, and its lifecycle. The suspending calls
+ * return their result directly when they do not suspend.
+ */
+public interface BaseOverlay {
+    TransformState getState();
+
+    Rendering createRendering(Map variableValues);
+
+    Object restoreState(TransformState transformState, boolean animate, CameraStartupCoroutine continuation);
+
+    Object applyChanges(LinkedHashSet changes, boolean animate, MultiLambda continuation);
+
+    hp4 getTailsFlowView();
+
+    Integer getTailVisibility();
+
+    List computeTails(Map variableValues, float aspectRatio);
+
+    void release();
+
+    void onRenderRequest(RenderRequest2 request);
+
+    void onTransform(int mode, Float x, Float y, Float width, Float height, Float rotation);
+
+    void onVisibilityChanged(int visibility);
+
+    Object onReset(boolean animate, CameraStartupCoroutine continuation);
+
+    void onDetach();
+
+    void onRefreshRequested();
+
+    void onInteractiveStart();
+
+    Object awaitReady(boolean animate, k81 continuation);
+
+    Object reloadState(boolean animate, ReloadContinuation continuation);
+
+    Object clearState(boolean animate, co5 continuation);
+
+    Object discardState(boolean animate, DiscardContinuation continuation);
+
+    void onImageLoaded(String imagePath, int imageWidth, int imageHeight, int viewportWidth, int viewportHeight);
+}
