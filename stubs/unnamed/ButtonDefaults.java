@@ -19,6 +19,14 @@ public final class ButtonDefaults {
     public static final t10 centerVertically = kr2.l0;
     public static final t10 rowAlignment = kr2.l0;
 
+    /** The lambda kind when the copy's lambda class of this name is built (CodecSupport.tagByte holds kind 20; nothing invokes it). */
+    public final byte kind;
+
     private ButtonDefaults() {
+        this((byte) -1);
+    }
+
+    public ButtonDefaults(byte kind) {
+        this.kind = kind;
     }
 }

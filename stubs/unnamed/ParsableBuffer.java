@@ -83,4 +83,38 @@ public class ParsableBuffer {
         int b4 = readUnsignedByte();
         return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
     }
+
+    public final long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+
+    // FLAC's UTF-8-coded frame or sample number (up to 36 bits in 7 bytes); a malformed prefix
+    // or continuation byte is a NumberFormatException, as ParsableByteArray raises it.
+    public final long readUtf8Long() {
+        int length = 0;
+        long value = data[position];
+        for (int j = 7; j >= 0; j--) {
+            if ((value & (1 << j)) == 0) {
+                if (j < 6) {
+                    value &= (1 << j) - 1;
+                    length = 7 - j;
+                } else if (j == 7) {
+                    length = 1;
+                }
+                break;
+            }
+        }
+        if (length == 0) {
+            throw new NumberFormatException("Invalid UTF-8 sequence first byte: " + value);
+        }
+        for (int i = 1; i < length; i++) {
+            int x = data[position + i];
+            if ((x & 0xC0) != 0x80) {
+                throw new NumberFormatException("Invalid UTF-8 sequence continuation byte: " + value);
+            }
+            value = (value << 6) | (x & 0x3F);
+        }
+        position += length;
+        return value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's mutableStateOf (short name).
+// Stand-in for Compose runtime's SnapshotStateKt (short name): mutableStateOf, and rememberUpdatedState (c).
 package unnamed;
 
 public final class pq6 {
@@ -7,5 +7,17 @@ public final class pq6 {
 
     public static qb4 b(Object value) {
         return new qb4(value, null);
+    }
+
+    /** rememberUpdatedState(newValue): one remembered state that each pass sets to the latest value. */
+    public static bz3 c(Object newValue, u11 composer) {
+        Object slot = composer.P();
+        if (slot == l11.a) {
+            slot = b(newValue);
+            composer.l0(slot);
+        }
+        bz3 state = (bz3) slot;
+        state.setValue(newValue);
+        return state;
     }
 }

@@ -22,7 +22,7 @@ public abstract class CodecSupport {
      * returns false without restoring the reader position. On success the reader sits just past
      * the CRC byte and the holder has the sample number.
      */
-    public static boolean parseFrameHeader(ByteReader reader, StreamInfo streamInfo, int syncCode, SampleNumberHolder sampleNumberHolder) {
+    public static boolean parseFrameHeader(ParsableBuffer reader, StreamInfo streamInfo, int syncCode, SampleNumberHolder sampleNumberHolder) {
         int position = reader.position;
         long header = reader.readUnsignedInt();
         // The top 16 bits must equal syncCode, and the lowest of them flags a variable block size.
@@ -139,7 +139,7 @@ public abstract class CodecSupport {
      * so 3 gives 1152, and 8 to 15 give 256 << (key - 8) so 10 gives 1024. 6 and 7 read an 8- or
      * 16-bit value plus one (1 to 256 or 1 to 65536), and 0 returns -1.
      */
-    public static int readSizeCode(int code, ByteReader reader) {
+    public static int readSizeCode(int code, ParsableBuffer reader) {
         switch (code) {
             case 1:
                 return 192;

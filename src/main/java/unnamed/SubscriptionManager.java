@@ -55,6 +55,21 @@ public class SubscriptionManager {
     SubscriptionManager() {
     }
 
+    /**
+     * The items in order with later ones whose key (keyOf) repeats an earlier key left out, as the
+     * camera's effect order keeps one entry per effect id.
+     */
+    public static java.util.ArrayList mapWithIndexSorted(java.util.List items, ValueMapper keyOf) {
+        java.util.HashSet<Object> seen = new java.util.HashSet<>();
+        java.util.ArrayList<Object> out = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (seen.add(keyOf.invoke(item))) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
     public static boolean isPremium() {
         return (Boolean) premiumState.getValue();
     }
