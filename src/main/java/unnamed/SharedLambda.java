@@ -1,7 +1,8 @@
-// The shared small lambdas the camera screen builds by kind: 0 is Arrangement.spacedBy's centring alignment, 4 restarts InfoBarDivider.
+// The shared small lambdas the screens build by kind: 0 is Arrangement.spacedBy's centring alignment, 4 restarts
+// InfoBarDivider, 28 is the chips' draw block (a one-pixel highlight along the top edge, as the panel bevels do).
 package unnamed;
 
-public final class SharedLambda extends mn implements zk2 {
+public final class SharedLambda extends mn implements zk2, lk2 {
     public final int changed;
 
     public SharedLambda(byte kind) {
@@ -11,6 +12,20 @@ public final class SharedLambda extends mn implements zk2 {
     public SharedLambda(int changed, byte kind) {
         super(kind);
         this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        if (kind != 28) {
+            throw new IllegalStateException("SharedLambda has no body for kind " + kind);
+        }
+        DrawContext2 scope = (DrawContext2) drawScope;
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        float stroke = scope.getPixelSize(1.0F);
+        float y = stroke / 2.0F;
+        DrawContext2.drawLine(scope, ew0.b(0.12F, ew0.f), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, stroke, 496);
+        return Unit.a;
     }
 
     @Override
