@@ -1,23 +1,54 @@
-// Stand-in for Compose foundation's key-command body (TextFieldKeyInput's commandExecutionContext block) run on a prepared selection.
+// Stand-in for Compose foundation's key-command body (TextFieldKeyInput's commandExecutionContext block) run on a prepared selection; kinds 3 and 4 are the camera screen's permission result and effect-switch rule.
 package unnamed;
 
-public final class CommandAction implements ValueMapper {
+public final class CommandAction implements lk2 {
     private final EditorCommand command;
     private final EditorState state;
     private final BooleanRef handled;
     private final byte kind;
+    private final Object[] captured;
 
     public CommandAction(EditorCommand command, EditorState state, BooleanRef handled, byte kind) {
         this.command = command;
         this.state = state;
         this.handled = handled;
         this.kind = kind;
+        this.captured = null;
+    }
+
+    /** Kind 3: (activity, permission state, requested flag); kind 4: (effect list, selected id, controller). */
+    public CommandAction(Object first, Object second, Object third, byte kind) {
+        this.command = null;
+        this.state = null;
+        this.handled = null;
+        this.kind = kind;
+        this.captured = new Object[] {first, second, third};
     }
 
     @Override
     public Object invoke(Object arg) {
-        apply((EditContext) arg);
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 3: {
+                // The camera permission dialog answered: the screen's state follows the answer,
+                // and the request counts as made (a later refusal sends the user to settings).
+                ((bz3) captured[1]).setValue(arg);
+                ((bz3) captured[2]).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Whether an effect of the rail can't be switched to now: one the list doesn't
+                // offer, or any while the camera isn't running or is taking a shot.
+                java.util.List effects = (java.util.List) captured[0];
+                CameraController controller = (CameraController) captured[2];
+                return !effects.contains(arg) || !controller.isActive() || controller.isCapturing();
+            }
+            default:
+                if (captured != null) {
+                    throw new IllegalStateException("CommandAction has no body for kind " + kind);
+                }
+                apply((EditContext) arg);
+                return Unit.INSTANCE;
+        }
     }
 
     private void apply(EditContext context) {

@@ -13,4 +13,9 @@ public final class StateFactory {
     public static MutableState2 rememberState(RememberScope source, Composer composer) {
         return source.pressed;
     }
+
+    /** MutableStateFlow(initial) under this name (the zoom overlay's transform list). */
+    public static MutableState3 create(Object initial) {
+        return StateFlowFactory.create(initial);
+    }
 }

@@ -8,4 +8,9 @@ public final class States {
     public static qb4 createState(Object value) {
         return new qb4(value, null);
     }
+
+    /** mutableStateOf(value) as a ValueHolder (a state that also keeps a plain value slot). */
+    public static ValueHolder mutableStateOf(Object value) {
+        return new ValueHolder(value);
+    }
 }

@@ -544,7 +544,7 @@ public abstract class CameraScreenKt {
                 lk2 onSelect = (lk2) A47;
                 Object A48 = u.P();
                 if (A48 == empty) {
-                    A48 = new StateUpdateAction(showSettings, (byte) 15);
+                    A48 = new StateUpdateAction((MutableState) showSettings, (byte) 15);
                     u.l0(A48);
                 }
                 EffectPickerKt.EffectPicker(effectList, selectedId, premiumValue, resourceResolver, resolver, onSelect,

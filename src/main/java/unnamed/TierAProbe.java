@@ -172,7 +172,7 @@ public abstract class TierAProbe {
                     if (!NativeBridge.INSTANCE.supportsAhbIngest()) {
                         throw new CalibrationException("AHB/YCbCr capability unavailable");
                     }
-                    DoubleHolder metric = new DoubleHolder();
+                    PeakValue metric = new PeakValue();
                     // avc is required. hevc is skipped when no codec handles it, but avc with no
                     // codec fails calibration.
                     for (Iterator iterator = ListUtils.toList(new String[]{"avc", "hevc"}).iterator(); iterator.hasNext(); ) {
@@ -234,7 +234,7 @@ public abstract class TierAProbe {
                     if (activeSignatures.isEmpty()) {
                         throw new CalibrationException("no calibrated AHB signatures");
                     }
-                    result = new CalibrationResult(true, "64 unique frames per production block/cropped producer; RGB MAE=" + metric.value + " (limit 3)", metric.value, false, 0, null, null, 120);
+                    result = new CalibrationResult(true, "64 unique frames per production block/cropped producer; RGB MAE=" + metric.peak + " (limit 3)", metric.peak, false, 0, null, null, 120);
                 } catch (Throwable t) {
                     try {
                         // The error is cleared first, so hasError below is true only if it

@@ -30,7 +30,7 @@ public final class ZoomOverlayController implements MediaSelection {
         if (snapshot == null) {
             return Boolean.FALSE;
         }
-        this.setTransform(new ZoomTransform(1, snapshot.translateX, snapshot.translateY, snapshot.scaleX, snapshot.scaleY, snapshot.rotation));
+        this.setTransform(new ZoomTransform(1, snapshot.positionX, snapshot.positionY, snapshot.scaleX, snapshot.scaleY, snapshot.rotation));
         return Boolean.TRUE;
     }
 
