@@ -10,6 +10,10 @@ public final class ColorAlpha {
     public static final int MARKER = COLOR_SPACE;
     /** Content on the dark sheets: white. */
     public static final long CONTENT = pack(0xFFFFFFFF);
+    /** The editor's text on light panels: black. */
+    public static final long DEFAULT_TEXT = pack(0xFF000000);
+    /** The lock badge of locked effects: black, drawn at 80% alpha. */
+    public static final long LOCK_ICON = pack(0xFF000000);
     /** The base of scrims: black. */
     public static final long SHADE = pack(0xFF000000);
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer: what compiled composables call; ComposerImpl does the work.
 package unnamed;
 
-public abstract class Composer implements ComposeContext {
+public abstract class Composer implements ComposeContext, UiComposer, m11 {
     /** True while the current group is new in this pass (Compose's inserting). */
     public boolean inserting;
     /** The hash of the group keys from the root to here (Compose's compoundKeyHash). */

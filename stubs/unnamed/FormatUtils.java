@@ -31,9 +31,9 @@ public final class FormatUtils {
         return source;
     }
 
-    /** Calls box content (a BoxScope lambda) with (scope, composer, changed). */
+    /** Calls box content, with the box scope when the block takes one. */
     public static void emitContent(int changed, Object content, Object composer, boolean inlined) {
-        Lambdas.call(content, BoxScopeHolder.INSTANCE, composer, changed);
+        Lambdas.content(content, BoxScopeHolder.INSTANCE, composer, changed);
     }
 
     /** Writes the composite key hash into the current node when it changed, then runs the node's init block. */

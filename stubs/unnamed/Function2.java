@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2, the library copy that the first commit calls unnamed.Function2.
 package unnamed;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, Callback2 {
 }

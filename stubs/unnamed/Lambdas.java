@@ -61,6 +61,15 @@ final class Lambdas {
         return false;
     }
 
+    /** Calls layout content: with its scope when the block takes one (scope, composer, changed), else (composer, changed). */
+    static Object content(Object content, Object scope, Object composer, int changed) {
+        Object block = content instanceof e01 ? ((e01) content).Z : content;
+        if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+            return call(content, scope, composer, changed);
+        }
+        return call(content, composer, changed);
+    }
+
     @SuppressWarnings("unchecked")
     static Object call(Object fn, Object... args) {
         switch (args.length) {

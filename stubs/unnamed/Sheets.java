@@ -28,7 +28,7 @@ public final class Sheets {
         if (dragHandle != null) {
             Lambdas.call(dragHandle, composer, 0);
         }
-        Lambdas.call(content, ColumnScopeHolder.INSTANCE, composer, changed1 >> 6 & 14);
+        Lambdas.content(content, ColumnScopeHolder.INSTANCE, composer, changed1 >> 6 & 14);
         composer.end(true);
         composer.end(false);
     }

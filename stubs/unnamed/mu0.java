@@ -18,8 +18,8 @@ public final class mu0 {
         f87.e(initComposer, init);
     }
 
-    /** Calls box content (a BoxScope lambda) with (scope, composer, changed). */
+    /** Calls box content, with the box scope when the block takes one. */
     public static void r(int changed, Object content, u11 composer, boolean inlined) {
-        Lambdas.call(content, a50.a, composer, changed);
+        Lambdas.content(content, a50.a, composer, changed);
     }
 }

@@ -9,6 +9,13 @@ public final class p40 {
         return new Policy("Box", alignment, propagateMinConstraints);
     }
 
+    /** Box(modifier): an empty box. */
+    public static void a(qv3 modifier, u11 composer, int changed) {
+        composer.startReplaceGroup(-211209833);
+        UiEmit.leaf(composer, modifier);
+        composer.end(false);
+    }
+
     static final class Policy implements dp3 {
         final String kind;
         final Object[] values;

@@ -4,6 +4,8 @@ package unnamed;
 public final class ro6 {
     /** Arrangement.Top */
     public static final Object f = "Top";
+    /** Arrangement.Center */
+    public static final Object b = "Center";
 
     private ro6() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment.Vertical (short name), kept by name.
 package unnamed;
 
-public final class t10 implements TextStyle3, VerticalAlignment {
+public final class t10 implements TextStyle3, VerticalAlignment, VerticalAlign {
     public final String name;
 
     t10(String name) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How the editor shows a parameter: a slider, a row of option buttons, an on/off toggle or a font picker. */
-public enum ControlType {
+public enum ControlType implements ParameterType {
     SLIDER,
     BUTTON,
     TOGGLE,

@@ -7,9 +7,10 @@ import java.util.List;
 
 /**
  * Computes the two lists EffectDefinition derives from its parameters, once each through SafeLazy.
- * kind 0 groups the parameters by section, in the order each section first appears, as pairs of
- * (section label entry from EffectDefinition.then, parameters); parameters without a section are
- * left out. kind 1 lists the parameters marked isExposed, the quick controls.
+ * kind 0 groups the parameters by section, in the order each section first appears, as the
+ * editor's SectionDefinitions: titled by EffectDefinition.then, whose flag marks the secondary
+ * sections (stroke, transform) that start collapsed; parameters without a section are left out.
+ * kind 1 lists the parameters marked isExposed, the quick controls.
  */
 public final class DerivedRowsFactory implements ActionTask {
     public final EffectDefinition definition;
@@ -41,7 +42,10 @@ public final class DerivedRowsFactory implements ActionTask {
             Iterator entries = sections.entrySet().iterator();
             while (entries.hasNext()) {
                 java.util.Map.Entry entry = (java.util.Map.Entry) entries.next();
-                rows.add(new ParamEntry(EffectDefinition.then((String) entry.getKey()), entry.getValue()));
+                String section = (String) entry.getKey();
+                ParamEntry title = EffectDefinition.then(section);
+                rows.add(new SectionDefinition(section, (String) title.first, (List) entry.getValue(), new ArrayList(),
+                        !Boolean.TRUE.equals(title.second)));
             }
             return rows;
         }

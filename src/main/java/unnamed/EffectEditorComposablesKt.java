@@ -106,7 +106,7 @@ public abstract class EffectEditorComposablesKt {
                         ? sharedPreferences.getBoolean(prefKey, expandedByDefault) : expandedByDefault);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            StateHolder expandedState = (StateHolder) rememberedValue;
+            MutableState expandedState = (MutableState) rememberedValue;
             Object expandedValue = expandedState.getValue();
             // The block is rebuilt when sectionKey's slot reads changed, or when section, context
             // or the state holder differ. This keeps its captured key, section, context and state
@@ -349,7 +349,7 @@ public abstract class EffectEditorComposablesKt {
             AbstractViewHolder.emitDistinct(composerImpl, setModifier, resolvedModifier);
             // enabled's slot (bits 22–24) >> 15 lands in slot 2, SectionTitle's third argument.
             // For example, 8388608 >> 15 is 256.
-            IndicatorsKt.SectionTitle(ControlsKt.stringResource(composerImpl, R.string.editor_section_presets), null,
+            IndicatorsKt.SectionHeader(ControlsKt.stringResource(composerImpl, R.string.editor_section_presets), null,
                     enabled, false, composerImpl, dirtyAll >> 15 & 0x380);
             Modifier3 rowModifier = PaddingFunctions.padding(ScrollModifiers.scrollFade(SizeModifiers.fillWidth(modifier,
                     1.0F), ScrollModifiers.rememberScroll(composerImpl), null, false), 8.0F, 8.0F);
@@ -399,7 +399,7 @@ public abstract class EffectEditorComposablesKt {
                 }
                 // enabled's slot >> 6 lands in slot 5, LabeledText's sixth argument. 0x180000
                 // marks the size slot with both bits.
-                IndicatorsKt.LabeledText(label, clickAction, null, false, selected, enabled, labelSize, badge, composerImpl,
+                IndicatorsKt.IconText(label, clickAction, null, false, selected, enabled, labelSize, badge, composerImpl,
                         0x70000 & dirtyAll >> 6 | 0x180000, 12);
             }
             composerImpl.end(false);
@@ -446,10 +446,10 @@ public abstract class EffectEditorComposablesKt {
                 onClick = new WatermarkRuleAction(list, onChange, values, (byte) 9);
                 composerImpl.updateRememberedValue(onClick);
             }
-            IndicatorsKt.ContentButton((ActionTask) onClick,
+            IndicatorsKt.LabeledText((ActionTask) onClick,
                     PaddingFunctions.padding(SizeModifiers.fillWidth(NoModifier.INSTANCE, 1.0F), 8.0F, 6.0F), false,
                     false, isDark,
-                    ComposableLambdas.rememberKeyed(1729940644, new TintedContentLambda(textColor, (byte) 5),
+                    ComposableLambdas.rememberKeyed(1729940644, new EditorActionsLambda(textColor, (byte) 5),
                             composerImpl),
                     composerImpl, dirty << 3 & 0xe000 | 0x30030, 12);
         } else {
@@ -457,7 +457,7 @@ public abstract class EffectEditorComposablesKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EffectListRestart(list, values, onChange, isDark, textColor, changed);
+            scopeUpdate.block = new ContentEffectInvoker(list, values, onChange, isDark, textColor, changed);
         }
     }
 
@@ -674,7 +674,7 @@ public abstract class EffectEditorComposablesKt {
                         onRandomize = new ActionLambda(parameter, onValueChange, (byte) 26);
                         composerImpl.updateRememberedValue(onRandomize);
                     }
-                    IndicatorsKt.LabeledText(randomize, (ActionTask) onRandomize, null, false, false, isDark,
+                    IndicatorsKt.IconText(randomize, (ActionTask) onRandomize, null, false, false, isDark,
                             DurationFactory.of(10), null, composerImpl, dirty & 0x70000 | 0x180000, 156);
                     SpacerFunctions.Spacer(composerImpl, SizeModifiers.width(modifier, 8.0F));
                 } else {
@@ -796,7 +796,7 @@ public abstract class EffectEditorComposablesKt {
                 AbstractViewHolder.emitWrapped(composerImpl, applyUpdater);
                 NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
                 AbstractViewHolder.emitDistinct(composerImpl, setModifier, resolvedModifier);
-                IndicatorsKt.SectionTitle(ControlsKt.stringResource(composerImpl, R.string.editor_section_parameters),
+                IndicatorsKt.SectionHeader(ControlsKt.stringResource(composerImpl, R.string.editor_section_parameters),
                         null, isDark, false, composerImpl, dirtyExtra & 0x380);
                 Modifier3 listModifier = PaddingFunctions.padding(modifier, 10.0F, 8.0F);
                 ColumnPolicy listPolicy = LayoutFunctions.boxPolicy(new SpacedArrangement(12.0F, true,
@@ -981,7 +981,7 @@ public abstract class EffectEditorComposablesKt {
                 AbstractViewHolder.emitWrapped(composerImpl, applyUpdater);
                 NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
                 AbstractViewHolder.emitDistinct(composerImpl, setModifier, resolvedModifier);
-                IndicatorsKt.SectionTitle(ControlsKt.stringResource(composerImpl, R.string.editor_section_parameters),
+                IndicatorsKt.SectionHeader(ControlsKt.stringResource(composerImpl, R.string.editor_section_parameters),
                         null, isDark, false, composerImpl, dirtyExtra & 0x380);
                 Modifier3 listModifier = PaddingFunctions.padding(modifier, 4.0F, 4.0F);
                 ColumnPolicy listPolicy = LayoutFunctions.boxPolicy(new SpacedArrangement(4.0F, true,
@@ -1103,7 +1103,7 @@ public abstract class EffectEditorComposablesKt {
                     : locked ? PremiumLabelIcon.DISABLED_TEXT
                     : isDark ? PremiumLabelIcon.HIGHLIGHT_TEXT : ColorAlpha.DEFAULT_TEXT;
             NoModifier modifier = NoModifier.INSTANCE;
-            Modifier3 chipModifier = PaddingFunctions.padding(ClickableFunctions.clickable(IndicatorsKt.highlighted(
+            Modifier3 chipModifier = PaddingFunctions.padding(ClickableFunctions.clickable(IndicatorsKt.withMerge(
                     FunctionsTint.tint(SizeModifiers.widthAtLeast(modifier, 90.0F, 0.0F, 2), background,
                             EditorShapes.RECTANGLE),
                     (Boolean) hovered.getValue() || selected, isDark), interactionSource, null, enabled, null, onClick,
@@ -1165,7 +1165,7 @@ public abstract class EffectEditorComposablesKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EffectHeaderRestart(label, selected, locked, onClick, enabled, isDark, changed);
+            scopeUpdate.block = new DeferredFrameInvoker(label, selected, locked, onClick, enabled, isDark, changed);
         }
     }
 
@@ -1315,8 +1315,8 @@ public abstract class EffectEditorComposablesKt {
             AbstractViewHolder.emitDistinct(composerImpl, setLocalMap, rowLocalMap);
             ContentSlotRenderer.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdater);
             AbstractViewHolder.emitDistinct(composerImpl, setModifier, rowModifier);
-            IndicatorsKt.GradientText(onBack, null, false, isDark, 32.0F, 6.0F,
-                    ComposableLambdas.rememberKeyed(-1179736219, new TintedContentLambda(longColor, (byte) 4),
+            IndicatorsKt.PaddedLabel(onBack, null, false, isDark, 32.0F, 6.0F,
+                    ComposableLambdas.rememberKeyed(-1179736219, new EditorActionsLambda(longColor, (byte) 4),
                             composerImpl),
                     composerImpl, dirtyAll >> 18 & 0xe | 0xdb0000 | dirtyAll >> 15 & 0xe000, 14);
             SpacerFunctions.Spacer(composerImpl, SizeModifiers.width(modifier, 8.0F));
@@ -1347,7 +1347,7 @@ public abstract class EffectEditorComposablesKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FilteredOptionRestart(list, list2, selectedId, premiumEnabled, resolver, onSelect,
+            scopeUpdate.block = new ItemListState(list, list2, selectedId, premiumEnabled, resolver, onSelect,
                     onBack, premiumUnlocked, premiumColor, isDark, longColor, optionType, onPresetClick, changed);
         }
     }
@@ -1443,7 +1443,7 @@ public abstract class EffectEditorComposablesKt {
             NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
             AbstractViewHolder.emitDistinct(composerImpl, setModifier, resolvedModifier);
             // isDark's slot (bits 16–18) >> 9 lands in slot 2, SectionTitle's third argument.
-            IndicatorsKt.SectionTitle(ControlsKt.stringResource(composerImpl, R.string.editor_section_quick_controls),
+            IndicatorsKt.SectionHeader(ControlsKt.stringResource(composerImpl, R.string.editor_section_quick_controls),
                     null, isDark, false, composerImpl, dirtyExtra >> 9 & 0x380);
             Modifier3 listModifier = PaddingFunctions.padding(modifier, 8.0F, 6.0F);
             ColumnPolicy listPolicy = LayoutFunctions.boxPolicy(new SpacedArrangement(6.0F, true,
@@ -1465,7 +1465,7 @@ public abstract class EffectEditorComposablesKt {
             boolean isTextStyles = Objects2.equal(groupId, "textStyles");
             List emptyList = EmptyLists.EMPTY;
             // The "textStyles" group shows no derived rows and no steps.
-            Iterator rowIterator = ((Iterable) (isTextStyles ? emptyList : group.getDerivedRows(values))).iterator();
+            Iterator rowIterator = ((Iterable) (isTextStyles ? emptyList : group.availableKeys(values))).iterator();
             EmptyValue empty;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
@@ -1481,7 +1481,7 @@ public abstract class EffectEditorComposablesKt {
                     composerImpl.updateRememberedValue(onClickRow);
                 }
                 // isDark (bits 16–18) >> 3 becomes slot 4, ContentButton's fifth argument.
-                IndicatorsKt.ContentButton((ActionTask) onClickRow, SizeModifiers.fillWidth(modifier, 1.0F), false, false,
+                IndicatorsKt.LabeledText((ActionTask) onClickRow, SizeModifiers.fillWidth(modifier, 1.0F), false, false,
                         isDark,
                         ComposableLambdas.rememberKeyed(-684813507, new RowContentLambda(longColor, row, map2),
                                 composerImpl),
@@ -1492,7 +1492,7 @@ public abstract class EffectEditorComposablesKt {
             if (Objects2.equal(groupId, "textStyles")) {
                 steps = emptyList;
             } else {
-                steps = group.generateSteps(values);
+                steps = group.visibleImageResources(values);
             }
             ValueMapper columnsMapper = group.imageGridColumns;
             Integer columns = columnsMapper != null ? (Integer) columnsMapper.invoke(values) : null;
@@ -1547,11 +1547,11 @@ public abstract class EffectEditorComposablesKt {
                     composerImpl.updateRememberedValue(onClickOption);
                 }
                 ActionTask clickAction = (ActionTask) onClickOption;
-                Modifier3 buttonModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                ComposableBlock buttonContent = ComposableLambdas.rememberKeyed(-1463281119,
+                Modifier2 buttonModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                ColourSource buttonContent = ComposableLambdas.rememberKeyed(-1463281119,
                         new CheckedContentLambda(selected, longColor, (byte) 1), composerImpl);
                 int buttonFlags = dirtyExtra >> 3 & 0xe000 | 0x30030;
-                IndicatorsKt.ContentButton(clickAction, buttonModifier, false, selected, isDark, buttonContent,
+                IndicatorsKt.LabeledText(clickAction, buttonModifier, false, selected, isDark, buttonContent,
                         composerImpl, buttonFlags, 4);
                 // The secondary action appears only under a selected option.
                 if (selected) {
@@ -1563,9 +1563,9 @@ public abstract class EffectEditorComposablesKt {
                         onSecondary = new OptionAction(onOptionSecondary, option, (byte) 5);
                         composerImpl.updateRememberedValue(onSecondary);
                     }
-                    IndicatorsKt.ContentButton((ActionTask) onSecondary, SizeModifiers.fillWidth(modifier, 1.0F), false,
+                    IndicatorsKt.LabeledText((ActionTask) onSecondary, SizeModifiers.fillWidth(modifier, 1.0F), false,
                             false, isDark,
-                            ComposableLambdas.rememberKeyed(-735323204, new TintedContentLambda(longColor, (byte) 6),
+                            ComposableLambdas.rememberKeyed(-735323204, new EditorActionsLambda(longColor, (byte) 6),
                                     composerImpl),
                             composerImpl, buttonFlags, 12);
                 } else {
@@ -1580,7 +1580,7 @@ public abstract class EffectEditorComposablesKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2125097718);
-                Slots.render(dirty >> 12 & 0xe, extraContent, composerImpl, false);
+                FormatUtils.format(dirty >> 12 & 0xe, extraContent, composerImpl, false);
             }
             composerImpl.startReplaceGroup(2125100741);
             int colorRowCount = arrayList.size();

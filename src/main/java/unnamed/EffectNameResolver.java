@@ -197,6 +197,10 @@ public final class EffectNameResolver {
         return resolveParam(key, label);
     }
 
+    public final String resolveLabel(String key, String fallback) {
+        return resolveSingleKey(key, fallback);
+    }
+
     public final String localize(String key, String label) {
         return resolveParam(key, label);
     }

@@ -17,6 +17,9 @@ public final class ImageOption {
     public final String parameter;
     // The same value as parameter, under the name the editor reads.
     public final String linkedParam;
+    // The same value again, under the name the editor's option grid and text navigation read;
+    // null when no parameter switches the slot.
+    public final String key;
     public final ValueMapper isVisible;
     public final int targetSize;
 
@@ -27,6 +30,7 @@ public final class ImageOption {
         this.label = label;
         this.parameter = parameter;
         this.linkedParam = parameter;
+        this.key = parameter;
         // With no rule the slot is always offered.
         this.isVisible = isVisible != null ? isVisible : new ImageOption.Always();
         this.targetSize = DEFAULT_TARGET_SIZE;

@@ -20,4 +20,9 @@ public final class ListHelpers {
     public static List listOfSingle(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** Kotlin's throwIndexOverflow: a counted index passed Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

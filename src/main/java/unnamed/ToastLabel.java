@@ -4,7 +4,7 @@ package unnamed;
  * Content of ToastMessage's label button: the message text at the toast's size, in the emphasis
  * colour while emphasized.
  */
-public final class ToastLabel implements Function3 {
+public final class ToastLabel implements Function2 {
     public final boolean emphasized;
     public final String text;
     public final long fontSize;
@@ -16,7 +16,7 @@ public final class ToastLabel implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         long color = emphasized ? PremiumLabelIcon.EMPHASIS : StandardLabelIcon.DEFAULT_COLOR;
         IndicatorsKt.BasicText(text, null, color, fontSize, null, 0, null, (ComposeContext) composer, 0, 114);
         return Unit.a;

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Compose foundation's rememberScrollState and Modifier.horizontalScroll under the library copy's
+ * name ScrollModifiers; the scroll state is the copy's ScrollState (SpringFloatState), recorded on
+ * the node (nothing scrolls here).
+ */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static SpringFloatState rememberScroll(UiComposer composer) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Object slot = composerImpl.rememberedValue();
+        if (slot == EmptyMarker.INSTANCE) {
+            slot = new SpringFloatState(0);
+            composerImpl.updateRememberedValue(slot);
+        }
+        return (SpringFloatState) slot;
+    }
+
+    /** horizontalScroll(state, flingBehavior, reverseScrolling) */
+    public static AnyModifier scrollFade(Chainable modifier, SpringFloatState state, Object flingBehavior, boolean reverseScrolling) {
+        return SizeModifiers.with(modifier, UiElement.plain("horizontalScroll", state, reverseScrolling));
+    }
+}
