@@ -9,13 +9,6 @@ public final class p40 {
         return new Policy("Box", alignment, propagateMinConstraints);
     }
 
-    /** Box(modifier): an empty box. */
-    public static void a(qv3 modifier, u11 composer, int changed) {
-        composer.startReplaceGroup(-211209833);
-        UiEmit.leaf(composer, modifier);
-        composer.end(false);
-    }
-
     static final class Policy implements dp3 {
         final String kind;
         final Object[] values;
@@ -39,5 +32,12 @@ public final class p40 {
         public String toString() {
             return kind + java.util.Arrays.toString(values);
         }
+    }
+
+    /** Box(modifier) with no content. */
+    public static void a(qv3 modifier, u11 composer, int changed) {
+        composer.startReplaceGroup(-1004);
+        UiEmit.leaf(composer, modifier == null ? nv3.a : modifier);
+        composer.end(false);
     }
 }

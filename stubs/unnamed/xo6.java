@@ -9,8 +9,8 @@ public final class xo6 {
         return modifier.then(UiElement.plain("background", Long.toHexString(color), shape));
     }
 
-    /** background(color, shape); bit 2 of defaults means RectangleShape. */
+    /** background(color, shape); bit 2 of defaults: the default RectangleShape. */
     public static qv3 b(qv3 modifier, long color, Object shape, int defaults) {
-        return c(modifier, color, (defaults & 4) != 0 ? ha7.a : shape);
+        return c(modifier, color, (defaults & 2) != 0 || shape == null ? ha7.a : shape);
     }
 }

@@ -6,17 +6,17 @@ import java.util.UUID;
 
 /**
  * Registered with ComponentRegistry so the instance is built with MlKitContext and Context as
- * required dependencies, through the factory in CalibrationHelper.variant12.
+ * required dependencies, through the factory in CalibrationHelper.kind12.
  */
 public final class MlKitInstanceId {
     public static final ComponentRegistry componentDescriptor;
     public final Context context;
 
     static {
-        ComponentBuilder builder = ComponentRegistry.builder(MlKitInstanceId.class);
+        ComponentRegistry.Builder builder = ComponentRegistry.builder(MlKitInstanceId.class);
         builder.add(ComponentDependency.required(MlKitContext.class));
         builder.add(ComponentDependency.required(Context.class));
-        builder.factory = CalibrationHelper.variant12;
+        builder.factory = CalibrationHelper.kind12;
         componentDescriptor = builder.build();
     }
 
