@@ -10,6 +10,31 @@ public final class Registry extends ComponentRegistrarHost {
     private Registry() {
     }
 
+    // Compose's snapshot record access. This runtime has the global snapshot only, so the first
+    // record of a chain is the readable and the writable one; reads and writes go through
+    // MutableState's recording so that they recompose their readers.
+
+    public static SnapshotHolder currentSnapshot() {
+        return GlobalSnapshot.INSTANCE;
+    }
+
+    public static StateRecord readable(StateRecord first, Object state) {
+        MutableState.recordRead(state);
+        return first;
+    }
+
+    public static StateRecord firstReadable(StateRecord first) {
+        return first;
+    }
+
+    public static StateRecord writable(StateRecord first, Object state, SnapshotHolder snapshot, StateRecord candidate) {
+        return first;
+    }
+
+    public static void notifyWrites(SnapshotHolder snapshot, Object state) {
+        MutableState.notifyWrite(state);
+    }
+
     public static Node nest(Class<?> type, Object inner) {
         return bound(type, inner);
     }

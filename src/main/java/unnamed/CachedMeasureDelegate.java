@@ -36,7 +36,7 @@ public final class CachedMeasureDelegate implements DensityProvider {
         Object contentType = itemProvider.defaultValue(index);
         // Content comes from the factory keyed by index, key and content type. density turns it
         // into placeables, which are cached for later calls at this index.
-        Invokable2 content = this.factory.getOrCreate(index, key, contentType);
+        zk2 content = this.factory.getOrCreate(index, key, contentType);
         List placeables = this.density.collectItems(key, content);
         cache.put(index, placeables);
         return placeables;

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's ScrollableState (short name): a() isScrollInProgress, d() canScrollForward, b() canScrollBackward,
+// e(delta) dispatchRawDelta, c(priority, block, continuation) scroll.
+package unnamed;
+
+public interface w05 {
+    boolean a();
+
+    boolean d();
+
+    boolean b();
+
+    float e(float delta);
+
+    Object c(jz3 priority, Function2 block, Continuation continuation);
+}

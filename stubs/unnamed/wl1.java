@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's DerivedState (short name): a state worked out from other states when read.
+package unnamed;
+
+public interface wl1 {
+    Object getValue();
+}
