@@ -1,4 +1,4 @@
-// Second names that ComponentKind gives to existing stand-ins: Compose's AnimationVector, Density and LayoutDirection, and Firebase's @Background qualifier, executor wrapper and Qualified key.
+// Second names that ComponentKind gives to existing stand-ins: Compose's AnimationVector, Density, LayoutDirection and FontWeight, and Firebase's @Background qualifier, executor wrapper and Qualified key.
 package unnamed
 
 typealias AnimVector = VectorValue
@@ -7,9 +7,11 @@ typealias DensityScope = PlacementState
 
 typealias Direction = TextLayoutConfig
 
+typealias Weight = TypefaceStyle
+
 typealias BackgroundQualifier = BackgroundExecutor
 
 typealias BackgroundRunner = ExecutorProvider
 
-// Firebase's Qualified.qualified(annotation, type) is ComponentKey built with a qualifier.
-fun QualifiedKey(qualifier: Class<out Annotation>, type: Class<*>): ComponentKey = ComponentKey(qualifier, type)
+// Firebase's Qualified: a component type with its qualifier annotation.
+typealias QualifiedKey = ComponentKey

@@ -861,7 +861,8 @@ public final class EditorViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public final Map getParameters() {
+    @SuppressWarnings("unchecked")
+    public final Map<String, Float> getParameters() {
         return (Map) this.effectParams.getValue();
     }
 
@@ -1081,6 +1082,25 @@ public final class EditorViewModel extends BaseViewModel {
             if (parameterSnapshot != null) {
                 EditorSessionUtils2.recordEdit(this, label, parameterSnapshot);
             }
+        }
+    }
+
+    // The engine's preview mode caps the render size; export turns it off and restores it after.
+    public static boolean isPreviewModeEnabled() {
+        return com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode();
+    }
+
+    public static void disablePreviewMode() {
+        com.lanravan.app.NativeBridge.INSTANCE.clearPreviewMaxDimension();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        // A cancelled export leaves no progress or error behind.
+        public static void reportCancel(EditorViewModel viewModel) {
+            viewModel.photoExportState.updateState(null, null);
         }
     }
 }
