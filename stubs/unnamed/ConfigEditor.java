@@ -4,4 +4,9 @@ package unnamed;
 public interface ConfigEditor {
     // Stores value under key for the node being described.
     void set(ConfigKey key, Object value);
+
+    // The first commit's DialogAction writes its click action through this name.
+    default void launch(ConfigKey key, Object value) {
+        set(key, value);
+    }
 }

@@ -6,10 +6,10 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyMapValue extends AbstractMap implements Serializable {
+public class EmptyMapValue extends AbstractMap implements Serializable {
     public static final EmptyMapValue INSTANCE = new EmptyMapValue();
 
-    private EmptyMapValue() {
+    EmptyMapValue() {
     }
 
     @Override

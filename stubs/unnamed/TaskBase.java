@@ -5,6 +5,7 @@ package unnamed;
  * An asynchronous operation that completes once, with a result or an exception.
  */
 public abstract class TaskBase {
+    private final java.util.ArrayList<Object[]> listeners = new java.util.ArrayList<>();
     public abstract boolean isComplete();
 
     public abstract boolean isSuccessful();
@@ -12,4 +13,29 @@ public abstract class TaskBase {
     public abstract Object getResult();
 
     public abstract Exception getException();
+
+    /** addOnCompleteListener(executor, listener): runs at once for a finished task, else when it finishes. */
+    public TaskBase addListener(java.util.concurrent.Executor executor, ValueMapper listener) {
+        synchronized (listeners) {
+            if (!isComplete()) {
+                listeners.add(new Object[]{executor, listener});
+                return this;
+            }
+        }
+        executor.execute(() -> listener.invoke(this));
+        return this;
+    }
+
+    /** A task that finishes later calls this once it has its outcome. */
+    protected final void dispatchListeners() {
+        java.util.ArrayList<Object[]> pending;
+        synchronized (listeners) {
+            pending = new java.util.ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (Object[] l : pending) {
+            ValueMapper listener = (ValueMapper) l[1];
+            ((java.util.concurrent.Executor) l[0]).execute(() -> listener.invoke(this));
+        }
+    }
 }

@@ -15,4 +15,10 @@ public final class TextChecks {
         }
         return value;
     }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class e01 implements ComposableContent, kotlin.jvm.functions.Function2<Object, Object, Object>,
+public class e01 implements ComposableContent, ComposableBlock, kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int X;

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's semantics Role (short name): 0 is Button.
 package unnamed;
 
-public final class ew4 {
+public class ew4 {
     public final int value;
 
     public ew4(int value) {

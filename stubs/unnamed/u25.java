@@ -5,13 +5,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class u25 implements i35, Iterable<Map.Entry<h35, Object>> {
+public final class u25 implements i35, ConfigEditor, Iterable<Map.Entry<h35, Object>> {
     final LinkedHashMap<h35, Object> props = new LinkedHashMap<>();
     public boolean mergeDescendants;
 
     @Override
     public void c(h35 key, Object value) {
         props.put(key, value);
+    }
+
+    /** The long-named receiver's set: the key goes in under its name. */
+    @Override
+    public void set(ConfigKey key, Object value) {
+        props.put(new h35(key.name), value);
     }
 
     public Object get(h35 key) {

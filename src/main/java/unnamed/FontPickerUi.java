@@ -46,7 +46,7 @@ public abstract class FontPickerUi {
         LoadedFont font = (LoadedFont) cached;
         Chainable paddedModifier = PaddingModifierKt.padding(modifier, 0.0f, 4.0f, 1);
 
-        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ButtonDefaults.alignStart, composer1, 0);
+        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, ButtonDefaults.alignStart, composer1, 0);
         int keyHash = Long.hashCode(composer1.compoundKeyHash);
         ComposerScope composerScope = composer1.currentCompositionLocalMap();
         Chainable resolvedModifier = ModifierUtils.resolveModifierWithKey(composer1, paddedModifier);
@@ -181,7 +181,7 @@ public abstract class FontPickerUi {
         } while (lastSelectedFont.value != definition.defaultValue);
       }
       Chainable fullMaxWidth = NoModifier.INSTANCE;
-      ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ButtonDefaults.alignStart, composer1, 0);
+      ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, ButtonDefaults.alignStart, composer1, 0);
       int compositeKeyHash = Long.hashCode(composer1.compoundKeyHash);
       ComposerScope composerScope = composer1.currentCompositionLocalMap();
       Chainable resolvedModifier = ModifierUtils.resolveModifierWithKey(composer1, fullMaxWidth);
@@ -416,7 +416,7 @@ public abstract class FontPickerUi {
         composer2.updateRememberedValue(idMap);
       }
       int selectedIndex = ((Number) idMap).intValue();
-      ScrollListState animateSpringState = ComposeDefaults.rememberListState(selectedIndex, composer2, 2);
+      ListScrollState animateSpringState = ComposeDefaults.rememberState(selectedIndex, composer2, 2);
 
       Configuration configuration = (Configuration) composer2.consume(Keys.configuration);
       // Half the screen height in dp, capped at 420dp. For example, an 800dp screen gives 400 and
@@ -495,7 +495,7 @@ public abstract class FontPickerUi {
       Chainable selectedItemModifier = PaddingModifierKt.padding(
           fixedItemWidth.then(new SelectableElement(isSelected, null, true, role, clickAction)), 8.0f, 0.0f, 2);
       TextStyle3 verticalAlignment = ButtonDefaults.centerVertically;
-      RowMeasurePolicy rowPolicy = PainterFunctions.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer1, 48);
+      RowMeasurePolicy rowPolicy = PainterFunctions.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer1, 48);
       int compositeKeyHash = Long.hashCode(composer1.compoundKeyHash);
       ComposerScope composerScope = composer1.currentCompositionLocalMap();
       Chainable resolvedModifier = ModifierUtils.resolveModifierWithKey(composer1, selectedItemModifier);

@@ -79,4 +79,14 @@ public final class GlRenderState {
         }
         return false;
     }
+
+    /**
+     * EmojiProcessor.process(text, start, end, maxEmojis, processAll, callback): walks the text
+     * for emoji and hands each span to the callback. No emoji metadata is loaded here, so no span
+     * is found and the callback comes back as it was given.
+     */
+    public final Object findBoundary(CharSequence text, int start, int end, int maxEmojis, boolean processAll,
+            BoundaryFinder callback) {
+        return callback;
+    }
 }

@@ -17,6 +17,8 @@ public final class ImageOption {
     public final String parameter;
     // The same value as parameter, under the name the editor reads.
     public final String linkedParam;
+    // And under the name the effect switch and the slot rows read.
+    public final String key;
     public final ValueMapper isVisible;
     public final int targetSize;
 
@@ -27,6 +29,7 @@ public final class ImageOption {
         this.label = label;
         this.parameter = parameter;
         this.linkedParam = parameter;
+        this.key = parameter;
         // With no rule the slot is always offered.
         this.isVisible = isVisible != null ? isVisible : new ImageOption.Always();
         this.targetSize = DEFAULT_TARGET_SIZE;

@@ -971,4 +971,11 @@ public abstract class IndicatorsKt {
     public static final Modifier2 withOffset(Modifier2 modifier2, boolean z, boolean z2) {
         return SessionHelper.mapModifier(ColorFilterFunctions.applyColor(modifier2, z2 ? PremiumLabelIcon.HIGHLIGHT : PremiumLabelIcon.NORMAL, BitrateCalculator.DEFAULT_FILTER), new MergeOffsetLambda(z, z2, (byte) 1));
     }
+
+    // LabeledText as the font picker calls it: its modifier as a plain chain and its content as a
+    // composable lambda, which the row runs as its colour source.
+    public static final void LabeledText(Action action, Chainable modifier, boolean z, boolean z2, boolean z3, ComposableBlock content, ComposeContext composeContext, int i, int i2) {
+        LabeledText(action, (Modifier2) ModifierElements.chain(modifier, null), z, z2, z3,
+                content instanceof ColourSource ? (ColourSource) content : new ColourSource(0, true, content), composeContext, i, i2);
+    }
 }

@@ -18,6 +18,11 @@ public final class StateUpdateAction implements Action {
         this.state = state;
     }
 
+    // Callers that hold the state under its interface name; every state here is a MutableState.
+    public StateUpdateAction(StateHolder state, byte kind) {
+        this((MutableState) state, kind);
+    }
+
     @Override
     public final Object invoke() {
 

@@ -149,7 +149,7 @@ public abstract class TextNavigation {
      * The caller gets the joiner's task, not either input.
      */
     public static TaskResult combine(TaskBase task, TaskBase task2) {
-        Holder holder = new Holder((byte) 13);
+        Holder holder = new Holder();
         TaskJoiner taskJoiner = new TaskJoiner((InsetsHelper) holder.value);
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         JoinCallback unifiedFeedConfig = new JoinCallback(taskJoiner, atomicBoolean, holder, (byte) 1);

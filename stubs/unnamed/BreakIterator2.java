@@ -1,0 +1,44 @@
+// Stand-in for androidx.emoji2's EmojiCompat under the copy's name: never configured here (no emoji font is bundled), so callers use the platform's text handling.
+package unnamed;
+
+public final class BreakIterator2 {
+    public static final int LOAD_STATE_LOADING = 0;
+    public static final int LOAD_STATE_SUCCEEDED = 1;
+    public static final int LOAD_STATE_FAILED = 2;
+
+    private static volatile BreakIterator2 instance;
+
+    /** The metadata processor (its store is the emoji metadata repository). */
+    public final Processor holder = new Processor();
+
+    private BreakIterator2() {
+    }
+
+    /** EmojiCompat.isConfigured() */
+    public static boolean isReady() {
+        return instance != null;
+    }
+
+    /** EmojiCompat.get() */
+    public static BreakIterator2 getInstance() {
+        BreakIterator2 current = instance;
+        if (current == null) {
+            throw new IllegalStateException("EmojiCompat is not initialized.\n\nYou must initialize EmojiCompat prior to referencing the EmojiCompat instance.");
+        }
+        return current;
+    }
+
+    /** getLoadState(): only a configured instance loads. */
+    public int isInitialized() {
+        return LOAD_STATE_LOADING;
+    }
+
+    /** getEmojiStart(text, offset): -1 as no emoji metadata is loaded. */
+    public int findOffset(CharSequence text, int offset) {
+        return -1;
+    }
+
+    public static final class Processor {
+        public Object store;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's semantics modifiers under the copy's long names: the block's properties reach the node.
+package unnamed;
+
+public final class ModifierExtensionsKt {
+    private ModifierExtensionsKt() {
+    }
+
+    /** Modifier.clearAndSetSemantics(properties) */
+    public static AnyModifier withPointerInput(Chainable modifier, Object properties) {
+        return ModifierElements.chain(modifier, new ku0(properties));
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties) */
+    public static AnyModifier withConditionalLayer(Chainable modifier, boolean mergeDescendants, Object properties) {
+        return ModifierElements.chain(modifier, new cn(mergeDescendants, properties));
+    }
+}
