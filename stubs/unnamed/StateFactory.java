@@ -34,11 +34,6 @@ public final class StateFactory implements Action {
         return source.pressed;
     }
 
-    /** MutableStateFlow(initial) under this name (the zoom overlay's transform list). */
-    public static MutableState3 create(Object initial) {
-        return StateFlowFactory.create(initial);
-    }
-
     /** flow.collectAsState() */
     public static MutableState rememberState(Object flow, Composer composer) {
         return FlowStates.collect(flow, composer);
