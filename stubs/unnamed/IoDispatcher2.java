@@ -12,15 +12,19 @@ public final class IoDispatcher2 {
     public static final class Main extends KotlinContext {
         public final KotlinContext scope;
         public final KotlinContext immediate;
+        // The main dispatcher itself, under the name default-scope callers read.
+        public final KotlinContext dispatcher;
 
         Main(MainCoroutineDispatcher dispatcher) {
             super(dispatcher);
             this.scope = new KotlinContext(dispatcher.getImmediate());
             this.immediate = scope;
+            this.dispatcher = this;
         }
     }
 
     public static final Main dispatcher = new Main(Dispatchers.getMain());
+    public static final Main defaultScope = dispatcher;
 
     private IoDispatcher2() {
     }

@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class EditorViewModel extends BaseViewModel {
+public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public static final List SCALE_PRESETS = ListUtils.listOf(new Float[]{1.0F, 1.5F, 2.0F, 3.0F});
     public boolean wasExported;
     public CancelHandle restoreJob;
@@ -963,6 +963,7 @@ public final class EditorViewModel extends BaseViewModel {
     public final void initialize(Context context) {
         Context applicationContext = context.getApplicationContext();
         appContext = applicationContext;
+        host.context = applicationContext;
         if (applicationContext != null) {
             MutableState2 textState = this.textOverlayState;
             Iterable textKeys = (Iterable) TextKeys.KEYS;

@@ -88,7 +88,7 @@ public final class EffectImageTask implements ActionTask {
                 if (!sharedEffectSelectionViewModel.isDitheringActive()) {
                     sharedEffectSelectionViewModel.frameScheduler.pause();
                     return result;
-                } else if (ImageEffectUtils.updateMaskCanvas(sharedEffectSelectionViewModel)) {
+                } else if (ImageEffectUtils.updateMaskCanvas((EditorViewModel) sharedEffectSelectionViewModel)) {
                     FrameScheduler scheduler = sharedEffectSelectionViewModel.frameScheduler;
                     boolean pending;
                     synchronized (scheduler.lock) {

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 /** An image placed in one of the effect's image slots, as saved: its id, size and file. */
-public final class Revision {
+public final class Revision extends EffectImageValue {
     public final String id;
     public final int width;
     public final int height;
     public final String path;
 
     public Revision(String id, int width, int height, String path) {
+        super(id);
         this.id = id;
         this.width = width;
         this.height = height;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What the motion-effect surface hands its touches to; the surface only holds it. */
-public interface TouchHandler {
+public interface TouchHandler extends ZoomContent {
 }
