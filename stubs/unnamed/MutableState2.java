@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableState under a second name of the library copy.
 package unnamed;
 
-public interface MutableState2 {
+public interface MutableState2 extends MutableFlowState {
     Object getValue();
 
     void setValue(Object value);
@@ -17,6 +17,11 @@ public interface MutableState2 {
     }
 
     default void setData(Object expected, Object value) {
+        setValue(value);
+    }
+
+    @Override
+    default void setValue(Object expected, Object value) {
         setValue(value);
     }
 }

@@ -185,17 +185,17 @@ public final class EditorActionHandler implements ValueMapper {
                 );
                 break;
             case 20:
-                session.runEdit("Text transform", true, new TextTransformAction((Float) value, (byte) 0));
+                session.runEdit("Text transform", true, new TextTransformAction(session, (Float) value, (byte) 0));
                 break;
             case 21:
-                session.runEdit("Text transform", true, new TextTransformAction((Float) value, (byte) 1));
+                session.runEdit("Text transform", true, new TextTransformAction(session, (Float) value, (byte) 1));
                 break;
             case 22:
-                session.runEdit("Text transform", true, new TextTransformAction((Float) value, (byte) 2));
+                session.runEdit("Text transform", true, new TextTransformAction(session, (Float) value, (byte) 2));
                 break;
             default:
                 // This default branch also catches any mode above 22.
-                session.runEdit("Text transform", true, new TextTransformAction((Float) value, (byte) 3));
+                session.runEdit("Text transform", true, new TextTransformAction(session, (Float) value, (byte) 3));
         }
 
         return unit;

@@ -162,7 +162,7 @@ public final class EditorSuspendAction extends SuspendLambdaBase implements Func
                                 + ((SectionKey) sectionKey).id;
                 SharedPreferences key = ((Context) requester).getSharedPreferences("section_expansion", 0);
                 key.getClass();
-                MutableState2 cacheKey = (StateHolder) localDist;
+                StateHolder cacheKey = (StateHolder) localDist;
                 SharedPreferences.Editor c = key.edit();
                 Boolean d = (Boolean) cacheKey.getValue();
                 // Throws if the state holds null instead of a Boolean.

@@ -9,12 +9,21 @@ public final class FloatQuad {
     public final float y;
     public final float width;
     public final float height;
+    // The edges, under the names the layer handle reads.
+    public final Float left;
+    public final Float top;
+    public final Float right;
+    public final Float bottom;
 
     public FloatQuad(float x, float y, float width, float height) {
         this.x = x;
         this.y = y;
         this.width = width;
         this.height = height;
+        this.left = x;
+        this.top = y;
+        this.right = x + width;
+        this.bottom = y + height;
     }
 
     // Usable only with a finite position and a positive finite size.

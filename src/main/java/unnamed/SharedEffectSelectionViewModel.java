@@ -18,7 +18,44 @@ public abstract class SharedEffectSelectionViewModel extends BaseViewModel {
     public VideoPreviewRenderer videoSource;
     // When the video position was last sought (elapsed realtime ms).
     public long startTime;
+    // The on-canvas placement of the current edit (layers, text, overlay), as history records it.
+    public volatile TransformState touchState;
     public final FrameScheduler frameScheduler = new FrameScheduler(() -> PreviewController.requestPreview((EditorViewModel) this));
+
+    /** Replaces the placement state as one recorded edit and renders again. */
+    public final void applyTouch(String label, TransformState touch) {
+        EditorViewModel editor = (EditorViewModel) this;
+        RestoreRequest before = EditorSessionUtils2.captureSnapshot(editor);
+        touchState = touch;
+        EditorSessionUtils2.recordEdit(editor, label, before);
+        PreviewController.requestPreviewThrottled(editor);
+    }
+
+    /** setRotationDegrees: turns the selected layer of the canvas to the packed angle's x value. */
+    public final void setRotationDegrees(long packed) {
+        TransformState touch = touchState;
+        if (touch instanceof CompositeTouch && ((CompositeTouch) touch).selectedLayerId != null) {
+            EditorUtils.applyParams((EditorViewModel) this, ((CompositeTouch) touch).selectedLayerId, null, null, null, null,
+                    Float.intBitsToFloat((int) (packed >> 32)));
+        }
+    }
+
+    /**
+     * Runs a layer action (a suspend block on the composite store) on the main thread and records the
+     * change it made as one edit once it has finished.
+     */
+    public final void applyWithSnapshot(String label, Object block) {
+        EditorViewModel editor = (EditorViewModel) this;
+        RestoreRequest before = EditorSessionUtils2.captureSnapshot(editor);
+        CancelHandle job = CoroutineBuilders.launch(ComposeHelpers.viewModelScope(editor), IoDispatcher2.dispatcher, null, block, 2);
+        job.job.invokeOnCompletion(error -> {
+            if (error == null) {
+                EditorSessionUtils2.recordEdit(editor, label, before);
+                PreviewController.requestPreviewThrottled(editor);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     public abstract Map getEffectValues();
 

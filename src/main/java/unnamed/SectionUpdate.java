@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One update handed to a text field's effect. */
+public class SectionUpdate {
+}

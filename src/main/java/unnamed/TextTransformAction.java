@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Moves, scales or turns the placed text: kind 0 sets its x position, 1 its y position, 2 its font
+ * scale and 3 its rotation. The editor's runEdit records it.
+ */
+public final class TextTransformAction implements ActionTask {
+    public final EditorViewModel viewModel;
+    public final Float value;
+    public final byte kind;
+
+    public TextTransformAction(EditorViewModel viewModel, Float value, byte kind) {
+        this.viewModel = viewModel;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        TransformState touch = viewModel.touchState;
+        if (!(touch instanceof TextStylesTouch) || value == null) {
+            return Unit.INSTANCE;
+        }
+        TextStylesTouch t = (TextStylesTouch) touch;
+        float v = value;
+        viewModel.touchState = new TextStylesTouch(t.styleId, t.basePositionX, t.basePositionY, t.baseFontSizePx,
+                t.baseRotationDegrees, t.baseRequiresInkMeasurement, t.area, kind == 0 ? v : t.positionX,
+                kind == 1 ? v : t.positionY, kind == 2 ? v : t.fontScale, kind == 3 ? v : t.rotation);
+        return Unit.INSTANCE;
+    }
+}
