@@ -172,4 +172,9 @@ public class FilterUtils {
     public static int hashOf(int value) {
         return Integer.hashCode(value);
     }
+
+    // String template "$prefix$value": a null value reads "null".
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
 }

@@ -71,7 +71,7 @@ public final class MediaHelper implements ConstantSource, PayloadConverter, Comp
         boolean ok = true;
         for (EffectImageBinding entry : (List<EffectImageBinding>) chain.entries) {
             CoroutineOwner image = (CoroutineOwner) config.values.get(entry.imageKey);
-            int slot = entry.effectId;
+            int slot = entry.effectIndex;
             if (image == null) {
                 removeImage.invoke(slot, entry.imageIndex);
             } else {
@@ -362,7 +362,7 @@ public final class MediaHelper implements ConstantSource, PayloadConverter, Comp
     }
 
     @Override
-    public void draw(SortKey holder, long time, HitResults output, int flags, boolean clipToBounds) {
+    public void draw(SortKey holder, long time, ResultCollector output, int flags, boolean clipToBounds) {
         PlayerHandle proxyContainer = holder.nodeChain;
         ((LayerPainter) proxyContainer.outer).dispatchHit(LayerPainter.DEFAULT_SOURCE,
                 ((LayerPainter) proxyContainer.outer).toLocal(time), output, 1, clipToBounds);

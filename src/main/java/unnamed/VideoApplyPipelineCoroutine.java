@@ -279,7 +279,7 @@ public final class VideoApplyPipelineCoroutine extends SuspendLambdaBase impleme
                                 ((LinkedHashSet) imageRegistry.paths).add(absolutePath);
                             }
                             // The bitmap is not recycled here; it travels with the revision.
-                            result = new ExportResult(revision, effectBitmap);
+                            result = new ParamEntry(revision, effectBitmap);
                         }
                     }
                 }
@@ -289,7 +289,7 @@ public final class VideoApplyPipelineCoroutine extends SuspendLambdaBase impleme
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                 // UNDISPATCHED runs each step in the current thread up to its first suspension, so
                 // step 1 starts before step 2 is launched.
-                StartMode startMode = StartMode.UNDISPATCHED;
+                CoroutineStart startMode = StartMode.UNDISPATCHED;
                 ExportSource exportSource = (ExportSource) this.secondArg;
                 ExportParams exportParams = (ExportParams) this.thirdArg;
                 CoroutineBuilders.launch(coroutineScope, null, startMode, new ExportStep(exportSource, exportParams, null, (byte) 1), 1);

@@ -6,7 +6,7 @@ import java.io.File;
  * Value describing a file with an optional display name and MIME type. file must be non-null for
  * equals and hashCode.
  */
-public final class VideoSource {
+public final class VideoSource implements MediaSource {
    public final File file;
    public final String displayName;
    public final String mimeType;

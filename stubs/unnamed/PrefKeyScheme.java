@@ -1,0 +1,6 @@
+// Stand-in for androidx.security.crypto's EncryptedSharedPreferences.PrefKeyEncryptionScheme.
+package unnamed;
+
+public enum PrefKeyScheme {
+    AES256_SIV
+}
