@@ -3,22 +3,20 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class Range implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-    public final int step;
-
+public class Range extends IndexProgression implements Iterable<Integer> {
     // As in kotlin, last is moved onto the progression: the last value first + k * step reaches.
     public Range(int start, int end, int step) {
+        super(start, lastElement(start, end, checkStep(step)), step);
+    }
+
+    private static int checkStep(int step) {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
         if (step == Integer.MIN_VALUE) {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
-        this.first = start;
-        this.last = lastElement(start, end, step);
-        this.step = step;
+        return step;
     }
 
     static int lastElement(int start, int end, int step) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Rect (short name): left a, top b, right c, bottom d.
 package unnamed;
 
-public final class rq4 {
+public final class rq4 implements Rectangle {
     public final float a;
     public final float b;
     public final float c;
@@ -39,5 +39,10 @@ public final class rq4 {
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
+    }
+
+    @Override
+    public rq4 bounds() {
+        return this;
     }
 }

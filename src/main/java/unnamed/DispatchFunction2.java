@@ -226,7 +226,7 @@ public final class DispatchFunction2 implements Function2 {
 				// Entries are added and the continuation taken under the lock only once state is
 				// at least Idle. Otherwise nothing is recorded and nothing is resumed.
 				synchronized (tracker.lock) {
-					if (((LifecycleState) tracker.state.getValue()).compareTo(LifecycleState.Idle) >= 0) {
+					if (((RecomposerState) tracker.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
 						ObjectSet target = tracker.set;
 						if (set instanceof SetHolder) {
 							ObjectSet objectSet3 = ((SetHolder) set).backing;
