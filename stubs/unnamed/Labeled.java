@@ -1,11 +1,12 @@
-// Stand-in for Compose's ValueElement (inspector info): a named value.
+// Stand-in for two library copies under one name: Compose's ValueElement (inspector info: a named value) and
+// the labelled choice whose label the named-option lists print.
 package unnamed;
 
-public final class Labeled {
+public abstract class Labeled {
     private final String name;
     private final Object value;
 
-    public Labeled(String name, Object value) {
+    protected Labeled(String name, Object value) {
         this.name = name;
         this.value = value;
     }
@@ -17,4 +18,6 @@ public final class Labeled {
     public Object getValue() {
         return value;
     }
+
+    public abstract String getLabel();
 }
