@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class LayoutPolicy implements MutableRef {
+public class LayoutPolicy implements MutableRef, ItemSaveManager {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

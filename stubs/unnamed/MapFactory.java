@@ -29,6 +29,11 @@ public final class MapFactory {
         return Colls.plus(a, b);
     }
 
+    // map + pairs: each pair is added in order, later keys replacing earlier ones.
+    public static LinkedHashMap plus(Map a, Iterable pairs) {
+        return MapUtils.mergeParams(a, pairs);
+    }
+
     public static LinkedHashMap plus(Map a, Map b) {
         return Colls.plus(a, b);
     }

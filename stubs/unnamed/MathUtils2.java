@@ -61,4 +61,9 @@ public final class MathUtils2 {
     public static Object runScoped(Object block, Object continuation) {
         return runInScope(block, continuation);
     }
+
+    // A slider value snapped to its nearest whole step when the drag ends (kotlin.math.round).
+    public static float transform(float value) {
+        return round(value);
+    }
 }

@@ -88,7 +88,7 @@ public final class DispatchFunction implements Function2 {
                     }
                     ValueMapper valueMapper2 = (ValueMapper) remembered;
 
-                    final Chainable combined = FontPickerUi.withClick(this.modifier, valueMapper2);
+                    final Chainable combined = FontPickerUi.withCallback(this.modifier, valueMapper2);
                     final ItemSaveManager clickableButtonEmitter = ButtonFactory.boxMeasurePolicy(ButtonDefaults.defaultAlignment, true);
                     final int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
                     final ComposerScope composerScope = composerImpl2.getCurrentCompositionLocalMap();

@@ -167,7 +167,7 @@ public abstract class ImageEffectUtils {
             if (videoContext != null) {
                 int width = videoContext.width;
                 int height = videoContext.height;
-                int rotation = videoContext.rotation;
+                int rotation = videoContext.rotationDegrees;
                 // Quarter turns swap width and height.
                 boolean rotated = rotation == 90 || rotation == 270;
                 int maskWidth;
