@@ -581,7 +581,7 @@ public final class DispatchFunction2 implements Function2 {
 					MutableRef create = ButtonFactory.create(ButtonDefaults.defaultColors, false);
                     int iHashCode = Long.hashCode(editorComposer.compositionKey);
                     ComposerScope scope = editorComposer.currentScope();
-                    Modifier2 modifier4 = ModifierUtils.resolveModifierKeysGroup(editorComposer, defaultMinSize);
+                    Modifier2 modifier4 = ModifierUtils.resolveModifierWithKey(editorComposer, defaultMinSize);
 					ComposeTheme.INSTANCE.getClass();
 					final CompositionKey nodeFactory = ComposeConstants.key;
 					editorComposer.startNode();

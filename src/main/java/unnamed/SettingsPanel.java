@@ -315,8 +315,8 @@ public abstract class SettingsPanel {
             // original argument.
             scopeViewModel = model;
             // Slot and flag arguments must stay in step with the layout's parameter order.
-            SelectionHandles.layout(null, null, null, GeometryUtils.lambda(-155317332, new RebelledImpl(messageHost, (byte) 12), composerImpl), null, 0, 0L, 0L, insets,
-                    GeometryUtils.lambda(-929253451,
+            SelectionHandles.layout(null, null, null, GeometryUtils.rememberKeyed(-155317332, new RebelledImpl(messageHost, (byte) 12), composerImpl), null, 0, 0L, 0L, insets,
+                    GeometryUtils.rememberKeyed(-929253451,
                     new PanelContent(sheetSource, themeMode, onBack, languageTags, canPreview, selectionState, model, panelState, context, darkTheme, infoState, noticeState, toggleState), composerImpl), composerImpl,
                     805309440, 247);
         }
