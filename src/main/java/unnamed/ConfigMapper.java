@@ -409,14 +409,14 @@ public final class ConfigMapper implements ValueMapper {
                 // At offset 0 there is nothing before the cursor, so this case returns null and
                 // nothing is deleted.
                 if (start > 0) {
-                    EmojiBoundaryFinder finder = TextNavigation.emojiFinderIfLoaded();
+                    BreakIterator2 finder = TextNavigation.currentInstance();
                     if (finder == null) {
                         // If the emoji finder is not loaded, this steps back one code point, so a
                         // surrogate pair is removed whole. For example, with the cursor at 5 after
                         // a pair at 3..4, the boundary is 3 and 2 chars are deleted.
                         previousBoundary = Character.offsetByCodePoints(text, start, -1);
                     } else {
-                        previousBoundary = finder.emojiStart(text, start - 1);
+                        previousBoundary = finder.findOffset(text, start - 1);
                         // not inside an emoji: step back one code point
                         if (previousBoundary < 0) {
                             previousBoundary = Character.offsetByCodePoints(text, start, -1);
@@ -438,7 +438,7 @@ public final class ConfigMapper implements ValueMapper {
                 String text = state.snapshot.text;
                 long selection = state.selection;
                 int limit = SelectionUtils.LIMIT;
-                int nextBoundary = TextNavigation.nextBoundary((int) (selection & 0xffffffffL), text);
+                int nextBoundary = TextNavigation.nextCharOffset((int) (selection & 0xffffffffL), text);
                 // A boundary of -1 means there is no next boundary, so the result is null and
                 // nothing is deleted.
                 if (nextBoundary == -1) {
