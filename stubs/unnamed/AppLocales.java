@@ -48,4 +48,14 @@ public class AppLocales {
         }
         return null;
     }
+
+    /** AppCompatDelegate.setApplicationLocales: the platform keeps them from API 33, the app below. */
+    public static void setApplicationLocales(LocaleListCompat locales) {
+        Object manager = platformLocales();
+        if (manager != null) {
+            ((android.app.LocaleManager) manager).setApplicationLocales(android.os.LocaleList.forLanguageTags(locales.toLanguageTags()));
+        } else {
+            storedLocales = locales;
+        }
+    }
 }

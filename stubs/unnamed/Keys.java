@@ -8,8 +8,8 @@ public final class Keys {
     public static final CompositionLocalKey contextLocal = PlatformLocals.CONTEXT;
     public static final CompositionLocalKey localContext = PlatformLocals.CONTEXT;
     public static final CompositionLocalKey configuration = PlatformLocals.CONFIGURATION;
-    /** Provided by the app's own content; reading it without a provider is an error, as in Compose. */
-    public static final CompositionLocalKey LOCAL_HOST = PlatformLocals.required("LocalHost");
+    /** LocalResources: the root content keeps it to word its export messages. */
+    public static final CompositionLocalKey LOCAL_HOST = PlatformLocals.RESOURCES;
     public static final CompositionLocalKey stateLocal = PlatformLocals.required("LocalState");
 
     private Keys() {

@@ -7,6 +7,7 @@ public final class PlatformLocals {
     public static final CompositionLocalKey CONTEXT = new CompositionLocalKey(null, host -> ((View) host).getContext());
     public static final CompositionLocalKey VIEW = new CompositionLocalKey(null, host -> host);
     public static final CompositionLocalKey CONFIGURATION = new CompositionLocalKey(null, host -> ((View) host).getResources().getConfiguration());
+    public static final CompositionLocalKey RESOURCES = new CompositionLocalKey(null, host -> ((View) host).getResources());
 
     private PlatformLocals() {
     }

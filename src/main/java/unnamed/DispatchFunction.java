@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 /**
  * One Function2 shared by three call shapes. The constructor sets kind, and invoke uses kind to
  * cast first, second and third back to that shape's argument types.
@@ -44,9 +47,32 @@ public final class DispatchFunction implements Function2 {
         this.action = actionTask;
     }
 
+    public DispatchFunction(MessageHost host, Context context, EditorViewModel model, StateHolder state, Object completion, byte variant) {
+        // Kinds 3-5 are the root content's save (variant 0) and task (1, 2) effects: each shows the
+        // message of the state it was launched on.
+        this.kind = (byte) (3 + variant);
+        this.first = host;
+        this.second = context;
+        this.third = state;
+        this.action = null;
+        this.modifier = null;
+    }
+
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
+        if (b >= 3) {
+            // A launched effect: obj is the scope and obj2 the continuation. Showing the message is
+            // the last step, so its suspension is this effect's own.
+            Object state = ((StateHolder) this.third).getValue();
+            Resources resources = ((Context) this.second).getResources();
+            String text = state instanceof SaveState ? ((SaveState) state).message(resources)
+                    : state instanceof TaskState ? ((TaskState) state).message(resources) : null;
+            if (text == null) {
+                return Unit.INSTANCE;
+            }
+            return MessageHost.show((MessageHost) this.first, text, MessageDuration.Short, (kotlin.coroutines.Continuation) obj2, 0);
+        }
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
@@ -57,14 +83,14 @@ public final class DispatchFunction implements Function2 {
                 ValueMapper valueMapper = (ValueMapper) obj4;
                 QuadFunction quadFunction = (QuadFunction) obj3;
                 ((Integer) obj2).intValue();
-                CameraScreenKt.CameraScreen(editorViewModel, this.action, valueMapper, this.modifier, quadFunction, (Composer) obj, BitMath.updateChangedFlags(3081));
+                CameraScreenKt.CameraScreen(editorViewModel.cameraDependencies, this.action, (lk2) valueMapper, (qv3) this.modifier, quadFunction, (Composer) obj, BitMath.updateChangedFlags(3081));
                 return unit;
             case 1:
                 String str = (String) obj5;
                 String str2 = (String) obj4;
                 String str3 = (String) obj3;
                 ((Integer) obj2).intValue();
-                CameraScreenKt.ErrorMessage(str, str2, str3, this.action, this.modifier, (Composer) obj, BitMath.updateChangedFlags(1));
+                CameraScreenKt.ErrorMessage(str, str2, str3, this.action, (qv3) this.modifier, (Composer) obj, BitMath.updateChangedFlags(1));
                 return unit;
             // Kind 2 and any other kind value land here. The casts throw ClassCastException if the
             // fields were set by another constructor.

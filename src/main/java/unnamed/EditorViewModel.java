@@ -213,6 +213,14 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         this.viewModelScope = EditorScope.create(ContextUtils.plus(SupervisorFactory.create(), EditorDispatchers.BACKGROUND));
         this.isProcessing = BooleanBoxer.create(notWorking);
         this.dialogState = BooleanBoxer.create(null);
+        // The root content's names for the flows it collects.
+        this.selectionFlow = this.exportStateView;
+        this.videoExportFlow = this.photoExportStateView;
+        this.saveFlow = new FlowAdapter2(this.saveState);
+        this.primaryTaskFlow = new FlowAdapter2(this.primaryTaskState);
+        this.secondaryTaskFlow = new FlowAdapter2(this.secondaryTaskState);
+        this.infoFlow = this.fatalErrorStateView;
+        this.noticeFlow = this.activeRequestStateView;
     }
 
     // Default-argument bridge: bits of the mask mark the values left to their defaults.
@@ -1094,6 +1102,26 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public static void disablePreviewMode() {
         com.lanravan.app.NativeBridge.INSTANCE.clearPreviewMaxDimension();
     }
+
+    // Root content (SettingsPanel): the media state, the export state, a finished save and the
+    // session save/restore tasks, each shown to the user by an effect; engine warnings and notices.
+    public static final List DEFAULT_ITEMS = EditorMode.DEFAULTS;
+    public final FlowAdapter2 selectionFlow;
+    public final FlowAdapter2 videoExportFlow;
+    public final MutableState2 saveState = PendingEditCoroutine.create(null);
+    public final FlowAdapter2 saveFlow;
+    public final MutableState2 primaryTaskState = PendingEditCoroutine.create(null);
+    public final FlowAdapter2 primaryTaskFlow;
+    public final MutableState2 secondaryTaskState = PendingEditCoroutine.create(null);
+    public final FlowAdapter2 secondaryTaskFlow;
+    public final FlowAdapter2 infoFlow;
+    public final FlowAdapter2 noticeFlow;
+    // This model's own switch in the live-preview gate (SettingsPanel); nothing turns it off yet.
+    public volatile boolean previewSupported = true;
+    // Set while a mask is being drawn; releaseMask finishes the session.
+    public boolean maskSessionActive;
+    // Handed to the camera screen; one per model, so the camera keeps its controller.
+    public final CameraDependencies cameraDependencies = new CameraDependencies();
 
     public static final class Companion {
         private Companion() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A photo or video export that was refused or failed, with the message to show. */
-public final class ExportError {
+public final class ExportError extends CancelState {
     public final String kind;
     public final EditorError message;
 

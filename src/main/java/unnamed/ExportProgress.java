@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A photo or video export under way; progress runs from 0 to 1. */
-public final class ExportProgress {
+public final class ExportProgress extends CancelState {
     public final String kind;
     public final float progress;
 

@@ -4,7 +4,7 @@ package unnamed;
  * What the editor has loaded: nothing yet, a photo or video being loaded, a photo ready to edit, a
  * video ready to edit, or a load that failed.
  */
-public interface ExportState {
+public interface ExportState extends RenderState {
     IdleState Idle = IdleState.INSTANCE;
 
     /** A load that failed, with the message to show. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** No media loaded yet. */
-public final class IdleState implements ExportState {
+public final class IdleState extends NoMediaState implements ExportState {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {

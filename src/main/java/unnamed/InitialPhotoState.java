@@ -1,7 +1,7 @@
 package unnamed;
 
 /** No photo or video export started yet (the export state's idle value). */
-public final class InitialPhotoState {
+public final class InitialPhotoState extends CancelState {
     public static final InitialPhotoState INSTANCE = new InitialPhotoState();
 
     private InitialPhotoState() {

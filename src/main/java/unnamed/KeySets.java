@@ -28,6 +28,11 @@ public final class KeySets {
         return union(set, more);
     }
 
+    // Two sets join as a union; without this, plus(Object, Set) would match them as well.
+    public static LinkedHashSet plus(Set set, Set more) {
+        return union(set, more);
+    }
+
     // set with element added at the end (if it was not there).
     public static LinkedHashSet plus(Object element, Set set) {
         LinkedHashSet result = new LinkedHashSet(set);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A photo or video is open in the editor. */
-public final class MediaLoadedState implements RenderState {
+public class MediaLoadedState implements RenderState {
 }

@@ -42,7 +42,8 @@ public final class MotionEffectInvoker implements Function2 {
                 ActionTask onZoomStart = (ActionTask) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EditorStateCodec.renderZoomableBox(modifier, this.firstValue, this.secondValue, zoomContent, zoomableContent, onZoomStart, composer, BitMath.flagMask(7));
+                // The restart block of EditorStateCodec.motionEffectSurface, which built it.
+                EditorStateCodec.motionEffectSurface((Modifier2) modifier, this.firstValue, this.secondValue, (TouchHandler) zoomContent, (BiFunction) zoomableContent, onZoomStart, (ComposeContext) composer, BitMath.flagMask(7));
                 return unit;
         }
     }

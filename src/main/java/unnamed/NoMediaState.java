@@ -1,5 +1,5 @@
 package unnamed;
 
 /** No photo or video is open, so the gallery home or the camera is shown. */
-public final class NoMediaState implements GalleryStatus {
+public class NoMediaState implements GalleryStatus {
 }

@@ -47,7 +47,8 @@ public final class ResolveInfoAction implements lk2 {
                 ResourceHandle resourceHandle = (ResourceHandle) input;
                 Boolean enabledValue = Boolean.valueOf(enabled);
                 SelectionUtils selection = new SelectionUtils(pssKb);
-                MainActivity.launcher.invoke(context, activityInfo, enabledValue, this.exitStage, selection);
+                // The process-text menu item: start the activity on the selected text.
+                ProcessTextLauncher.INSTANCE.invoke(context, activityInfo, enabledValue, this.exitStage, selection);
                 // The handle is closed only after the launcher returns, so it stays open if the
                 // launcher throws.
                 resourceHandle.close();

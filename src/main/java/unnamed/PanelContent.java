@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.lanravan.app.R;
+
+/**
+ * The root content's scaffold body: the screen the panel state names (the camera, the gallery
+ * home or the editor), the editor's warning and notice lines, and the settings sheet (theme and
+ * language) while it is open.
+ */
+public final class PanelContent implements al2, Function3 {
+    public final SuspendSource sheetState;
+    public final String themeMode;
+    public final ValueMapper onThemeChange;
+    public final String languageTags;
+    public final boolean canPreview;
+    public final StateHolder selectionState;
+    public final EditorViewModel model;
+    public final StateHolder panelState;
+    public final Context context;
+    public final boolean darkTheme;
+    public final StateHolder infoState;
+    public final StateHolder noticeState;
+    public final StateHolder settingsOpen;
+
+    public PanelContent(SuspendSource sheetState, String themeMode, ValueMapper onThemeChange, String languageTags, boolean canPreview,
+            StateHolder selectionState, EditorViewModel model, StateHolder panelState, Context context, boolean darkTheme,
+            StateHolder infoState, StateHolder noticeState, StateHolder settingsOpen) {
+        this.sheetState = sheetState;
+        this.themeMode = themeMode;
+        this.onThemeChange = onThemeChange;
+        this.languageTags = languageTags;
+        this.canPreview = canPreview;
+        this.selectionState = selectionState;
+        this.model = model;
+        this.panelState = panelState;
+        this.context = context;
+        this.darkTheme = darkTheme;
+        this.infoState = infoState;
+        this.noticeState = noticeState;
+        this.settingsOpen = settingsOpen;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 0x11) != 0x10)) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ActionTask toGallery = () -> {
+            panelState.setValue(Screen.Gallery);
+            return Unit.INSTANCE;
+        };
+        Screen screen = (Screen) panelState.getValue();
+        // One group per screen, so switching screens never reuses another screen's slots.
+        c.startReplaceGroup(-1100 - screen.ordinal());
+        if (screen == Screen.Camera) {
+            if (canPreview) {
+                CameraScreenKt.CameraScreen(model.cameraDependencies, toGallery, effectId -> Unit.INSTANCE, nv3.a, null, c, 0);
+            } else {
+                // The live camera needs the GPU preview this device was found unable to run.
+                CameraScreenKt.ErrorMessage(context.getString(R.string.camera_start_failed), "",
+                        context.getString(R.string.unsupported_runtime_close), toGallery, nv3.a, c, 0);
+            }
+        } else if (screen == Screen.Gallery) {
+            Object media = selectionState.getValue();
+            // Loading and failed states are not gallery states; the gallery then shows as empty.
+            GalleryStatus status = media instanceof GalleryStatus ? (GalleryStatus) media : new NoMediaState();
+            lk2 onPicked = uri -> {
+                model.loadMedia(context, (Uri) uri);
+                return Unit.INSTANCE;
+            };
+            jk2 openSettings = () -> {
+                settingsOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            jk2 none = () -> Unit.INSTANCE;
+            boolean busy = media instanceof PhotoLoadingState || media instanceof VideoLoadingState;
+            GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, null, busy, none, none, none, c, 0);
+        }
+        // The editor screen's own composable is not among the first commit's classes; the editor
+        // shows its warnings and notices below.
+        c.end(false);
+        Object info = infoState.getValue();
+        String infoText = info instanceof EditorError ? SelectionEffect.text((EditorError) info, context.getResources()) : null;
+        Object notice = noticeState.getValue();
+        String noticeText = notice instanceof EditorNotice ? context.getString(((EditorNotice) notice).getMessageRes()) : null;
+        c.startReplaceGroup(-1110);
+        if (infoText != null) {
+            TextKt.text(infoText, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 2);
+        }
+        if (noticeText != null) {
+            TextKt.text(noticeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 2);
+        }
+        c.end(false);
+        c.startReplaceGroup(-1111);
+        if ((Boolean) settingsOpen.getValue()) {
+            ActionTask close = () -> {
+                settingsOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ValueMapper onLanguage = tags -> {
+                AppLocales.setApplicationLocales(LocaleListCompat.forLanguageTags((String) tags));
+                return Unit.INSTANCE;
+            };
+            SettingsComposables.AboutSection(sheetState, close, null, themeMode, onThemeChange, languageTags, onLanguage, c, 0);
+        }
+        c.end(false);
+        return Unit.INSTANCE;
+    }
+}
