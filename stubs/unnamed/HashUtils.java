@@ -56,4 +56,9 @@ public final class HashUtils {
     public static String appendLong(long value, String suffix, StringBuilder sb) {
         return sb.append(value).append(suffix).toString();
     }
+
+    // kotlin.Result.exceptionOrNull over a raw result: the error of a failure, else null.
+    public static Throwable exceptionOrNull(Object result) {
+        return ResultUtils.exceptionOrNull(result);
+    }
 }

@@ -46,4 +46,8 @@ public class JobHandle implements Completion {
     public String toString() {
         return job.toString();
     }
+
+    public final java.util.concurrent.CancellationException getCancellationException() {
+        return job.getCancellationException();
+    }
 }

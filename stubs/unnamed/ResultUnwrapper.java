@@ -24,4 +24,9 @@ public final class ResultUnwrapper {
     public String toString() {
         return value instanceof Failure ? value.toString() : "Success(" + value + ')';
     }
+
+    // A failed result holding error, in this copy's form.
+    public static Object createFailure(Throwable error) {
+        return new Failure(error);
+    }
 }
