@@ -27,4 +27,9 @@ public interface DependencyResolver {
     default Object getQualified(ComponentKey key) {
         return getInstance(key);
     }
+
+    // get(Qualified) under the plain name, as AppMediaHelper calls it.
+    default Object get(ComponentKey key) {
+        return getInstance(key);
+    }
 }

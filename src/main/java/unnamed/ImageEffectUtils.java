@@ -455,4 +455,9 @@ public abstract class ImageEffectUtils {
         return null;
     }
 
+
+    // Hands a prepared chain to the renderer, in the array form setEffectChain takes (as RenderTask does).
+    public static void apply(EditorViewModel editorViewModel, EffectChain effectChain) {
+        com.lanravan.app.NativeBridge.INSTANCE.setEffectChain(effectChain.effects, effectChain.strengths, effectChain.options, effectChain.resources);
+    }
 }
