@@ -29,4 +29,9 @@ public final class MediaPosition {
     public int hashCode() {
         return ((uid.hashCode() * 31 + adGroupIndex) * 31 + adIndexInAdGroup) * 31 + periodIndex;
     }
+
+    // The period this position is in, by uid, as a timeline looks it up.
+    public Object getPosition() {
+        return uid;
+    }
 }

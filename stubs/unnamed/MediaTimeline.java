@@ -14,4 +14,9 @@ public abstract class MediaTimeline {
     public final boolean isEmpty() {
         return getPeriodCount() == 0;
     }
+
+    // The index of the period with this uid, or -1 (the direction flag does not change the lookup).
+    public int indexOf(Object uid, boolean forward) {
+        return getIndexOfPeriod(uid);
+    }
 }

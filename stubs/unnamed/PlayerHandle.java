@@ -12,4 +12,17 @@ public class PlayerHandle {
     public List<Object> getItems() {
         return items;
     }
+
+    // As the video preview's player controller: the player it drives (PlayerImpl), whether a
+    // resume may seek back (an AtomicBoolean), and where a seek asked it to be.
+    public Object player;
+    public Object flag = new java.util.concurrent.atomic.AtomicBoolean();
+    public long seekPositionMs = -1L;
+
+    public void seek(long positionMs) {
+        seekPositionMs = positionMs;
+        if (player instanceof PlayerImpl) {
+            ((PlayerImpl) player).contentPositionMs = Math.max(positionMs, 0L);
+        }
+    }
 }

@@ -36,4 +36,26 @@ public final class PlayerImpl {
     public long getContentPosition() {
         return contentPositionMs;
     }
+
+    // The last seek asked of the player: item index (-1 for the current), seek mode and whether
+    // playback resumes after it.
+    public int seekItemIndex = -1;
+    public int seekMode;
+    public boolean playWhenReady;
+
+    // Commands may be issued only on the player's thread; nothing is queued besides.
+    public void flushQueue() {
+        syncState();
+    }
+
+    public MediaPosition getCurrent() {
+        return playbackInfo.period;
+    }
+
+    public void seekTo(int mediaItemIndex, int mode, boolean resume) {
+        syncState();
+        seekItemIndex = mediaItemIndex;
+        seekMode = mode;
+        playWhenReady = resume;
+    }
 }
