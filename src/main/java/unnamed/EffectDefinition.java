@@ -419,6 +419,9 @@ public class EffectDefinition {
         return availableKeys(values);
     }
 
+    // Where measured text layouts go; null for effects without interactive text.
+    public TextMeasurementSink textRenderer;
+
     // The chain builder (TextEffectChainKt) reads the image slots under this name.
     @SuppressWarnings("unchecked")
     public List<ImageOption> getImages() {

@@ -13,6 +13,17 @@ public final class RenderRequest2 {
     public final float width;
     public final float height;
 
+    // The text measurement's form: origin, scale and size as the renderer measured them, the
+    // overlay revision, the position, and the anchor and content areas (content may be null).
+    public RenderRequest2(float originX, float originY, float scale, float width, float height, Long trackId,
+            float x, float y, AnchorRect anchorRect, AnchorRect contentRect) {
+        this(trackId, quadOf(anchorRect), quadOf(contentRect), originX, originY, scale, x, y, width, height);
+    }
+
+    private static FloatQuad quadOf(AnchorRect rect) {
+        return rect == null ? null : new FloatQuad(rect.centerX, rect.centerY, rect.width, rect.height);
+    }
+
     public RenderRequest2(Long trackId, FloatQuad anchorRect, FloatQuad contentRect, float originX, float originY, float scale, float x, float y, float width, float height) {
         this.trackId = trackId;
         this.anchorRect = anchorRect;
