@@ -17,6 +17,7 @@ public final class SharedLambda extends mn implements zk2, lk2 {
     @Override
     public Object invoke(Object drawScope) {
         if (kind != 28) {
+            // Kinds 10 and 11 (Lightburst's visible keys and text slots) belong to the effect's file.
             throw new IllegalStateException("SharedLambda has no body for kind " + kind);
         }
         DrawContext2 scope = (DrawContext2) drawScope;
