@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class EditorViewModel extends BaseViewModel {
+public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public static final List SCALE_PRESETS = ListUtils.listOf(new Float[]{1.0F, 1.5F, 2.0F, 3.0F});
     public boolean wasExported;
     public CancelHandle restoreJob;
@@ -861,7 +861,8 @@ public final class EditorViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public final Map getParameters() {
+    @SuppressWarnings("unchecked")
+    public final Map<String, Float> getParameters() {
         return (Map) this.effectParams.getValue();
     }
 
@@ -963,6 +964,7 @@ public final class EditorViewModel extends BaseViewModel {
     public final void initialize(Context context) {
         Context applicationContext = context.getApplicationContext();
         appContext = applicationContext;
+        host.context = applicationContext;
         if (applicationContext != null) {
             MutableState2 textState = this.textOverlayState;
             Iterable textKeys = (Iterable) TextKeys.KEYS;
@@ -1081,6 +1083,25 @@ public final class EditorViewModel extends BaseViewModel {
             if (parameterSnapshot != null) {
                 EditorSessionUtils2.recordEdit(this, label, parameterSnapshot);
             }
+        }
+    }
+
+    // The engine's preview mode caps the render size; export turns it off and restores it after.
+    public static boolean isPreviewModeEnabled() {
+        return com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode();
+    }
+
+    public static void disablePreviewMode() {
+        com.lanravan.app.NativeBridge.INSTANCE.clearPreviewMaxDimension();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        // A cancelled export leaves no progress or error behind.
+        public static void reportCancel(EditorViewModel viewModel) {
+            viewModel.photoExportState.updateState(null, null);
         }
     }
 }
