@@ -6,7 +6,7 @@ import android.util.Log;
  * VideoTierConfig::invalidPattern: told of a denylist entry that is not a valid pattern. The
  * entry is skipped (it matches nothing); each distinct one is logged once, and to Crashlytics.
  */
-public final class PatternCallback implements lk2 {
+public final class PatternCallback implements lk2, InvalidPatternListener {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -47,7 +47,7 @@ public abstract class TierAProbe {
         CalibrationResult cached;
         if (ahbSupported && effectiveConfig.ahbRoutingEnabled) {
             SharedPreferences prefs = context.getSharedPreferences("tier_a_probe", 0);
-            String deviceKey = ImageUtils2.deviceKeyFor(NativeBridge.INSTANCE.getGpuDeviceInfo());
+            String deviceKey = ImageUtils2.patchGuardCacheKey(NativeBridge.INSTANCE.getGpuDeviceInfo());
             // Captured before the cooldown branch can remove "device", so the counters survive a
             // retry after an expired cooldown.
             boolean sameSignatureKey = Objects2.same(prefs.getString("device", ""), deviceKey);
@@ -300,12 +300,12 @@ public abstract class TierAProbe {
                     Iterable variants = ListUtils.toList(new String[]{"ahb-v4", "ahb-v2"});
                     ArrayList legacyKeys = new ArrayList<>(ListUtils.sizeOrDefault(variants, 10));
                     for (Object variant : variants) {
-                        legacyKeys.add(ImageUtils2.keyOf(ListUtils.toList(new String[]{"ffmpeg-8.0.1-v1", (String) variant, Build.FINGERPRINT, gpuDeviceInfo})));
+                        legacyKeys.add(ImageUtils2.buildKey(ListUtils.toList(new String[]{"ffmpeg-8.0.1-v1", (String) variant, Build.FINGERPRINT, gpuDeviceInfo})));
                     }
                     String disabledKey = preferences.getString("ffmpeg_enabled_disabled_key", null);
                     // a kill switch set under an older build key is re-keyed to the current one
                     if (!preferences.getBoolean("ffmpeg_enabled", true) && CollectionUtils.containsItem(disabledKey, legacyKeys)) {
-                        preferences.edit().putString("ffmpeg_enabled_disabled_key", ImageUtils2.disabledKeyFor(gpuDeviceInfo)).commit();
+                        preferences.edit().putString("ffmpeg_enabled_disabled_key", ImageUtils2.ffmpegCacheKey(gpuDeviceInfo)).commit();
                     }
                     ExitRecovery.loadSnapshot(preferences, gpuDeviceInfo);
                 }
@@ -370,7 +370,7 @@ public abstract class TierAProbe {
         if (context != null) {
             try {
                 SharedPreferences preferences = context.getSharedPreferences("tier_a_probe", 0);
-                String reportedKey = "unknown_" + ImageUtils2.deviceKeyFor(NativeBridge.INSTANCE.getGpuDeviceInfo()) + "_" + component;
+                String reportedKey = "unknown_" + ImageUtils2.patchGuardCacheKey(NativeBridge.INSTANCE.getGpuDeviceInfo()) + "_" + component;
                 // each layout is reported once per device
                 if (!preferences.getBoolean(reportedKey, false) && preferences.edit().putBoolean(reportedKey, true).commit()) {
                     Object instance;

@@ -155,7 +155,7 @@ public final class VideoTierConfig {
             ExitRecovery exitRecovery = ExitRecovery.INSTANCE;
             String strDeviceFingerprint = ExitRecovery.deviceFingerprint();
             PatternCallback patternCallback = new PatternCallback(1, this, VideoTierConfig.class, "invalidPattern", "invalidPattern(Ljava/lang/String;)V", 0, (byte) 0);
-            FfmpegConfig ffmpegConfigWithFlags = FfmpegConfig.withFlags(ffmpegConfig, ffmpegConfig.tierAEnabled && !ImageUtils2.matchesPattern(ffmpegConfig.tierADenylist, strDeviceFingerprint, patternCallback), ffmpegConfig.ffmpegEnabled && !ImageUtils2.matchesPattern(ffmpegConfig.ffmpegDenylist, strDeviceFingerprint, patternCallback));
+            FfmpegConfig ffmpegConfigWithFlags = FfmpegConfig.withFlags(ffmpegConfig, ffmpegConfig.tierAEnabled && !ImageUtils2.matchesDenylist(ffmpegConfig.tierADenylist, strDeviceFingerprint, patternCallback), ffmpegConfig.ffmpegEnabled && !ImageUtils2.matchesDenylist(ffmpegConfig.ffmpegDenylist, strDeviceFingerprint, patternCallback));
             // hasDenylist is true when either denylist is non-empty.
             boolean z = ffmpegConfig.tierADenylist.length() > 0 || ffmpegConfig.ffmpegDenylist.length() > 0;
             state = new ConfigState(ffmpegConfig, strDeviceFingerprint, ffmpegConfigWithFlags, z);
