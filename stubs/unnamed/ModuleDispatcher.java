@@ -1,4 +1,4 @@
-// Stand-in for the library's small keyed singletons (a coroutine-context key among them), the copy that the first commit calls unnamed.ModuleDispatcher.
+// Stand-in for the library's small keyed singletons (a coroutine-context key among them), the copy that the first commit calls unnamed.ModuleDispatcher; runProducer hands the Tier A probe's calibration run to the app's CalibrationProducer.
 package unnamed;
 
 // Each kind is its own key; keys compare by identity, so two instances never match.
@@ -15,5 +15,11 @@ public final class ModuleDispatcher extends ContextKey {
     @Override
     public String toString() {
         return "ModuleDispatcher(" + kind + ')';
+    }
+
+    /** The Tier A probe's calibration run of one decoder, under the name TierAProbe calls it by. */
+    public static CalibrationProducer.Run runProducer(android.content.res.AssetManager assets, String assetPath, String codecName,
+            long deadline, ValueMapper onSignature, QuadFunction renderer) throws java.io.IOException {
+        return CalibrationProducer.run(assets, assetPath, codecName, deadline, onSignature, renderer);
     }
 }
