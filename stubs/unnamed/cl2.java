@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the library copy's short name (a composable taking two callbacks).
+// Stand-in for kotlin.jvm.functions.Function4 under the library copy's short name (the first commit's QuadFunction).
 package unnamed;
 
-public interface cl2 {
-    Object invoke(s73 first, s73 second, u11 composer, int changed);
+public interface cl2 extends QuadFunction {
 }

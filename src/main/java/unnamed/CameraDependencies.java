@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What the camera screen hands its controller from outside; a new one makes the screen build a new
- * controller. Its callers use no members yet.
+ * The view model the camera screen shares with the editor (the editor's view model is one); the
+ * screen hands it to its controller, and a new one makes the screen build a new controller.
  */
-public final class CameraDependencies {
+public class CameraDependencies extends BaseViewModel {
 }

@@ -57,14 +57,14 @@ public final class DispatchFunction implements Function2 {
                 ValueMapper valueMapper = (ValueMapper) obj4;
                 QuadFunction quadFunction = (QuadFunction) obj3;
                 ((Integer) obj2).intValue();
-                CameraScreenKt.CameraScreen(editorViewModel, this.action, valueMapper, this.modifier, quadFunction, (Composer) obj, BitMath.updateChangedFlags(3081));
+                CameraScreenKt.CameraScreen(editorViewModel, this.action, (lk2) valueMapper, (qv3) this.modifier, (cl2) quadFunction, (Composer) obj, BitMath.updateChangedFlags(3081));
                 return unit;
             case 1:
                 String str = (String) obj5;
                 String str2 = (String) obj4;
                 String str3 = (String) obj3;
                 ((Integer) obj2).intValue();
-                CameraScreenKt.ErrorMessage(str, str2, str3, this.action, this.modifier, (Composer) obj, BitMath.updateChangedFlags(1));
+                CameraScreenKt.ErrorMessage(str, str2, str3, this.action, (qv3) this.modifier, (Composer) obj, BitMath.updateChangedFlags(1));
                 return unit;
             // Kind 2 and any other kind value land here. The casts throw ClassCastException if the
             // fields were set by another constructor.

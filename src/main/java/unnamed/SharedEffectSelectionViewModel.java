@@ -6,7 +6,7 @@ import java.util.Map;
  * The editor view model as the effect-image sync sees it: its image registry and exporter, the
  * dithering frame scheduler, and the current effect's image values.
  */
-public abstract class SharedEffectSelectionViewModel extends BaseViewModel {
+public abstract class SharedEffectSelectionViewModel extends CameraDependencies {
     public final OwnerBinding.Host host = new OwnerBinding.Host();
     public final EffectImageRegistry imageRegistry = new EffectImageRegistry(new OwnerBinding(host));
     public final EditorComponent imageExporter = new EditorComponent(new OwnerBinding(host), new FileMapper());
