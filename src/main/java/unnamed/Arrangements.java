@@ -11,6 +11,15 @@ public abstract class Arrangements {
     public static final ComponentKind SpaceBetween = new ComponentKind((byte) 13);
     public static final AppMediaHelper SpaceEvenly = new AppMediaHelper((byte) 13);
     public static final MediaHelper Bottom = new MediaHelper((byte) 13);
+    // The same arrangements under the names the other composables read them by.
+    public static final Arrangement1 ROW_START = Start;
+    public static final Arrangement1 START = Start;
+    public static final Arrangement1 start = Start;
+    public static final Arrangement1 TOP = Top;
+    public static final Arrangement1 COLUMN_TOP = Top;
+    public static final Arrangement1 top = Top;
+    public static final Arrangement2 CENTER = Center;
+    public static final ComponentKind SPACE_BETWEEN = SpaceBetween;
     public final byte kind;
 
     public static final boolean isDarkTheme(m11 composer) {

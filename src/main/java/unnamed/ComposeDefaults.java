@@ -59,4 +59,9 @@ public abstract class ComposeDefaults {
         }
         return (ListScrollState) LayerEditorKt.rememberSaveableWithSaver(objArr, saver, (Action) objRememberedValue, k2, 0);
     }
+
+    // rememberState under the name the font picker calls it by.
+    public static final ListScrollState rememberListState(final int initialFirstVisibleItemIndex, Composer composer, int i2) {
+        return rememberState(initialFirstVisibleItemIndex, composer, i2);
+    }
 }
