@@ -68,6 +68,16 @@ public abstract class ComposeHelpers {
         }
     }
 
+    // The node helpers under the names the section composables call them by: the key hash written
+    // into the current node, and remember { MutableInteractionSource() } once its slot was empty.
+    public static final void applyKeyHash(int hash, Object composer, Object setter, Object composer2, Object init) {
+        ContentSlotRenderer.setKeyHash(hash, composer, setter, composer2, init);
+    }
+
+    public static final Object newInteractionSource(Object composer) {
+        return ContentSlotRenderer.rememberInteractionSource(composer);
+    }
+
     /**
      * Returns one scope per view model, stored as a closeable under a fixed key so it is closed
      * together with the view model.

@@ -41,6 +41,11 @@ public final class ParcelableFloatState extends AbstractMutableState implements 
         return Float.valueOf(getFloatValue());
     }
 
+    // getFloatValue under the name the colour panels call it by.
+    public final float h() {
+        return getFloatValue();
+    }
+
     public final float getFloatValue() {
         return ((FloatStateRecord) Registry.readable(this.state, this)).value;
     }
