@@ -103,6 +103,36 @@ public interface DensityProvider {
         return sizeToDpSize(size);
     }
 
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock): the measured result; placing is not done here. */
+    default MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, ValueMapper placementBlock) {
+        return new MeasuredLayout() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public java.util.Map getAlignmentLines() {
+                return alignmentLines;
+            }
+
+            @Override
+            public void placeChildren() {
+                throw new UnsupportedOperationException("placing is not done by the stand-in UI");
+            }
+        };
+    }
+
+    /** The same with a rulers block, which only placing reads. */
+    default MeasuredLayout layoutWithRulers(int width, int height, java.util.Map alignmentLines, ValueMapper rulers, ValueMapper placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
     }
