@@ -10,6 +10,8 @@ import java.util.Map;
 public final class BufferBinder implements ActionTask {
     public final EditorViewModel viewModel;
     public final Map updates;
+    public final ValueMapper release;
+    public final Object buffer;
     public final byte kind;
     public final TextResource resource;
     public final float[] bounds;
@@ -17,6 +19,19 @@ public final class BufferBinder implements ActionTask {
     public BufferBinder(EditorViewModel viewModel, Map updates, byte kind) {
         this.viewModel = viewModel;
         this.updates = updates;
+        this.release = null;
+        this.buffer = null;
+        this.kind = kind;
+        this.resource = null;
+        this.bounds = null;
+    }
+
+    /** Kind 29: the uploader's close action, which hands its frame buffer back through release. */
+    public BufferBinder(ValueMapper release, Object buffer, byte kind) {
+        this.viewModel = null;
+        this.updates = null;
+        this.release = release;
+        this.buffer = buffer;
         this.kind = kind;
         this.resource = null;
         this.bounds = null;
@@ -25,6 +40,8 @@ public final class BufferBinder implements ActionTask {
     public BufferBinder(TextResource resource, float[] bounds, byte kind) {
         this.viewModel = null;
         this.updates = null;
+        this.release = null;
+        this.buffer = null;
         this.kind = kind;
         this.resource = resource;
         this.bounds = bounds;
@@ -35,6 +52,10 @@ public final class BufferBinder implements ActionTask {
         if (this.kind == 0) {
             // The renderer fills bounds with the text's measurements; false when it has none.
             return com.lanravan.app.NativeBridge.INSTANCE.getTextResourceInkBounds(resource.getIndex(), bounds);
+        }
+        if (kind == 29) {
+            release.invoke(buffer);
+            return Unit.INSTANCE;
         }
         // Kind 2 (shape parameters): the checked values go over the current ones, and the image
         // slot flags are brought back in line with the images.
