@@ -105,27 +105,7 @@ public interface DensityProvider {
 
     /** MeasureScope.layout(width, height, alignmentLines, placementBlock): the measured result; placing is not done here. */
     default MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, ValueMapper placementBlock) {
-        return new MeasuredLayout() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public java.util.Map getAlignmentLines() {
-                return alignmentLines;
-            }
-
-            @Override
-            public void placeChildren() {
-                throw new UnsupportedOperationException("placing is not done by the stand-in UI");
-            }
-        };
+        return MeasuredLayout.of(width, height, alignmentLines);
     }
 
     /** The same with a rulers block, which only placing reads. */
