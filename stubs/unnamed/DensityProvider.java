@@ -103,6 +103,16 @@ public interface DensityProvider {
         return sizeToDpSize(size);
     }
 
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock): the measured result; placing is not done here. */
+    default MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, ValueMapper placementBlock) {
+        return MeasuredLayout.of(width, height, alignmentLines);
+    }
+
+    /** The same with a rulers block, which only placing reads. */
+    default MeasuredLayout layoutWithRulers(int width, int height, java.util.Map alignmentLines, ValueMapper rulers, ValueMapper placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
     }
