@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class DrawContext2 implements DrawTarget {
+public class DrawContext2 implements DrawTarget, or1 {
     /** One draw call: its kind, colour (packed) and geometry (packed offsets and sizes, floats). */
     public static final class Op {
         public final String kind;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight (a weight from 1 to 1000), the copy that the first commit calls unnamed.TypefaceStyle.
 package unnamed;
 
-public final class TypefaceStyle {
+public class TypefaceStyle {
     public static final TypefaceStyle NORMAL = new TypefaceStyle(400);
     public final int value;
 

@@ -22,4 +22,8 @@ public class b23 {
         }
         return start <= end ? end : end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step);
     }
+
+    public c23 iterator() {
+        return new c23(X, Y, Z);
+    }
 }

@@ -28,4 +28,13 @@ public final class jk6 {
         UiEmit.leaf(composer, m.then(UiElement.plain("progressIndicator")));
         composer.end(false);
     }
+
+    /** ClickableText(text, onClick, modifier, ..., enabled, fontSize, style): bit 2 of defaults means no modifier. */
+    public static void e(String text, jk2 onClick, qv3 modifier, boolean softWrap, boolean underline, boolean enabled, long fontSize,
+            Object style, u11 composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1015);
+        qv3 m = (defaults & 4) != 0 || modifier == null ? nv3.a : modifier;
+        UiEmit.leaf(composer, sp6.clickable(m, enabled, onClick).then(new UiElement("text", node -> node.text = text, text)));
+        composer.end(false);
+    }
 }

@@ -8,6 +8,8 @@ public final class kr2 implements RowArrangement, ColumnArrangement {
     public static final u10 j0 = new u10("BottomEnd");
     public static final u10 f0 = new u10("Center");
     public static final u10 g0 = new u10("CenterEnd");
+    public static final u10 d0 = new u10("TopEnd");
+    public static final u10 e0 = new u10("CenterStart");
     public static final t10 k0 = new t10("Top");
     public static final t10 l0 = new t10("CenterVertically");
     public static final s10 n0 = new s10("Start");

@@ -4,6 +4,23 @@ package unnamed;
 public final class ro6 {
     /** Arrangement.Top */
     public static final Object f = "Top";
+    /** Arrangement.Center */
+    public static final ix3 d = new Named("Center");
+    /** Arrangement.SpaceBetween */
+    public static final ix3 h = new Named("SpaceBetween");
+
+    private static final class Named implements ix3 {
+        private final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
 
     private ro6() {
     }

@@ -22,4 +22,10 @@ public final class sp6 {
     public static qv3 c(Chainable modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int defaults) {
         return clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
     }
+
+    /** SliderDefaults.colors(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb) */
+    public static ri1 f(long thumbColor, long activeTrackColor, long activeTickColor, long inactiveTrackColor, long inactiveTickColor,
+            long disabledThumbColor, u11 composer, int changed) {
+        return new ri1(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor);
+    }
 }

@@ -49,4 +49,9 @@ public final class y77 {
     public static qv3 g(Chainable modifier, h13 insetsPadding) {
         return modifier instanceof qv3 ? ((qv3) modifier).then(insetsPadding) : new ChainedModifier(modifier, insetsPadding);
     }
+
+    /** PaddingValues(horizontal, vertical) with defaults: bit 0 leaves horizontal at 0, bit 1 vertical. */
+    public static p94 b(float horizontal, float vertical, int defaults) {
+        return a(horizontal, vertical, defaults);
+    }
 }

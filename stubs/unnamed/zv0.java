@@ -27,8 +27,9 @@ public final class zv0 {
         return new ci3<>();
     }
 
-    public static <E> BoxList<E> c(ci3<E> list) {
-        return list.build();
+    public static <E> ci3<E> c(ci3<E> list) {
+        list.build();
+        return list;
     }
 
     public static int d(Object items, int fallback) {

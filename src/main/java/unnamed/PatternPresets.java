@@ -650,4 +650,39 @@ public final class PatternPresets {
                 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -1040640, 2047);
     }
+
+    // The presets and layouts as the collage panel reads them, each an entry over the preset above.
+    public static final List STYLES = entries(PRESETS);
+    public static final List LAYOUTS = layouts(LAYOUT_PRESETS);
+
+    private static List entries(List styles) {
+        ArrayList out = new ArrayList(styles.size());
+        for (Object style : styles) {
+            out.add(NamedEntry.of((PatternStyle) style));
+        }
+        return java.util.Collections.unmodifiableList(out);
+    }
+
+    private static List layouts(List layouts) {
+        ArrayList out = new ArrayList(layouts.size());
+        for (Object layout : layouts) {
+            out.add(LayoutPreset.of((LayoutStyleChange) layout));
+        }
+        return java.util.Collections.unmodifiableList(out);
+    }
+
+    /** The preset the parameters match, or null. */
+    public static NamedEntry findPreset(Map params) {
+        return NamedEntry.of(findPatternPreset(params));
+    }
+
+    /** The style the parameters describe. */
+    public static NamedEntry resolveStyle(Map params) {
+        return NamedEntry.of(presetFromMap(params));
+    }
+
+    /** The layout the parameters name, or null. */
+    public static LayoutPreset findLayout(Map params) {
+        return LayoutPreset.of(findLayoutPreset(params));
+    }
 }

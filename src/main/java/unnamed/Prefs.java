@@ -47,4 +47,16 @@ public final class Prefs {
             shared.edit().putString("last_pattern_layout", layout).apply();
         }
     }
+
+    /** Marks an effect as seen in a place (camera or editor), so its "new" mark goes there. */
+    public static void setFlag(String effectId, PrefFlag flag) {
+        SharedPreferences shared = prefs();
+        if (shared != null) {
+            String key = "seen_" + flag.name().toLowerCase(java.util.Locale.ROOT);
+            java.util.HashSet<String> seen = new java.util.HashSet<>(shared.getStringSet(key, java.util.Collections.emptySet()));
+            if (seen.add(effectId)) {
+                shared.edit().putStringSet(key, seen).apply();
+            }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Runs MonthYearSelector again with the same arguments when its restart scope is invalidated. */
 public final class c01 implements zk2 {
     public final String title;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 /** Runs PatternControls again with the same arguments when its restart scope is invalidated. */
 public final class hd4 implements zk2 {
     public final NamedEntry style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Runs MonthYearList again with the same arguments when its restart scope is invalidated. */
 public final class we1 implements zk2 {
     public final List values;

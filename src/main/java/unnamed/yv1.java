@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 /** Runs PatternCollageEditor again with the same arguments when its restart scope is invalidated. */
 public final class yv1 implements zk2 {
     public final Map params;

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Click actions by kind. 19: the alternate-facing chip flips suitAlternate (stored as 0 or 1)
+ * as one finished edit; first is onParam, second the chip's item, third onParamDone.
+ */
+public final class wy implements jk2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public wy(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 19) {
+            AlternateItem item = (AlternateItem) second;
+            ((zk2) first).invoke("suitAlternate", item.enabled ? 0.0F : 1.0F);
+            ((jk2) third).invoke();
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("No action for kind " + kind);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX's Logger level check (short name): whether a tag logs at a level.
+package unnamed;
+
+import android.util.Log;
+
+public final class ah7 {
+    private ah7() {
+    }
+
+    public static boolean c(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+}
