@@ -6,6 +6,8 @@ public final class ew0 {
     public static final long b = pack(0xFF000000);
     /** Color.White */
     public static final long f = pack(0xFFFFFFFF);
+    /** Color.Transparent */
+    public static final long l = 0L;
 
     /** A companion field the callers read before the colour calls; nothing depends on its value. */
     public static int n;

@@ -37,4 +37,39 @@ public final class jk6 {
         UiEmit.leaf(composer, sp6.clickable(m, enabled, onClick).then(new UiElement("text", node -> node.text = text, text)));
         composer.end(false);
     }
+
+    /** Button(onClick, modifier, enabled, ..., content): bit 1 of defaults means no modifier. */
+    public static void a(jk2 onClick, qv3 modifier, boolean enabled, boolean outlined, boolean dark, e01 content, u11 composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1023);
+        qv3 m = (defaults & 2) != 0 || modifier == null ? nv3.a : modifier;
+        UiEmit.open(composer, sp6.clickable(m, enabled, onClick));
+        content.invoke(null, composer, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** HorizontalDivider(modifier, color, thickness): bit 0 of defaults means no modifier. */
+    public static void b(qv3 modifier, long color, float thickness, u11 composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1024);
+        qv3 m = (defaults & 1) != 0 || modifier == null ? nv3.a : modifier;
+        UiEmit.leaf(composer, m.then(UiElement.plain("divider", color, thickness)));
+        composer.end(false);
+    }
+
+    /** IconButton(onClick, modifier, enabled, ..., size, ..., content): bit 1 of defaults means no modifier. */
+    public static void c(jk2 onClick, qv3 modifier, boolean enabled, boolean dark, float size, float padding, e01 content, u11 composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1025);
+        qv3 m = (defaults & 2) != 0 || modifier == null ? nv3.a : modifier;
+        UiEmit.open(composer, sp6.clickable(m, enabled, onClick).then(UiElement.plain("iconButton", size)));
+        content.invoke(composer, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** The panel's inset look (sunken when dark): recorded on the modifier. */
+    public static qv3 o(qv3 modifier, boolean inset, boolean dark) {
+        return modifier.then(UiElement.plain("panelInset", inset, dark));
+    }
 }

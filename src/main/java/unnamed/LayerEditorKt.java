@@ -782,4 +782,18 @@ public abstract class LayerEditorKt {
         // Returns null only when init itself returns null.
         return finalValue;
     }
+
+    // The names the app's other screens call these by: the panel, rememberSaveable(inputs, init)
+    // and rememberSaveable(inputs, saver, init).
+    public static final void LayerEditor(sz5 props, m11 composeContext, int changed) {
+        b(props, composeContext, changed);
+    }
+
+    public static final Object rememberSaveableArray(Object[] inputs, Action init, Object composeContext, int changed) {
+        return e(inputs, init::invoke, (m11) composeContext, changed);
+    }
+
+    public static final Object rememberSaveableWithSaver(Object[] inputs, Object saver, Action init, Object composeContext, int changed) {
+        return f(inputs, saver instanceof uy4 ? (uy4) saver : sa7.a, init::invoke, (m11) composeContext, changed);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click actions by kind. 19: the alternate-facing chip flips suitAlternate (stored as 0 or 1)
- * as one finished edit; first is onParam, second the chip's item, third onParamDone.
+ * as one finished edit; first is onParam, second the chip's item, third onParamDone. 7: the
+ * layer panel's add button; first is the panel's props, second its editor, third the context.
  */
 public final class wy implements jk2 {
     public final Object first;
@@ -23,6 +24,10 @@ public final class wy implements jk2 {
             AlternateItem item = (AlternateItem) second;
             ((zk2) first).invoke("suitAlternate", item.enabled ? 0.0F : 1.0F);
             ((jk2) third).invoke();
+            return Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            ((sz1) second).addLayer((android.content.Context) third);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No action for kind " + kind);
