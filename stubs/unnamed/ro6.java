@@ -5,6 +5,8 @@ public final class ro6 {
     /** Arrangement.Top */
     public static final Object f = "Top";
     /** Arrangement.Center */
+    public static final Object b = "Center";
+    /** Arrangement.Center, as columns take it */
     public static final ix3 d = new Named("Center");
     /** Arrangement.SpaceBetween */
     public static final ix3 h = new Named("SpaceBetween");

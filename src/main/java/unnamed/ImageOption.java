@@ -17,7 +17,8 @@ public final class ImageOption {
     public final String parameter;
     // The same value as parameter, under the name the editor reads.
     public final String linkedParam;
-    // And under the name the effect switch and the slot rows read.
+    // The same value again, under the name the editor's option grid and text navigation read;
+    // null when no parameter switches the slot.
     public final String key;
     public final ValueMapper isVisible;
     public final int targetSize;
@@ -64,5 +65,14 @@ public final class ImageOption {
         public Object invoke(Object value) {
             return Boolean.TRUE;
         }
+    }
+
+    // The chain builder reads the image's key and the parameter that switches it on under these names.
+    public String getKey() {
+        return id;
+    }
+
+    public String getActivationParameter() {
+        return parameter;
     }
 }
