@@ -4,6 +4,19 @@ package unnamed;
 public final class ConfigKeys {
     public static final ConfigKey CONTENT_DESCRIPTION = new ConfigKey("ContentDescription");
     public static final ConfigKey ROLE = new ConfigKey("Role");
+    /** The delegated semantics properties' metadata, in Compose's declaration order. */
+    public static final KeyProperty[] PROPERTIES = properties("stateDescription", "progressBarRangeInfo", "paneTitle",
+            "liveRegion", "focused", "isContainer", "isTraversalGroup", "horizontalScrollAxisRange", "verticalScrollAxisRange",
+            "role", "testTag", "textSubstitution", "isShowingTextSubstitution", "editableText", "textSelectionRange", "imeAction",
+            "selected", "collectionInfo", "collectionItemInfo", "toggleableState", "isEditable", "maxTextLength", "customActions");
+
+    private static KeyProperty[] properties(String... names) {
+        KeyProperty[] out = new KeyProperty[names.length];
+        for (int i = 0; i < names.length; i++) {
+            out[i] = new KeyProperty(names[i]);
+        }
+        return out;
+    }
 
     private ConfigKeys() {
     }

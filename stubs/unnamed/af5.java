@@ -5,7 +5,7 @@ public final class af5 {
     private af5() {
     }
 
-    public static th5 b(kotlin.jvm.functions.Function0<?> calculation) {
+    public static wl1 b(kotlin.jvm.functions.Function0<?> calculation) {
         return calculation::invoke;
     }
 }

@@ -1,12 +1,20 @@
-// Stand-in for Compose UI's MeasureScope (short name): a density with a layout direction and a lookahead flag.
+// Stand-in for Compose UI's MeasureScope (short name): a density with a layout direction, a lookahead flag and layout(...).
 package unnamed;
 
-public interface fp3 extends PlacementState {
-    TextLayoutConfig getLayoutDirection();
+import java.util.Map;
 
-    /** isLookingAhead; nothing here measures ahead. */
+public interface fp3 extends DensityProvider {
+    /** layout(width, height, alignmentLines, placementBlock): the measure result a scope hands out. */
+    MeasuredLayout layout(int width, int height, Map alignmentLines, ValueMapper placementBlock);
+
+    /** layout with rulers: no rulers are kept here, so the drawing block is not used. */
+    default MeasuredLayout layoutWithRulers(int width, int height, Map alignmentLines, ValueMapper placementBlock, ValueMapper rulers) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    /** isLookingAhead */
     default boolean T() {
-        return false;
+        return isLookingAhead();
     }
 
     /** density */
@@ -21,7 +29,7 @@ public interface fp3 extends PlacementState {
 
     /** roundToPx(dp): an infinite size stays at the largest int, as Compose rounds it. */
     default int k0(float dp) {
-        float px = toPx(dp);
+        float px = dpToPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 }

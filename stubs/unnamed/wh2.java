@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class wh2 extends TypefaceStyle {
+    /** W400 */
+    public static final wh2 Y = new wh2(400);
     /** Normal */
     public static final wh2 h0 = new wh2(400);
     /** Medium */

@@ -6,6 +6,8 @@ public final class yj6 {
     public static final long i = PremiumLabelIcon.SELECTED;
     /** The divider colour. */
     public static final long b = PremiumLabelIcon.SHADOW;
+    /** The premium mark's colour (the accent) when premium is unlocked. */
+    public static final long l = PremiumLabelIcon.ACCENT;
 
     private yj6() {
     }

@@ -70,4 +70,9 @@ public final class MessageSink {
             preferences.edit().putStringSet("seen_camera_effects", seen).apply();
         }
     }
+
+    // The camera's last picked effect, kept with the editor's in Prefs.
+    public static String readFlag(PrefFlag flag) {
+        return Prefs.readFlag(flag);
+    }
 }

@@ -48,15 +48,26 @@ public final class Prefs {
         }
     }
 
-    /** Marks an effect as seen in a place (camera or editor), so its "new" mark goes there. */
+    /** Remembers the effect last picked in a place (camera or editor), so that place starts with it. */
     public static void setFlag(String effectId, PrefFlag flag) {
         SharedPreferences shared = prefs();
         if (shared != null) {
-            String key = "seen_" + flag.name().toLowerCase(java.util.Locale.ROOT);
-            java.util.HashSet<String> seen = new java.util.HashSet<>(shared.getStringSet(key, java.util.Collections.emptySet()));
-            if (seen.add(effectId)) {
-                shared.edit().putStringSet(key, seen).apply();
-            }
+            shared.edit().putString(flagKey(flag), effectId).apply();
         }
+    }
+
+    // The camera's call for the same thing.
+    public static void markSeen(String effectId, PrefFlag flag) {
+        setFlag(effectId, flag);
+    }
+
+    /** The effect last picked in a place, or null. */
+    public static String readFlag(PrefFlag flag) {
+        SharedPreferences shared = prefs();
+        return shared == null ? null : shared.getString(flagKey(flag), null);
+    }
+
+    private static String flagKey(PrefFlag flag) {
+        return "last_effect_" + flag.name().toLowerCase(java.util.Locale.ROOT);
     }
 }
