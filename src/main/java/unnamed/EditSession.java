@@ -5,5 +5,7 @@ package unnamed;
  * prepare readies it before its effect is first shown.
  */
 public interface EditSession {
-    void prepare();
+    // Controllers with nothing to ready keep this.
+    default void prepare() {
+    }
 }

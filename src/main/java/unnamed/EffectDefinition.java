@@ -45,6 +45,8 @@ public class EffectDefinition {
     public final List dateParameterGroups;
 
     public final OverlayController touchSession;
+    // The same controller under the name the editor reads it by.
+    public final EditSession editSession;
 
     public final ValueMapper textContentSlots;
 
@@ -144,6 +146,7 @@ public class EffectDefinition {
         this.randomPresets = randomPresets;
         this.dateParameterGroups = dateParameterGroups;
         this.touchSession = touchSession;
+        this.editSession = touchSession;
         this.textContentSlots = textContentSlots;
         this.cameraDefaults = cameraDefaults;
         this.optionRows = optionRows;
