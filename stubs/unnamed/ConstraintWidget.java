@@ -4,7 +4,8 @@ package unnamed;
 public class ConstraintWidget {
     // Behaviours: 1 fixed, 2 wrap content, 3 match constraint, 4 match parent.
     public final int[] dimensionBehaviors = {1, 1};
-    public ConstraintWidget parent;
+    // The container the widget sits in (a WidgetSolver at the root).
+    public u61 parent;
     public final ConstraintAnchor left = new ConstraintAnchor(this);
     public final ConstraintAnchor top = new ConstraintAnchor(this);
     public final ConstraintAnchor right = new ConstraintAnchor(this);
