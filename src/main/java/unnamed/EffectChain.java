@@ -15,7 +15,7 @@ public final class EffectChain {
     public final float[] values;
     public final int[] counts;
     public final List<TextResource> textResources;
-    public final List<ImageBinding> entries;
+    public final List<? extends EffectImageBinding> entries;
 
     public final String[] effects;
     public final String[] effectIds;

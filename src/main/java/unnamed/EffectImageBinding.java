@@ -5,7 +5,7 @@ package unnamed;
  * (from 1), the binding's position among the step's images and the image slot's key. imageIndex
  * is the binding position under the name the upload code reads.
  */
-public final class EffectImageBinding {
+public class EffectImageBinding {
     public final String effectId;
     public final int effectIndex;
     public final int slotIndex;

@@ -1,4 +1,5 @@
 package unnamed
 
-/** An image a chain step draws from: the step (id and 1-based number), its binding index within the step, and the image's key. */
-data class ImageBinding(val stepId: String, val stepIndex: Int, val binding: Int, val key: String)
+/** An image a chain step draws from: the step (id and 1-based number), its binding index within the step, and the image's key; the upload code reads it as an EffectImageBinding. */
+data class ImageBinding(val stepId: String, val stepIndex: Int, val binding: Int, val key: String) :
+    EffectImageBinding(stepId, stepIndex, binding, key)

@@ -18,6 +18,12 @@ public abstract class SharedEffectSelectionViewModel extends BaseViewModel {
     public VideoPreviewRenderer videoSource;
     // When the video position was last sought (elapsed realtime ms).
     public long startTime;
+    // A mask stroke changed the mask since it was last pushed to the engine.
+    public boolean hasChanges;
+    // A mask drawing session holds the engine's mask resources.
+    public boolean maskSessionActive;
+    // The reduced copy of the photo the preview renders from when the original is not needed.
+    public android.graphics.Bitmap thumbnailBitmap;
     // The on-canvas placement of the current edit (layers, text, overlay), as history records it.
     public volatile TransformState touchState;
     public final FrameScheduler frameScheduler = new FrameScheduler(() -> PreviewController.requestPreview((EditorViewModel) this));
