@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun CoroutineScope.videoExportJob(
     trimStart: Long,
@@ -107,5 +108,45 @@ private suspend fun CoroutineScope.videoExportJob(
                 trimEnd
             )
         }
+    }
+}
+
+/**
+ * The video export as the editor launches it (trim start and end, the video, the context); the
+ * unused completion slot is the one the launch passes as null.
+ */
+class VideoExportTask(
+    private val trimStart: Long,
+    private val trimEnd: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val viewModel: EditorViewModel,
+    private val exportParams: VideoContext,
+    private val context: Context
+) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = {
+            videoExportJob(trimStart, trimEnd, exportParams, viewModel, context)
+        }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+}
+
+/**
+ * Applying the effect to the video as the editor launches it: the playback position to come back
+ * to, the fallback position, the video and the context.
+ */
+class VideoExportJob(
+    private val restorePosition: Long,
+    private val fallbackPosition: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val viewModel: EditorViewModel,
+    private val videoContext: VideoContext,
+    private val context: Context
+) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = {
+            applyVideo(restorePosition, fallbackPosition, viewModel, videoContext, context)
+        }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
     }
 }
