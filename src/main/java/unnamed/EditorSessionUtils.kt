@@ -1,3 +1,5 @@
+@file:JvmName("EditorSessionUtils")
+
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("PreviewTaskUtils")
+
 package unnamed
 
 import android.util.Log
