@@ -1,12 +1,12 @@
-// Stand-in for the observe-reads block of Compose's focusable node: kind 5 reads the node's pinnable container into the holder.
+// Stand-in for the observe-reads block of Compose's focusable nodes: kind 5 reads the node's pinnable container into the holder.
 package unnamed;
 
 public final class CaptureLambda implements Action {
-    private final StateHolder holder;
-    private final FocusTargetModifier node;
+    private final ValueHolder holder;
+    private final Object node;
     private final byte kind;
 
-    public CaptureLambda(StateHolder holder, FocusTargetModifier node, byte kind) {
+    public CaptureLambda(ValueHolder holder, Object node, byte kind) {
         this.holder = holder;
         this.node = node;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class CaptureLambda implements Action {
 
     @Override
     public Object invoke() {
-        holder.setValue(node.container);
+        holder.value = node instanceof FocusTargetModifier ? ((FocusTargetModifier) node).container : ((FocusEventModifier) node).container;
         return Unit.INSTANCE;
     }
 }

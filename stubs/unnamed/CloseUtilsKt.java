@@ -9,6 +9,11 @@ public final class CloseUtilsKt {
     private CloseUtilsKt() {
     }
 
+    // kotlinx's CoroutineContext.ensureActive(): throws the job's cancellation when it is no longer active.
+    public static void checkContext(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     /** A context without a job has nothing to cancel. */
     public static void cancelScope(ContextElement2 context, CancellationException cause) {
         CoroutineContext kotlin = KotlinContext.toKotlin(context);

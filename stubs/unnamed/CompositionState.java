@@ -4,7 +4,7 @@ package unnamed;
 public final class CompositionState {
     public EditorSnapshot value;
     public boolean editing;
-    public DensityProvider densityProvider;
+    public DensityRef densityProvider;
     public Object clickHandler;
     public Object gestureState;
 

@@ -7,6 +7,8 @@ import java.util.List;
 public final class FocusEventModifier {
     public FocusEvent pendingPointer;
     public HandleRef pendingHandle;
+    // The pin handle the node's pinnable container gives out (null when it has none).
+    public HandleRef container;
     public ValueMapper attachCallback;
     public LayerPainter layerPainter;
     public PointerSource pointerSource;

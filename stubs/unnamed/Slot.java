@@ -8,12 +8,13 @@ import java.util.List;
 public final class Slot {
     public Object key;
     public int index;
-    public Registry registry;
+    public ScopeReads registry;
     public final HashMap cache = new HashMap();
     public final HashMap<Object, List<Object>> reads = new HashMap<>();
 
     // Records that the scope read the value during pass index.
-    public void dispatch(Object value, int index, Object scope, Registry registry) {
+    public void dispatch(Object value, int index, Object scope, ScopeReads registry) {
+        registry.put(value, index);
         List<Object> scopeReads = reads.get(scope);
         if (scopeReads == null) {
             scopeReads = new ArrayList<>();

@@ -7,12 +7,7 @@ public final class AppTheme {
     public static final long selectedBackground = PremiumLabelIcon.SELECTED;
     public static final long outline = ew0.b(0.18f, ew0.f);
     /** The platform's family; the bundled Windows font is picked per locale by IndicatorsKt. */
-    public static final um2 fontFamily = new um2() {
-        @Override
-        public String toString() {
-            return "FontFamily.Default";
-        }
-    };
+    public static final um2 fontFamily = new um2("FontFamily.Default");
 
     private AppTheme() {
     }

@@ -49,7 +49,8 @@ public final class BridgeFunction extends AdaptedFunction implements zk2 {
                             // Gaining focus acquires the handle the observer leaves in the holder.
                             // Losing focus releases the stored handle, keeping acquire and release
                             // paired.
-                            StateHolder value = new StateHolder();
+                            // Kotlin's Ref.ObjectRef (ValueHolder.value), not the Compose state StateHolder
+                            ValueHolder value = new ValueHolder(null);
                             CaptureLambda func = new CaptureLambda(value, modifier, (byte) 5);
                             NodeObservers.observe(modifier, func);
                             HandleRef handle = (HandleRef) value.value;
@@ -84,8 +85,10 @@ public final class BridgeFunction extends AdaptedFunction implements zk2 {
                         }
                         if (focus) {
                             CoroutineBuilders.start(modifier.getCoroutineScope(), null, null, new TimeoutBlock(modifier, null, (byte) 11), 3);
-                            StateHolder value = new StateHolder();
-                            BufferBinder func = new BufferBinder(value, modifier, (byte) 5);
+                            // Kotlin's Ref.ObjectRef (ValueHolder.value), not the Compose state StateHolder
+                            ValueHolder value = new ValueHolder(null);
+                            // The same pinnable-container read as case 2; BufferBinder is the editor's edit action
+                            CaptureLambda func = new CaptureLambda(value, modifier, (byte) 5);
                             NodeObservers.observe(modifier, func);
                             HandleRef newHandle = (HandleRef) value.value;
                             if (newHandle != null) {

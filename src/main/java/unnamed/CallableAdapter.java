@@ -487,7 +487,8 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                 map.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
                 editorViewModel.getClass();
-                MutableState3 textOverlayState = editorViewModel.textOverlayState;
+                // textOverlayState is declared MutableState2, the same state as MutableState3
+                MutableState2 textOverlayState = editorViewModel.textOverlayState;
                 // Caption edits are ignored while the editor is locked, while a video apply is
                 // running, or after a photo export has failed.
                 if (!editorViewModel.isLocked && !(editorViewModel.videoProgressState.getValue() instanceof ApplyingProgress) && !(editorViewModel.photoExportState.getValue() instanceof FailureState)) {

@@ -10,7 +10,7 @@ public final class ComposeInit {
     /** Builds the shared values once. */
     public static synchronized void init() {
         if (roundedShape == null) {
-            roundedShape = new qw4(8f, 0);
+            roundedShape = rw4.b(8f);
         }
     }
 

@@ -30,7 +30,8 @@ public final class JsonPrimitiveSerializer implements Serializer {
         encoder.getClass();
         primitive.getClass();
 
-        JsonSupportKt.verifyEncoder(encoder);
+        // verifyEncoder is JsonSupportKt's asJsonEncoder
+        JsonSupportKt.asJsonEncoder(encoder);
         // JsonNull goes through its own serializer, and every other primitive is written as a
         // literal.
         if (primitive instanceof JsonNull) {

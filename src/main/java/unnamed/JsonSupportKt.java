@@ -38,7 +38,8 @@ public abstract class JsonSupportKt {
     }
 
     public static final Object yieldUndispatched(Continuation2 continuation2) {
-        CoroutineContext2 context = continuation2.getContext();
+        // CoroutineContext2 is Kotlin's CoroutineContext, what getContext() returns
+        kotlin.coroutines.CoroutineContext context = continuation2.getContext();
         CloseUtilsKt.checkContext(context);
         k81 intercepted = IntrinsicsUtil.intercepted(continuation2);
         pn1 dispatchedIfNeeded = intercepted instanceof pn1 ? (pn1) intercepted : null;
@@ -56,7 +57,7 @@ public abstract class JsonSupportKt {
             } else {
                 // When isDispatchNeededSafely reports false, the context minus its DispatcherKey
                 // entry is handed to dispatch.
-                CoroutineContext2 minusKey = context.minusKey(new DispatcherKey(DispatcherKey.KEY));
+                kotlin.coroutines.CoroutineContext minusKey = context.minusKey(new DispatcherKey(DispatcherKey.KEY));
                 dispatchedIfNeeded.f0 = unit;
                 dispatchedIfNeeded.Z = 1;
                 dispatcher.dispatch(minusKey, dispatchedIfNeeded);

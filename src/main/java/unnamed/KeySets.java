@@ -28,6 +28,11 @@ public final class KeySets {
         return union(set, more);
     }
 
+    // Two sets: the plain union (more specific than both overloads around it).
+    public static LinkedHashSet plus(Set set, Set more) {
+        return union(set, more);
+    }
+
     // set with element added at the end (if it was not there).
     public static LinkedHashSet plus(Object element, Set set) {
         LinkedHashSet result = new LinkedHashSet(set);

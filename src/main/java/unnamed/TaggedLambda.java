@@ -112,7 +112,8 @@ public final class TaggedLambda implements ValueMapper {
                 Dialog dialog = (DialogHost) this.target;
                 dialog.show();
                 // The dialog is shown before the returned action is built around it.
-                return new DialogAction(dialog, (byte) 12);
+                // The dialog's onDispose (dismiss); DialogAction is the screens' value dialog action
+                return new DialogDismissHandle(dialog, (byte) 12);
             }
             case 6: {
                 ((MutexImpl) this.target).unlock(null);
@@ -283,7 +284,8 @@ public final class TaggedLambda implements ValueMapper {
                 // Selection needs editing mode, non-empty text and an available density. The input
                 // is disposed only when select ran.
                 if (state.isEditing() && state.selection().text.value.length() != 0) {
-                    DensityProvider provider = state.densityProvider;
+                    // The laid-out field's density, null before layout; DensityProvider is Density itself
+                    DensityRef provider = state.densityProvider;
                     if (!(provider == null || provider.getDensity() == null)) {
                         handler.select(state.selection(), position, false, MediaHelper.TagEight);
                         selected = true;
@@ -309,7 +311,8 @@ public final class TaggedLambda implements ValueMapper {
                 return Objects2.compare(((ResultBox) obj).value, data);
             }
             case 27: {
-                Acceptor acceptor = (Acceptor) this.target;
+                // A one-argument consumer; Acceptor is the two-argument error handler
+                java.util.function.Consumer acceptor = (java.util.function.Consumer) this.target;
                 // Frames get their flags set before the acceptor sees them. Other objects pass
                 // through unchanged.
                 if (obj instanceof Frame) {
@@ -328,11 +331,12 @@ public final class TaggedLambda implements ValueMapper {
                     // is null.
                     key.getClass();
                     int index = slot.index;
-                    Registry registry = slot.registry;
+                    // The scope's value-to-token map; Registry is the type-binding registry
+                    ScopeReads registry = slot.registry;
                     // The registry is created on first use and cached under the key, so later
                     // dispatches for the same key reuse it.
                     if (registry == null) {
-                        registry = new Registry();
+                        registry = new ScopeReads();
                         slot.registry = registry;
                         slot.cache.put(key, registry);
                     }
