@@ -6,6 +6,8 @@ import java.util.List;
 public final class UnbindRequest {
     public final List useCases;
     public final Object key;
+    // No lifecycle-camera key: the use cases leave whichever bound camera holds them.
+    public static final Object NONE = null;
 
     public UnbindRequest(List useCases, Object key) {
         this.useCases = useCases;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.sync.MutexKt;
  * The live camera screen's controller: picks the lens on camera2, opens and closes it, and keeps
  * the screen's state (timer, flash, exposure, zoom, capture phase, errors) for it to read.
  */
-public final class CameraController {
+public final class CameraController extends CameraViewModel {
     /** Cleared when the screen stops the preview so the running frame loop ends. */
     public static final class LoopFlag {
         public volatile boolean active = true;
@@ -347,6 +347,15 @@ public final class CameraController {
 
     public boolean isBusy() {
         return pendingCapture || isCaptureBusy();
+    }
+
+    // Clearing busy drops a capture left pending; a running save stays busy until it ends.
+    public void setBusy(boolean busy) {
+        pendingCapture = busy;
+    }
+
+    public boolean isResumed() {
+        return lifecycleOwner == null || lifecycleOwner.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
     }
 
     public void setState(TimerState state) {

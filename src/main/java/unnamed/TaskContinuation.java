@@ -159,7 +159,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                                 throw new UnsupportedOperationException("Unbind UseCase is not supported in concurrent camera mode, call unbindAll() first.");
                             }
                             UseCaseRegistry registry = (UseCaseRegistry) state.registry;
-                            registry.unbind(new UnbindRequest(ArrayUtils.asList(unbindList), Defaults.NONE), (HashSet) state.boundCameras);
+                            // No lifecycle-camera key (every bound camera); Defaults holds the app's spec defaults
+                            registry.unbind(new UnbindRequest(ArrayUtils.asList(unbindList), UnbindRequest.NONE), (HashSet) state.boundCameras);
                         } finally {
                             Trace.endSection();
                         }
@@ -170,7 +171,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 CameraFrameSource source = (CameraFrameSource) this.target;
                 StreamSource streamSource = source.streamSource;
                 if (streamSource != null) {
-                    StreamConfig streamConfig = source.streamConfig;
+                    // CameraX's bound Camera; StreamConfig is the app's output-stream description
+                    BoundCamera streamConfig = source.streamConfig;
                     if (streamConfig != null) {
                         CameraInfoSource info = streamConfig.cameraInfo();
                         if (info != null) {

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The camera screen's view model under the name the camera tasks use. CameraController is the one
+ * that runs (it extends this): the tasks cast the same object to either name. This part keeps what
+ * the tasks read besides the controller's own camera state: the premium flag, the capture
+ * bookkeeping and the rebind option.
+ */
+public abstract class CameraViewModel {
+    /** Whether a premium change rebinds the bound camera, so premium effects apply at once. */
+    public static final class Options {
+        public boolean autoRebind = true;
+    }
+
+    /** Capture ids count up from here; the next capture takes one past the current value. */
+    public static final class CaptureCounter {
+        private final AtomicLong value = new AtomicLong();
+
+        public long current() {
+            return value.get();
+        }
+
+        public long next() {
+            return value.incrementAndGet();
+        }
+    }
+
+    public final MutableState premium = new MutableState(Boolean.FALSE);
+    public final List pendingCaptures = new ArrayList();
+    public final CaptureCounter captureCounter = new CaptureCounter();
+    public final Options options = new Options();
+    public PendingJob pendingJob;
+    private long captureId;
+    private boolean pendingRebind;
+
+    public abstract boolean isActive();
+
+    public abstract boolean isResumed();
+
+    public abstract boolean isBusy();
+
+    public abstract void setBusy(boolean busy);
+
+    // The shot shown over the preview, or null for the live preview alone.
+    public abstract Object getCameraState();
+
+    public abstract void refresh(boolean force);
+
+    /** Bound: the screen started the camera and a lens is open. */
+    public boolean isBound() {
+        return isActive();
+    }
+
+    public long getCaptureId() {
+        return captureId;
+    }
+
+    public void setCaptureId(long captureId) {
+        this.captureId = captureId;
+    }
+
+    public boolean isPendingRebind() {
+        return pendingRebind;
+    }
+
+    public void setPendingRebind(boolean pendingRebind) {
+        this.pendingRebind = pendingRebind;
+    }
+
+    /** Closes the open lens and opens it again. */
+    public void rebind() {
+        refresh(true);
+    }
+}
