@@ -28,6 +28,7 @@ public interface DependencyResolver {
         return getInstance(key);
     }
 
+    // get(Qualified) under the plain name, as AppMediaHelper calls it.
     default Object get(ComponentKey key) {
         return getInstance(key);
     }

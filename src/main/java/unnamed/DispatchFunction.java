@@ -83,7 +83,7 @@ public final class DispatchFunction implements Function2 {
                 ValueMapper valueMapper = (ValueMapper) obj4;
                 QuadFunction quadFunction = (QuadFunction) obj3;
                 ((Integer) obj2).intValue();
-                CameraScreenKt.CameraScreen(editorViewModel.cameraDependencies, this.action, (lk2) valueMapper, (qv3) this.modifier, quadFunction, (Composer) obj, BitMath.updateChangedFlags(3081));
+                CameraScreenKt.CameraScreen(editorViewModel, this.action, (lk2) valueMapper, (qv3) this.modifier, (cl2) quadFunction, (Composer) obj, BitMath.updateChangedFlags(3081));
                 return unit;
             case 1:
                 String str = (String) obj5;

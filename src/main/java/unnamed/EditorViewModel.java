@@ -1118,10 +1118,6 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public final FlowAdapter2 noticeFlow;
     // This model's own switch in the live-preview gate (SettingsPanel); nothing turns it off yet.
     public volatile boolean previewSupported = true;
-    // Set while a mask is being drawn; releaseMask finishes the session.
-    public boolean maskSessionActive;
-    // Handed to the camera screen; one per model, so the camera keeps its controller.
-    public final CameraDependencies cameraDependencies = new CameraDependencies();
 
     public static final class Companion {
         private Companion() {

@@ -28,7 +28,7 @@ public final class KeySets {
         return union(set, more);
     }
 
-    // Two sets join as a union; without this, plus(Object, Set) would match them as well.
+    // Two sets: the plain union (more specific than both overloads around it).
     public static LinkedHashSet plus(Set set, Set more) {
         return union(set, more);
     }

@@ -47,4 +47,27 @@ public final class Prefs {
             shared.edit().putString("last_pattern_layout", layout).apply();
         }
     }
+
+    /** Remembers the effect last picked in a place (camera or editor), so that place starts with it. */
+    public static void setFlag(String effectId, PrefFlag flag) {
+        SharedPreferences shared = prefs();
+        if (shared != null) {
+            shared.edit().putString(flagKey(flag), effectId).apply();
+        }
+    }
+
+    // The camera's call for the same thing.
+    public static void markSeen(String effectId, PrefFlag flag) {
+        setFlag(effectId, flag);
+    }
+
+    /** The effect last picked in a place, or null. */
+    public static String readFlag(PrefFlag flag) {
+        SharedPreferences shared = prefs();
+        return shared == null ? null : shared.getString(flagKey(flag), null);
+    }
+
+    private static String flagKey(PrefFlag flag) {
+        return "last_effect_" + flag.name().toLowerCase(java.util.Locale.ROOT);
+    }
 }
