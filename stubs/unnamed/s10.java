@@ -12,4 +12,14 @@ public final class s10 implements HorizontalAlignment, HorizontalAlignmentSpec, 
     public String toString() {
         return name;
     }
+
+    /** align(size, space, layoutDirection): where content of size sits in space; Start follows the direction. */
+    public int align(int size, int space, TextLayoutConfig direction) {
+        int free = space - size;
+        if (name.equals("CenterHorizontally")) {
+            return Math.round(free / 2f);
+        }
+        boolean atLeft = name.equals("Start") == (direction == TextLayoutConfig.Ltr);
+        return atLeft ? 0 : free;
+    }
 }

@@ -34,4 +34,10 @@ public final class vg {
     public String toString() {
         return name + "(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** WindowInsets.only(sides), left to right: 8 left, 4 right, 16 top, 32 bottom (WindowInsetsSides). */
+    public vg only(int sides) {
+        return new vg(name, (sides & 8) != 0 ? left : 0, (sides & 16) != 0 ? top : 0, (sides & 4) != 0 ? right : 0,
+                (sides & 32) != 0 ? bottom : 0);
+    }
 }

@@ -36,6 +36,9 @@ import org.json.JSONObject;
  */
 public final class CalibrationHelper implements ComponentBuilder, SubtitleDecoderProvider, UpdateFilter, ByteRangeCopier, CaptionTypeSource, LineRangeResolver, ReleasableResource, CrashSettingsParser, CameraSurfaceHost, SurfaceRendererFactory, CipherProvider
 {
+    // kotlinx.coroutines.Job.Key: the key a Job is stored under in a coroutine context (the flow context check reads it here).
+    public static final ContextKey jobKey = new ContextKey() {
+    };
     public static CalibrationHelper instance;
     public static final ProbeKind kindA;
     public static final ProbeKind kindB;

@@ -52,7 +52,8 @@ public final class DispatchFunction2 implements Function2 {
 				}
 				return Boolean.valueOf(z);
 			case 1:
-				return ((Modifier3) instance).measure(0, (Integer) p0, (TextLayoutConfig) p1);
+				// Alignment.Horizontal's align (s10; Modifier3 is the Modifier): size 0 in space p0.
+				return ((s10) instance).align(0, (Integer) p0, (TextLayoutConfig) p1);
 			case 2:
 				return ((TextStyle3) instance).resolve(0, ((Integer) p0).intValue());
 			case 3:
@@ -163,15 +164,17 @@ public final class DispatchFunction2 implements Function2 {
 				}
 				return Unit.INSTANCE;
 			case 12:
-				final Painter2 painter2 = (Painter2) instance;
+				// A snackbar host over the message host (Painter2 is the Painter).
+				final MessageHost painter2 = (MessageHost) instance;
 				final int intValue12 = ((Integer) p1).intValue();
 				int i11 = (intValue12 & 3) != 2 ? 1 : i;
 				final ComposerImpl composerImpl2 = (ComposerImpl) p0;
 				if (composerImpl2.shouldExecute(intValue12 & 1, i11 != 0)) {
 					final NoModifier noModifier = NoModifier.INSTANCE;
 					WeakHashMap weakHashMap = Caches.instances;
-					final Owner owner = Owners.current(composerImpl2).owner;
-					Renderer.render(painter2, Modifiers.with(noModifier, new Pair2(owner, 0xf | 0x20)), null, composerImpl2, 6, 4);
+					// WindowInsetsHolder.current().safeDrawing, only Horizontal + Bottom, pads SnackbarHost.
+					final vg owner = yc7.b((u11) composerImpl2).e;
+					SnackbarHostKt.SnackbarHost(painter2, y77.g(noModifier, new h13(owner.only(0xf | 0x20), null)), null, composerImpl2, 6, 4);
 				} else {
 					composerImpl2.skipCurrentGroup();
 				}
@@ -428,7 +431,7 @@ public final class DispatchFunction2 implements Function2 {
                     // The handler is scheduled only while the pipeline is active; the merged
                     // notifications stay in pending either way.
                     if (pipeline.isActive()) {
-                        pipeline.handler.invoke(new PlaybackListener(pipeline, (byte) 9));
+                        Lambdas.call(pipeline.handler, new PlaybackListener(pipeline, (byte) 9));
                     }
                     return Unit.INSTANCE;
                 }

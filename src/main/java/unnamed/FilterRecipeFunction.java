@@ -1656,9 +1656,9 @@ public final class FilterRecipeFunction implements lk2 {
                         transform = ZoomOverlayController.defaultTransform();
                         controller.setTransform(transform);
                     }
-                    float translateX = transform.positionX;
-                    float translateY = transform.positionY;
-                    float scaleX = transform.scale;
+                    float translateX = transform.translateX;
+                    float translateY = transform.translateY;
+                    float scaleX = transform.scaleX;
                     float scaleY = transform.scaleY;
                     float rotation = transform.rotation;
                     Float c2 = style.mode;
