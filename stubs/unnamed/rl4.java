@@ -6,7 +6,7 @@ public final class rl4 {
     }
 
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) */
-    public static void a(qv3 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer,
+    public static void a(Chainable modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer,
             int changed, int defaults) {
         composer.startReplaceGroup(-1022);
         UiEmit.leaf(composer, ModifierElements.chain(modifier != null ? modifier : nv3.a, UiElement.plain("progressIndicator", color)));

@@ -38,8 +38,10 @@ public final class FontListContent implements al2 {
             onDismiss.invoke();
             return Unit.INSTANCE;
         };
+        // Both checks run on every pass, so the slots stay in step.
+        boolean invalid = comp.changedInstance(onSelectedChange) | comp.changedInstance(onDismiss);
         Object remembered = comp.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY || comp.changedInstance(onSelectedChange) | comp.changedInstance(onDismiss)) {
+        if (invalid || remembered == EmptyMarker.EMPTY) {
             remembered = pick;
             comp.updateRememberedValue(remembered);
         }

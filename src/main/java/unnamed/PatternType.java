@@ -9,7 +9,9 @@ public enum PatternType {
     CARD_SUITS(PatternKind.CARD_SUITS),
     SPRINKLES(PatternKind.SPRINKLES),
     GLITTER(PatternKind.GLITTER),
-    STARS(PatternKind.STARS);
+    STARS(PatternKind.STARS),
+    // A pattern the collage names only as "other"; no kind maps to it.
+    OTHER(null);
 
     public final PatternKind kind;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A layer row's action on the editor by kind: 0 delete, 1 move up, 2 move down, 3 select; the argument is the layer id. */
+/**
+ * A layer row's action on the editor by kind: 0 delete, 1 move up, 2 move down, 3 select; the
+ * argument is the layer id. The kinds are EditorActionHandler's layer modes 0 to 3.
+ */
 public final class y21 implements lk2 {
     public final sz1 editor;
     public final byte kind;
