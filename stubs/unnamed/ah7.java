@@ -10,4 +10,11 @@ public final class ah7 {
     public static boolean c(int level, String tag) {
         return Log.isLoggable(tag, level);
     }
+
+    /** Logger.e(tag, message, throwable): logged when the tag logs errors. */
+    public static void f(String tag, String message, Throwable throwable) {
+        if (c(Log.ERROR, tag)) {
+            Log.e(tag, message, throwable);
+        }
+    }
 }

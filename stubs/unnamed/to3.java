@@ -1,4 +1,4 @@
-// Stand-in for kotlin.math.roundToInt (short name): half up, and NaN cannot be rounded.
+// Stand-in for the kotlin file facade the copy calls to3: roundToInt (half up; NaN cannot be rounded) and CoroutineScope.cancel.
 package unnamed;
 
 public final class to3 {
@@ -10,5 +10,10 @@ public final class to3 {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /** CoroutineScope.cancel(cause): the scope's job and its children are cancelled. */
+    public static void b(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(CoroutineBuilders.toScope(scope), cause);
     }
 }
