@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.app.Dialog;
+
 public final class DialogAction implements ValueMapper {
     public final byte variant;
     public final String prefix;
     public final String suffix;
     public final ImageOption config;
     public final ValueMapper onClick;
+    // Variant 12 (TaggedLambda's dialog effect): the dialog it showed, dismissed when the effect is disposed.
+    public Dialog dialog;
 
     public DialogAction(String str, String str2, ValueMapper valueMapper, ImageOption imageOption, byte b) {
         this.variant = b;
@@ -13,6 +17,17 @@ public final class DialogAction implements ValueMapper {
         this.suffix = str2;
         this.onClick = valueMapper;
         this.config = imageOption;
+    }
+
+    public DialogAction(Dialog dialog, byte b) {
+        this(null, null, null, null, b);
+        this.dialog = dialog;
+    }
+
+    public final void dispose() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Override
