@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public interface fp3 extends DensityProvider {
-    /** layout(width, height, alignmentLines, placementBlock): the measure result a scope hands out. */
-    MeasuredLayout layout(int width, int height, Map alignmentLines, ValueMapper placementBlock);
-
     /** layout with rulers: no rulers are kept here, so the drawing block is not used. */
     default MeasuredLayout layoutWithRulers(int width, int height, Map alignmentLines, ValueMapper placementBlock, ValueMapper rulers) {
         return layout(width, height, alignmentLines, placementBlock);
@@ -78,11 +75,8 @@ public interface fp3 extends DensityProvider {
         return DensityProvider.pack(floatToDp(Float.intBitsToFloat((int) (size >> 32))), floatToDp(Float.intBitsToFloat((int) size)));
     }
 
+    /** layout(width, height, alignmentLines, placementBlock): the measure result a scope hands out. */
     default MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, ValueMapper placementBlock) {
         return MeasuredLayout.of(width, height, alignmentLines);
-    }
-
-    default MeasuredLayout layoutWithRulers(int width, int height, java.util.Map alignmentLines, ValueMapper rulers, ValueMapper placementBlock) {
-        return layout(width, height, alignmentLines, placementBlock);
     }
 }
