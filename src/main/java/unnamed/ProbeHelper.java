@@ -9,4 +9,9 @@ public final class ProbeHelper {
     public static void probe(EditorViewModel viewModel) {
         EditorSessionUtils2.flushPendingEdit(viewModel);
     }
+
+    /** Before a layer is removed, an edit still open is recorded, so the removal is its own history step. */
+    public static void assertEditable(EditorViewModel viewModel) {
+        EditorSessionUtils2.flushPendingEdit(viewModel);
+    }
 }
