@@ -4,14 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public interface fp3 extends DensityProvider {
-<<<<<<< HEAD
-=======
-    /** layout with rulers: no rulers are kept here, so the drawing block is not used. */
-    default MeasuredLayout layoutWithRulers(int width, int height, Map alignmentLines, ValueMapper placementBlock, ValueMapper rulers) {
-        return layout(width, height, alignmentLines, placementBlock);
-    }
-
->>>>>>> editor
     /** isLookingAhead */
     default boolean T() {
         return isLookingAhead();
