@@ -10,7 +10,7 @@ public final class ProbeHelper {
         EditorSessionUtils2.flushPendingEdit(viewModel);
     }
 
-    /** Before a layer is removed, an edit still open on it is recorded, so the removal is an undo step of its own. */
+    /** Before a layer is removed, an edit still open is recorded, so the removal is its own history step. */
     public static void assertEditable(EditorViewModel viewModel) {
         EditorSessionUtils2.flushPendingEdit(viewModel);
     }
