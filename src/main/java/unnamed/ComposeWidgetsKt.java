@@ -243,7 +243,7 @@ public abstract class ComposeWidgetsKt {
         int changed = i | 6;
         if (composerImpl.S(changed & 1, (changed & 0x13) != 18)) {
             chainable = LayoutModifiers.INSTANCE;
-            Chainable sized = cb5.o(chainable, f);
+            qv3 sized = cb5.o(chainable, f);
             long color = ew0.f;
             rl4.a(sized, color, 2.0F, ew0.b(0.2F, color), 0, 0.0F, composerImpl, 3504, 48);
         } else {
