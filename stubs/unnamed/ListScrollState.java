@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ListScrollState {
+public final class ListScrollState implements LazyListState {
     /** rememberSaveable's saver: the index and offset. */
     public static final StateSaver KEY = new Saver();
 
@@ -17,10 +17,12 @@ public final class ListScrollState {
         this.firstVisibleItemScrollOffset = new IntCell(firstVisibleItemScrollOffset);
     }
 
+    @Override
     public int getFirstVisibleItemIndex() {
         return firstVisibleItemIndex.get();
     }
 
+    @Override
     public int getFirstVisibleItemScrollOffset() {
         return firstVisibleItemScrollOffset.get();
     }

@@ -47,7 +47,11 @@ public abstract class RenderEffectCache {
         return placeables;
     }
 
-    public abstract Object create(Object key);
+    // Only the keyed cache (mode 1) computes values through create; the lazy list caches (mode 2)
+    // that extend this class never ask for it.
+    public Object create(Object key) {
+        throw new UnsupportedOperationException("create is asked only of a keyed cache");
+    }
 
     /**
      * Mode 1 stores a HashMap, 2 an IntKeyedMap and any other value an ArrayList. Each method
@@ -118,5 +122,9 @@ public abstract class RenderEffectCache {
     public RenderEffectCache() {
     }
 
-    public abstract RenderEffect createRenderEffect();
+    // Only a render effect holder makes a platform effect; the caches that extend this class are
+    // none.
+    public RenderEffect createRenderEffect() {
+        throw new UnsupportedOperationException("not a render effect");
+    }
 }
