@@ -6,11 +6,11 @@ public class ConstraintWidget {
     public final int[] dimensionBehaviors = {1, 1};
     // The container the widget sits in (a WidgetSolver at the root).
     public u61 parent;
-    public final ConstraintAnchor left = new ConstraintAnchor(this);
-    public final ConstraintAnchor top = new ConstraintAnchor(this);
-    public final ConstraintAnchor right = new ConstraintAnchor(this);
-    public final ConstraintAnchor bottom = new ConstraintAnchor(this);
-    public final ConstraintAnchor baseline = new ConstraintAnchor(this);
+    public final ConstraintAnchor left = new f61(this);
+    public final ConstraintAnchor top = new f61(this);
+    public final ConstraintAnchor right = new f61(this);
+    public final ConstraintAnchor bottom = new f61(this);
+    public final ConstraintAnchor baseline = new f61(this);
     public int x;
     public int y;
     public int width;

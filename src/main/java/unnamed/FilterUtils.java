@@ -177,4 +177,12 @@ public class FilterUtils {
     public static String concat(String prefix, String value) {
         return prefix + value;
     }
+
+    /**
+     * ConstraintLayout's anchor type of a widget anchor number: 2 left, 3 top, 4 right, 5 bottom
+     * and 6 baseline are LEFT (1) to BASELINE (5).
+     */
+    public static int anchorTypeOf(int type) {
+        return type - 1;
+    }
 }
