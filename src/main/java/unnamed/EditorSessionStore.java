@@ -32,6 +32,8 @@ public final class EditorSessionStore {
     // Once set, no store is made and callers of ComponentKind.sessionStore get none.
     public static final BooleanHolder unavailable = new BooleanHolder();
     public static final SessionStoreCompanion COMPANION = new SessionStoreCompanion((byte) 16);
+    // Hands out the one shared store (ComponentKind.sessionStore, which locks on this instance).
+    public static final ComponentKind pool = new ComponentKind((byte) 16);
     public static final LazyValue LAZY_INSTANCE;
     /**
      * Set by the first loadCurrentSession call and never cleared.

@@ -981,7 +981,8 @@ public final class EffectChainBuilder
         return UnitResult.INSTANCE;
       }
       case 9:
-        return EditorSessionStore.pool.acquire((Context) it);
+        // The shared session store for the context.
+        return EditorSessionStore.pool.sessionStore((Context) it);
       case 13: {
         return ((EffectDefinition) it).id;
       }

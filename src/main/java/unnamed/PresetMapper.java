@@ -108,7 +108,7 @@ public final class PresetMapper implements lk2 {
                 // A missing patternMode is looked up as 1.0f before the nearest pattern type is
                 // chosen.
                 Float f2 = (Float) map3.get("patternMode");
-                return PatternPresets.nearestPatternType(f2 != null ? f2.floatValue() : 1.0f).type == PatternType.OTHER ? zv0.j("patternCollage.other") : q22.X;
+                return PatternType.of(PatternPresets.nearestPatternType(f2 != null ? f2.floatValue() : 1.0f)) == PatternType.OTHER ? zv0.j("patternCollage.other") : q22.X;
             case 8:
                 String str = (String) object;
                 // An empty string is returned unchanged, which avoids charAt(0) on it.
