@@ -53,7 +53,8 @@ public final class EffectPresetInvoker implements ValueMapper {
                 ((MediaCodec.LinearBlock) p1).recycle();
                 return UnitValue.INSTANCE;
             case 7:
-                ((ValueSource2) p1).getSnapshot();
+                // drawWithContent { drawContent() } (ValueSource2 is the JSON value source).
+                ((ContentDrawScope) p1).drawContent();
                 return UnitValue.INSTANCE;
             case 8:
                 return UnitValue.INSTANCE;
