@@ -1656,9 +1656,10 @@ public final class FilterRecipeFunction implements lk2 {
                         transform = ZoomOverlayController.defaultTransform();
                         controller.setTransform(transform);
                     }
-                    float translateX = transform.positionX;
-                    float translateY = transform.positionY;
-                    float scaleX = transform.scale;
+                    // ZoomTransform's position and x scale are translateX/translateY/scaleX, as ZoomOverlayController writes them
+                    float translateX = transform.translateX;
+                    float translateY = transform.translateY;
+                    float scaleX = transform.scaleX;
                     float scaleY = transform.scaleY;
                     float rotation = transform.rotation;
                     Float c2 = style.mode;
