@@ -250,18 +250,19 @@ public final class TaggedLambda implements ValueMapper {
             case 21: {
                 SpringFloatState springFloatState = (SpringFloatState) this.target;
                 float floatValue2 = ((Float) obj).floatValue();
-                AnimatedValue current = springFloatState.currentValue;
+                // value and maxValue are int states (nb4: h() reads, i() writes), not float ones
+                nb4 current = springFloatState.currentValue;
                 // The fractional rest from the previous call is added back before clamping to
                 // 0..maxValue, and only whole steps reach currentValue. Example: current 10, input
                 // 2.3 and rest 0.4 give 12.7. With max 20, the value becomes 13, the rest becomes
                 // -0.3 and 2.3 is returned. With max 12, the value becomes 12, the rest becomes 0
                 // and 2 is returned.
-                float requested = current.getValue() + floatValue2 + springFloatState.remainder;
-                float clamp = MathUtils.clamp(requested, 0.0f, springFloatState.limitState.getValue());
+                float requested = current.h() + floatValue2 + springFloatState.remainder;
+                float clamp = MathUtils.clamp(requested, 0.0f, springFloatState.limitState.h());
                 boolean unclamped = requested == clamp;
-                float delta = clamp - current.getValue();
+                float delta = clamp - current.h();
                 int stepSize = Math.round(delta);
-                current.setValue(current.getValue() + stepSize);
+                current.i(current.h() + stepSize);
                 // keep the fractional rest for the next step
                 springFloatState.remainder = delta - stepSize;
                 // When clamping occurred, only the distance actually moved is reported back.
