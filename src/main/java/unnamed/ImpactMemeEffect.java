@@ -9,7 +9,8 @@ import java.util.Set;
  * Image effect that resizes the input, then draws text in the Impact font with a fill colour and
  * an outline colour. Use the shared INSTANCE.
  */
-public final class ImpactMemeEffect implements EffectDefinition {
+// The text-style names: EffectDefinition2, EffectParameterDefinition (key), ControlType, Choice
+public final class ImpactMemeEffect implements EffectDefinition2 {
 
     public static final ImpactMemeEffect INSTANCE = new ImpactMemeEffect();
 
@@ -18,16 +19,16 @@ public final class ImpactMemeEffect implements EffectDefinition {
      * match slider ids further down. White sets fill to 1 and stroke to 0, and Black swaps them.
      * The slider defaults (fill 1, stroke 0) match the White preset.
      */
-    public static final List<EffectParameter> PARAMETERS = ListFactory.of(
-            new EffectParameter(
+    public static final List<EffectParameterDefinition> PARAMETERS = ListFactory.of(
+            new EffectParameterDefinition(
                     "memeInk",
                     "Color",
                     0f,
                     0f, 1f,
-                    ParameterControl.BUTTON,
+                    ControlType.BUTTON,
                     null,
                     ListFactory.of(
-                            new ParameterPreset(
+                            new Choice(
                                     0f,
                                     "White",
                                     "memeInkWhite",
@@ -42,7 +43,7 @@ public final class ImpactMemeEffect implements EffectDefinition {
                                     null,
                                     16
                             ),
-                            new ParameterPreset(
+                            new Choice(
                                     1f,
                                     "Black",
                                     "memeInkBlack",
@@ -64,13 +65,13 @@ public final class ImpactMemeEffect implements EffectDefinition {
                     null,
                     3904
             ),
-            new EffectParameter(
+            new EffectParameterDefinition(
                     "memeStrokeWidth",
                     "Outline",
                     7f,
                     0f,
                     20f,
-                    ParameterControl.SLIDER,
+                    ControlType.SLIDER,
                     Float.valueOf(0.1f),
                     null,
                     false,
@@ -79,13 +80,13 @@ public final class ImpactMemeEffect implements EffectDefinition {
                     null,
                     3968
             ),
-            new EffectParameter(
+            new EffectParameterDefinition(
                     "memeTextOpacity",
                     "Text Opacity",
                     1f,
                     0f,
                     1f,
-                    ParameterControl.SLIDER,
+                    ControlType.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -94,13 +95,13 @@ public final class ImpactMemeEffect implements EffectDefinition {
                     null,
                     3968
             ),
-            new EffectParameter(
+            new EffectParameterDefinition(
                     "memeFillRed",
                     "Text Red",
                     1f,
                     0f,
                     1f,
-                    ParameterControl.SLIDER,
+                    ControlType.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -109,13 +110,13 @@ public final class ImpactMemeEffect implements EffectDefinition {
                     null,
                     3968
             ),
-            new EffectParameter(
+            new EffectParameterDefinition(
                     "memeFillGreen",
                     "Text Green",
                     1f,
                     0f,
                     1f,
-                    ParameterControl.SLIDER,
+                    ControlType.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -124,13 +125,13 @@ public final class ImpactMemeEffect implements EffectDefinition {
                     null,
                     3968
             ),
-            new EffectParameter(
+            new EffectParameterDefinition(
                     "memeFillBlue",
                     "Text Blue",
                     1f,
                     0f,
                     1f,
-                    ParameterControl.SLIDER,
+                    ControlType.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -139,13 +140,13 @@ public final class ImpactMemeEffect implements EffectDefinition {
                     null,
                     3968
             ),
-            new EffectParameter(
+            new EffectParameterDefinition(
                     "memeStrokeRed",
                     "Outline Red",
                     0f,
                     0f,
                     1f,
-                    ParameterControl.SLIDER,
+                    ControlType.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -154,13 +155,13 @@ public final class ImpactMemeEffect implements EffectDefinition {
                     null,
                     3968
             ),
-            new EffectParameter(
+            new EffectParameterDefinition(
                     "memeStrokeGreen",
                     "Outline Green",
                     0f,
                     0f,
                     1f,
-                    ParameterControl.SLIDER,
+                    ControlType.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -169,13 +170,13 @@ public final class ImpactMemeEffect implements EffectDefinition {
                     null,
                     3968
             ),
-            new EffectParameter(
+            new EffectParameterDefinition(
                     "memeStrokeBlue",
                     "Outline Blue",
                     0f,
                     0f,
                     1f,
-                    ParameterControl.SLIDER,
+                    ControlType.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -253,7 +254,7 @@ public final class ImpactMemeEffect implements EffectDefinition {
     @Override
     public final EffectResult createPreview(Map params, ValueMapper config) {
         // Always returns null, whatever the default implementation returns.
-        EffectDefinition.super.createPreview(params, config);
+        EffectDefinition2.super.createPreview(params, config);
         return null;
     }
 
@@ -268,7 +269,7 @@ public final class ImpactMemeEffect implements EffectDefinition {
     }
 
     @Override
-    public final List<EffectParameter> getParameters() {
+    public final List<EffectParameterDefinition> getParameters() {
         return PARAMETERS;
     }
 
@@ -306,8 +307,8 @@ public final class ImpactMemeEffect implements EffectDefinition {
     public final Set<String> getVisibleKeys(Map params) {
         // LinkedHashSet keeps the PARAMETERS order. Each call builds a new mutable set.
         LinkedHashSet<String> visibleKeys = new LinkedHashSet<>();
-        for (EffectParameter parameter : PARAMETERS) {
-            visibleKeys.add(parameter.id);
+        for (EffectParameterDefinition parameter : PARAMETERS) {
+            visibleKeys.add(parameter.key);
         }
 
         // Hide stroke ink if stroke width is basically zero
@@ -325,7 +326,7 @@ public final class ImpactMemeEffect implements EffectDefinition {
     @Override
     public final List<String> getWarnings(Map params) {
         // The default warnings are discarded, so the result is always empty.
-        EffectDefinition.super.getWarnings(params);
+        EffectDefinition2.super.getWarnings(params);
         return EmptyItemList.INSTANCE;
     }
 }
