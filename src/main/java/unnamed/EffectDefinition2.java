@@ -186,26 +186,6 @@ public interface EffectDefinition2 {
         return Collections.emptyList();
     }
 
-    // The input types the effect takes; none unless the effect names them.
-    default List getSupportedTypes() {
-        return Collections.emptyList();
-    }
-
-    // Other ids the effect answers to.
-    default Set getAliases() {
-        return Collections.emptySet();
-    }
-
-    // Steps drawn after the effect's own; none unless the effect adds them.
-    default List getPostSteps(Map<String, ?> parameters) {
-        return Collections.emptyList();
-    }
-
-    // The pictures the effect takes as inputs (ImageOption).
-    default List getPictureParameters() {
-        return Collections.emptyList();
-    }
-
     default List getRequiredFields() {
         return Collections.emptyList();
     }
@@ -234,7 +214,7 @@ public interface EffectDefinition2 {
         return Collections.emptySet();
     }
 
-    default Collection getRequiredInputs() {
+    default Set getRequiredInputs() {
         return Collections.emptySet();
     }
 
@@ -339,7 +319,7 @@ public interface EffectDefinition2 {
         return getRequiredKeys(parameters);
     }
 
-    default Set getRequiredKeys(Map<String, ?> parameters) {
+    default Set getRequiredKeys(Map parameters) {
         return getHiddenKeys(parameters);
     }
 
@@ -349,14 +329,10 @@ public interface EffectDefinition2 {
 
     // Default placement (resolveBounds).
     default Object getSize(Map<String, Float> parameters) {
-        return getSizing(parameters);
-    }
-
-    default Object getSizing(Map parameters) {
         return getBounds(parameters);
     }
 
-    default Bounds getBounds(Map<String, ?> parameters) {
+    default Bounds getBounds(Map parameters) {
         return getDefaultBounds(parameters);
     }
 
@@ -365,10 +341,10 @@ public interface EffectDefinition2 {
     }
 
     default Bounds getDefaults(Map<String, ?> parameters) {
-        return getLayout((Map) parameters);
+        return getLayout(parameters);
     }
 
-    default Bounds getLayout(Map<String, Float> parameters) {
+    default Bounds getLayout(Map parameters) {
         return getPlacement(parameters);
     }
 
@@ -402,10 +378,6 @@ public interface EffectDefinition2 {
 
     // Extra per-value items (tailSpecs).
     default List getWarnings(Map<String, Float> parameters) {
-        return getDecorations(parameters);
-    }
-
-    default List getDecorations(Map<String, Float> parameters) {
         return getOverlaySteps(parameters);
     }
 
@@ -474,7 +446,7 @@ public interface EffectDefinition2 {
         return createLayers(parameters, context);
     }
 
-    default List createLayers(Map<String, Float> parameters, RenderContext context) {
+    default List createLayers(Map parameters, RenderContext context) {
         return buildFilters(parameters, context);
     }
 
@@ -482,7 +454,7 @@ public interface EffectDefinition2 {
         return render(parameters, context);
     }
 
-    default List render(Map<String, ?> parameters, RenderContext context) {
+    default List render(Map parameters, RenderContext context) {
         return createSteps(parameters, context);
     }
 
@@ -504,10 +476,6 @@ public interface EffectDefinition2 {
 
     // Image measurement (measureImage), and the overlays and previews no effect supplies yet.
     default Object getPreview(Map<String, Float> parameters, ValueMapper lookup) {
-        return computeBounds(parameters, lookup);
-    }
-
-    default Object computeBounds(Map<String, Float> parameters, ValueMapper lookup) {
         return prepareRender(parameters, lookup);
     }
 
@@ -523,7 +491,7 @@ public interface EffectDefinition2 {
         return createPreview(parameters, lookup);
     }
 
-    default Object createPreview(Map<String, ?> parameters, ValueMapper lookup) {
+    default Object createPreview(Map parameters, ValueMapper lookup) {
         return createController(parameters, lookup);
     }
 

@@ -9,8 +9,7 @@ import java.util.Set;
  * Image effect that resizes the input, then draws text in the Impact font with a fill colour and
  * an outline colour. Use the shared INSTANCE.
  */
-// The text-style names: EffectDefinition2, EffectParameterDefinition (key), ControlType, Choice
-public final class ImpactMemeEffect implements EffectDefinition2 {
+public final class ImpactMemeEffect implements EffectDefinition {
 
     public static final ImpactMemeEffect INSTANCE = new ImpactMemeEffect();
 
@@ -19,16 +18,16 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
      * match slider ids further down. White sets fill to 1 and stroke to 0, and Black swaps them.
      * The slider defaults (fill 1, stroke 0) match the White preset.
      */
-    public static final List<EffectParameterDefinition> PARAMETERS = ListFactory.of(
-            new EffectParameterDefinition(
+    public static final List<EffectParameter> PARAMETERS = ListFactory.of(
+            new EffectParameter(
                     "memeInk",
                     "Color",
                     0f,
                     0f, 1f,
-                    ControlType.BUTTON,
+                    ParameterControl.BUTTON,
                     null,
                     ListFactory.of(
-                            new Choice(
+                            new ParameterPreset(
                                     0f,
                                     "White",
                                     "memeInkWhite",
@@ -43,7 +42,7 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                                     null,
                                     16
                             ),
-                            new Choice(
+                            new ParameterPreset(
                                     1f,
                                     "Black",
                                     "memeInkBlack",
@@ -65,13 +64,13 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                     null,
                     3904
             ),
-            new EffectParameterDefinition(
+            new EffectParameter(
                     "memeStrokeWidth",
                     "Outline",
                     7f,
                     0f,
                     20f,
-                    ControlType.SLIDER,
+                    ParameterControl.SLIDER,
                     Float.valueOf(0.1f),
                     null,
                     false,
@@ -80,13 +79,13 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                     null,
                     3968
             ),
-            new EffectParameterDefinition(
+            new EffectParameter(
                     "memeTextOpacity",
                     "Text Opacity",
                     1f,
                     0f,
                     1f,
-                    ControlType.SLIDER,
+                    ParameterControl.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -95,13 +94,13 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                     null,
                     3968
             ),
-            new EffectParameterDefinition(
+            new EffectParameter(
                     "memeFillRed",
                     "Text Red",
                     1f,
                     0f,
                     1f,
-                    ControlType.SLIDER,
+                    ParameterControl.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -110,13 +109,13 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                     null,
                     3968
             ),
-            new EffectParameterDefinition(
+            new EffectParameter(
                     "memeFillGreen",
                     "Text Green",
                     1f,
                     0f,
                     1f,
-                    ControlType.SLIDER,
+                    ParameterControl.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -125,13 +124,13 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                     null,
                     3968
             ),
-            new EffectParameterDefinition(
+            new EffectParameter(
                     "memeFillBlue",
                     "Text Blue",
                     1f,
                     0f,
                     1f,
-                    ControlType.SLIDER,
+                    ParameterControl.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -140,13 +139,13 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                     null,
                     3968
             ),
-            new EffectParameterDefinition(
+            new EffectParameter(
                     "memeStrokeRed",
                     "Outline Red",
                     0f,
                     0f,
                     1f,
-                    ControlType.SLIDER,
+                    ParameterControl.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -155,13 +154,13 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                     null,
                     3968
             ),
-            new EffectParameterDefinition(
+            new EffectParameter(
                     "memeStrokeGreen",
                     "Outline Green",
                     0f,
                     0f,
                     1f,
-                    ControlType.SLIDER,
+                    ParameterControl.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -170,13 +169,13 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
                     null,
                     3968
             ),
-            new EffectParameterDefinition(
+            new EffectParameter(
                     "memeStrokeBlue",
                     "Outline Blue",
                     0f,
                     0f,
                     1f,
-                    ControlType.SLIDER,
+                    ParameterControl.SLIDER,
                     Float.valueOf(0.01f),
                     null,
                     false,
@@ -254,7 +253,7 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
     @Override
     public final EffectResult createPreview(Map params, ValueMapper config) {
         // Always returns null, whatever the default implementation returns.
-        EffectDefinition2.super.createPreview(params, config);
+        EffectDefinition.super.createPreview(params, config);
         return null;
     }
 
@@ -269,7 +268,7 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
     }
 
     @Override
-    public final List<EffectParameterDefinition> getParameters() {
+    public final List<EffectParameter> getParameters() {
         return PARAMETERS;
     }
 
@@ -307,8 +306,8 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
     public final Set<String> getVisibleKeys(Map params) {
         // LinkedHashSet keeps the PARAMETERS order. Each call builds a new mutable set.
         LinkedHashSet<String> visibleKeys = new LinkedHashSet<>();
-        for (EffectParameterDefinition parameter : PARAMETERS) {
-            visibleKeys.add(parameter.key);
+        for (EffectParameter parameter : PARAMETERS) {
+            visibleKeys.add(parameter.id);
         }
 
         // Hide stroke ink if stroke width is basically zero
@@ -326,7 +325,7 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
     @Override
     public final List<String> getWarnings(Map params) {
         // The default warnings are discarded, so the result is always empty.
-        EffectDefinition2.super.getWarnings(params);
+        EffectDefinition.super.getWarnings(params);
         return EmptyItemList.INSTANCE;
     }
 }

@@ -12,8 +12,7 @@ import java.util.Set;
  * `pattern_text` shader pass. Every shader field is surfaced as a `pat*` control; the "Look"
  * control switches between presets of those fields.
  */
-// The text-style names: EffectDefinition2, Choice, EffectParameterDefinition, ValueMapper, RenderContext
-public final class PatternTextEffect implements EffectDefinition2 {
+public final class PatternTextEffect implements Effect {
 
     public static final PatternTextEffect INSTANCE = new PatternTextEffect();
 
@@ -99,13 +98,13 @@ public final class PatternTextEffect implements EffectDefinition2 {
         return "pat" + (shaderKey.length() > 0 ? String.valueOf(shaderKey.charAt(0)).toUpperCase(Locale.ROOT) + shaderKey.substring(1) : shaderKey);
     }
 
-    public static ArrayList<Choice> toOptions(EffectParam<String, Float>... values) {
-        ArrayList<Choice> mapped = new ArrayList<>(values.length);
+    public static ArrayList<ChoiceOption> toOptions(EffectParam<String, Float>... values) {
+        ArrayList<ChoiceOption> mapped = new ArrayList<>(values.length);
         for (EffectParam<String, Float> option : values) {
             // The choice value is the float the shader field receives, and the id is the
             // lower-cased label with spaces turned to underscores, for example "Random per Letter"
             // -> "random_per_letter".
-            mapped.add(new Choice(option.value.floatValue(), option.name, option.name.toLowerCase(Locale.ROOT).replace(' ', '_'), null, null, 24));
+            mapped.add(new ChoiceOption(option.value.floatValue(), option.name, option.name.toLowerCase(Locale.ROOT).replace(' ', '_'), null, null, 24));
         }
         return mapped;
     }
@@ -205,8 +204,8 @@ public final class PatternTextEffect implements EffectDefinition2 {
     private static final List<Preset> presets = CollectionUtils3.listOf(scrapbookPreset, popSisterPreset, candyStripesPreset, madrasPreset, awningPreset, ladybugPreset, circusPreset, pinstripePreset);
 
     /** Each preset becomes a "Look" choice whose values are keyed by the `pat*` control names. */
-    private static ArrayList<Choice> toLookOptions(List<Preset> looks) {
-        ArrayList<Choice> options = new ArrayList<>(looks.size());
+    private static ArrayList<ChoiceOption> toLookOptions(List<Preset> looks) {
+        ArrayList<ChoiceOption> options = new ArrayList<>(looks.size());
         int index = 0;
         for (Preset preset : looks) {
             Map<?, ?> presetValues = preset.values;
@@ -220,7 +219,7 @@ public final class PatternTextEffect implements EffectDefinition2 {
             }
             // The float index is the value stored in patLook, and it lines up with the
             // 0..presets.size()-1 range of that control.
-            options.add(new Choice((float) index, preset.name, preset.id, controlValues, null, 16));
+            options.add(new ChoiceOption((float) index, preset.name, preset.id, controlValues, null, 16));
             index++;
         }
         return options;
@@ -244,7 +243,7 @@ public final class PatternTextEffect implements EffectDefinition2 {
      * below all of them. Font and Look come first, followed by one control per shader field in
      * parameterSpecs order.
      */
-    public static final ArrayList<EffectParameterDefinition> parameters = CollectionUtils2.concat(
+    public static final ArrayList<ControlSpec> parameters = CollectionUtils2.concat(
         CollectionUtils3.listOf(FontSettings.buildDefaultFontFamily("patFont", "Georgia-Bold",
             CollectionUtils3.listOf("Georgia-Bold", "Helvetica-Bold")),
             new ControlSpec("patLook", "Look", 0f, 0f, presets.size() - 1, ControlType.BUTTON,
@@ -254,7 +253,7 @@ public final class PatternTextEffect implements EffectDefinition2 {
         toSliderControls(parameterSpecs));
 
     @Override
-    public List<EffectParameterDefinition> getParameters() {
+    public List<ControlSpec> getParameters() {
         return parameters;
     }
 
@@ -292,19 +291,19 @@ public final class PatternTextEffect implements EffectDefinition2 {
     }
 
     @Override
-    public final Object createPreview(Map<String, ?> params, ValueMapper host) {
-        EffectDefinition2.super.createPreview(params, host);
+    public final Preview createPreview(Map<String, ?> params, PreviewHost host) {
+        Effect.super.createPreview(params, host);
         return null;
     }
 
     @Override
     public final List getPostSteps(Map<String, ?> params) {
-        EffectDefinition2.super.getPostSteps(params);
+        Effect.super.getPostSteps(params);
         return EmptyValues.LIST;
     }
 
     @Override
-    public List<EffectStep> render(Map<String, ?> effectiveParams, RenderContext layout) {
+    public List<EffectStep> render(Map<String, ?> effectiveParams, LayoutConstraints layout) {
         // The resize step is listed before the pattern pass, so the shader runs on the resized
         // image.
         EffectStep resize = new EffectStep("resize_bilinear", null, null, ResizeMode.MIN_DIMENSION_EXACT, null, 1080f, 0f, null, null, 470);

@@ -9,8 +9,7 @@ import java.util.Set;
  * Speech bubble effect. It declares its controls, hides the ones that do not apply to the current
  * mode, and builds a resize step followed by one bubble-text layer.
  */
-// The text-style names: EffectDefinition2, ImageOption, TailSpec, EffectStep, RenderContext, TextLayerSpec, ValueMapper
-public final class SpeechBubbleEffect implements EffectDefinition2 {
+public final class SpeechBubbleEffect implements EffectDefinition {
     public static final SpeechBubbleEffect INSTANCE = new SpeechBubbleEffect();
     
     /**
@@ -64,8 +63,8 @@ public final class SpeechBubbleEffect implements EffectDefinition2 {
      * The id "speechBubble.picture" is also passed to the bubble layer in createLayers and read in
      * computeBounds, so all three must stay the same.
      */
-    public static final List<ImageOption> pictureParameters = CollectionUtils.listOf(
-            new ImageOption("speechBubble.picture", "Picture", "bubblePicture", null, 204));
+    public static final List<ImageInputDefinition> pictureParameters = CollectionUtils.listOf(
+            new ImageInputDefinition("speechBubble.picture", "Picture", "bubblePicture", null, 204));
 
     @Override
     public String getId() {
@@ -83,7 +82,7 @@ public final class SpeechBubbleEffect implements EffectDefinition2 {
     }
 
     @Override
-    public List<ImageOption> getPictureParameters() {
+    public List<ImageInputDefinition> getPictureParameters() {
         return pictureParameters;
     }
 
@@ -154,9 +153,9 @@ public final class SpeechBubbleEffect implements EffectDefinition2 {
     }
 
     @Override
-    public List<TailSpec> getDecorations(Map<String, Float> params) {
+    public List<Decoration> getDecorations(Map<String, Float> params) {
         // Picture mode passes 2.1 and false. Text mode passes 1 and true.
-        return CollectionUtils.listOf(new TailSpec(hasPicture(params) ? 2.1f : 1f, !hasPicture(params)));
+        return CollectionUtils.listOf(new Decoration(hasPicture(params) ? 2.1f : 1f, !hasPicture(params)));
     }
 
     @Override
@@ -165,9 +164,9 @@ public final class SpeechBubbleEffect implements EffectDefinition2 {
     }
 
     @Override
-    public List<EffectStep> createLayers(Map<String, Float> params, RenderContext spec) {
+    public List<LayerStep> createLayers(Map<String, Float> params, VideoSpec spec) {
         // This step is listed first in the returned steps, so it runs before the bubble layer.
-        var resize = new EffectStep("resize_bilinear", null, null, ResizeMode.MIN_DIMENSION_EXACT, null, 1080f, 0f,
+        var resize = new LayerStep("resize_bilinear", null, null, ResizeMode.MIN_DIMENSION_EXACT, null, 1080f, 0f,
                 null, null, 470);
 
         // Read raw rather than through param, with the same 0.5 threshold as getVisibleParameters.
@@ -213,17 +212,17 @@ public final class SpeechBubbleEffect implements EffectDefinition2 {
                 new NamedValue("textRed", param("bubbleTextRed", params)),
                 new NamedValue("wobbleAmount", 13.92f),
                 new NamedValue("wobbleScale", 1.1f)});
-        TextLayerSpec textStyle = TextStyleDefaults.buildTextStyle(params, spec, "ComicSansMS", 0f, 0f, false, false,
+        TextStyle textStyle = TextStyleDefaults.buildTextStyle(params, spec, "ComicSansMS", 0f, 0f, false, false,
                 null, null, 8184);
 
         // The bubble layer gets the picture input id even when the picture toggle is off.
-        return CollectionUtils.listOfAll(new EffectStep[]{resize,
-                new EffectStep("speech_bubble_text", null, uniforms, null, null, 0f, 0f, textStyle,
+        return CollectionUtils.listOfAll(new LayerStep[]{resize,
+                new LayerStep("speech_bubble_text", null, uniforms, null, null, 0f, 0f, textStyle,
                         CollectionUtils.listOf("speechBubble.picture"), 122)});
     }
 
     @Override
-    public EffectResult computeBounds(Map<String, Float> params, ValueMapper dynamicValues) {
+    public EffectResult computeBounds(Map<String, Float> params, ValueLookup dynamicValues) {
         // Only a picture with a positive ratio gives bounds: ratio times picture size, then size.
         // With ratio 1.5 and the default size 3, that is (4.5, 3). Text mode, a missing ratio or a
         // ratio of zero returns null.

@@ -11,7 +11,6 @@ import java.util.Set;
  * CaptionBarStyle with keys mapped from "cap" to "believe". Below 0.5 it builds its own canvas,
  * background and text steps.
  */
-// Mended names: the last list argument is a plain null, CaptionBarStyle keeps bounds, and the steps are EffectSteps
 public final class SweetTalkTemplate implements EffectDefinition2 {
     public static final SweetTalkTemplate INSTANCE = new SweetTalkTemplate();
 
@@ -71,20 +70,20 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
                             new wa4("believeShadowBlue", 0.827f),
                             new wa4("believeBottomSpace", 400.0f)
                     ), null, 16)
-            }), false, (String) null, false, null, 3904),
+            }), false, (String) null, false, (String) null, 3904),
             FontFamilies.buildFontFamily("believeFont", "ComicSansMS", zv0.k(new String[]{"ComicSansMS", "StyleScript", "Parisienne"}), q22.X),
-            new EffectParameterDefinition("believeBottomSpace", "Bottom Space", 400.0f, 0.0f, 700.0f, ControlType.SLIDER, Float.valueOf(10.0f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeBarRed", "Bar Red", 0.937f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeBarGreen", "Bar Green", 0.502f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeBarBlue", "Bar Blue", 0.804f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeTextRed", "Text Red", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeTextGreen", "Text Green", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeTextBlue", "Text Blue", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeShadowRed", "Shadow Red", 0.46f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeShadowGreen", "Shadow Green", 0.34f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeShadowBlue", "Shadow Blue", 0.44f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeShadowDistance", "Shadow Distance", 7.0f, 0.0f, 24.0f, ControlType.SLIDER, Float.valueOf(0.5f), null, false, (String) null, false, null, 3968),
-            new EffectParameterDefinition("believeShadowOpacity", "Shadow Opacity", 0.85f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, null, 3968)
+            new EffectParameterDefinition("believeBottomSpace", "Bottom Space", 400.0f, 0.0f, 700.0f, ControlType.SLIDER, Float.valueOf(10.0f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeBarRed", "Bar Red", 0.937f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeBarGreen", "Bar Green", 0.502f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeBarBlue", "Bar Blue", 0.804f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeTextRed", "Text Red", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeTextGreen", "Text Green", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeTextBlue", "Text Blue", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeShadowRed", "Shadow Red", 0.46f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeShadowGreen", "Shadow Green", 0.34f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeShadowBlue", "Shadow Blue", 0.44f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeShadowDistance", "Shadow Distance", 7.0f, 0.0f, 24.0f, ControlType.SLIDER, Float.valueOf(0.5f), null, false, (String) null, false, (String) null, 3968),
+            new EffectParameterDefinition("believeShadowOpacity", "Shadow Opacity", 0.85f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968)
     });
 
     @Override
@@ -163,13 +162,13 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
             float canvasWidth = context.canvasWidth;
             // Width scales with the ratio of the caption-bar bounds width to 120. Example: a
             // bounds width of 60 on a 1080 canvas gives 60 / 120 × 1080 = 540.
-            return CaptionBarStyle.INSTANCE.buildLayers(params, RenderContext.copyWith(context, 0.0f, 0.0f, CaptionBarStyle.bounds.width / defaultLayout.width * canvasWidth, 123));
+            return CaptionBarStyle.INSTANCE.buildLayers(params, RenderContext.copyWith(context, 0.0f, 0.0f, CaptionBarStyle.defaultBounds.width / defaultLayout.width * canvasWidth, 123));
         }
         // One distance feeds both shadowOffsetX and shadowOffsetY, so the shadow always moves
         // diagonally by equal amounts.
         float resolved = resolveFloat("believeShadowDistance", values);
         // Fixed 1080 × 1080 canvas. Only canvasBottom comes from a parameter (Bottom Space).
-        EffectStep colorGrade = new EffectStep("canvas_size", null, qn3.f(
+        ColorStep colorGrade = new ColorStep("canvas_size", null, qn3.f(
                 new wa4("anchorX", 0.0f),
                 new wa4("anchorY", -1.0f),
                 new wa4("backgroundAlpha", 0.0f),
@@ -193,7 +192,7 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
         ), null, null, 0.0f, 0.0f, null, null, 506);
         // Solid fill in the bar colour. Look 0 reaches this path, so the bar keys stay visible
         // there while Bottom Space is 1 or more.
-        EffectStep barRedStep = new EffectStep("collage_background", null, qn3.f(
+        ColorStep barRedStep = new ColorStep("collage_background", null, qn3.f(
                 new wa4("patternType", 1.0f),
                 new wa4("solidBlue", resolveFloat("believeBarBlue", values)),
                 new wa4("solidGreen", resolveFloat("believeBarGreen", values)),
@@ -201,7 +200,7 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
         ), null, null, 0.0f, 0.0f, null, null, 506);
         // Bottom Space is passed to the text style as well, so text placement follows the same
         // margin as the canvas.
-        EffectStep shadowBlue = new EffectStep("text_overlay", null, qn3.f(
+        ColorStep shadowBlue = new ColorStep("text_overlay", null, qn3.f(
                 new wa4("shadowBlur", 0.0f),
                 new wa4("shadowColorBlue", resolveFloat("believeShadowBlue", values)),
                 new wa4("shadowColorGreen", resolveFloat("believeShadowGreen", values)),
@@ -219,7 +218,7 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
                 new wa4("textStrokeColorRed", 1.0f),
                 new wa4("textStrokeWidth", 0.0f)
         ), null, null, 0.0f, 0.0f, TextStyleDefaults2.buildTextStyle(values, context, FontFamilies.resolveFontName("believeFont", values, parameters), 0.0f, 0.86f, false, false, resolveFloat("believeBottomSpace", values), null, 6584), null, 378);
-        return zv0.k(new EffectStep[]{colorGrade, barRedStep, shadowBlue});
+        return zv0.k(new ColorStep[]{colorGrade, barRedStep, shadowBlue});
     }
 
     @Override
