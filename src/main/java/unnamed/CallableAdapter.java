@@ -526,7 +526,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                         // change records the values from before the edit.
                         EditParams editParams = EditorSessionUtils2.captureParams(editorViewModel);
                         textOverlayState.updateState(null, merged);
-                        TextEffectChainKt.applyCaptions(editorViewModel, merged);
+                        TextEffectChainKt.saveTextOverlayPrefs(editorViewModel, merged);
                         PendingJob job = editorViewModel.isInitializing;
                         if (job != null) {
                             job.cancel(null);

@@ -283,7 +283,7 @@ class CameraFrameSource(
 
     companion object {
 
-        val DEFAULT_SIZE = Size(1280, 720)
+        @JvmField val DEFAULT_SIZE = Size(1280, 720)
         private val HIGH_SIZE = Size(1920, 1080)
 
         fun unwrapCamera2Info(cameraInfo: CameraInfoWrapper): CameraSource {
