@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ThemeDefaults {
+    // kotlinx's UndispatchedMarker key, which the undispatched coroutine copy reads under this name.
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = TextResult.INSTANCE;
+
     public static final u10 SHAPE = kr2.f0;
     public static final u10 center = kr2.f0;
     public static final u10 ImageSize = kr2.f0;

@@ -2,7 +2,13 @@ package unnamed;
 
 /** A ParamEntry (a parameter key and its value) under the name some effect files build it with. */
 public final class EffectParam<A, B> extends ParamEntry<A, B> {
+    // ThreadLocalContinuation keeps a context and its saved thread state in one, under these names.
+    public final A context;
+    public final B value;
+
     public EffectParam(A first, B second) {
         super(first, second);
+        this.context = first;
+        this.value = second;
     }
 }

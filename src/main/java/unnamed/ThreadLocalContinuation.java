@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that keeps a context and thread state in a thread local, so the state can be
  * restored on this thread after resuming or cancelling.
@@ -13,7 +15,7 @@ public final class ThreadLocalContinuation extends ContinuationBase {
     public ThreadLocalContinuation(Continuation2 completion, CoroutineContext context) {
         super(
             completion,
-            context.get(InterceptorKey.KEY) == null ? context.D(InterceptorKey.KEY) : context
+            context.get(InterceptorKey.KEY) == null ? context.minusKey(InterceptorKey.KEY) : context
         );
         threadLocal = new ThreadLocal<EffectParam>();
         // State is captured only when the completion's context has no TextResult under
