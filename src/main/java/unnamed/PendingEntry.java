@@ -14,6 +14,11 @@ public final class PendingEntry {
     public final boolean completed;
     // The journal id under the name the apply pipeline reads.
     public final String exportId;
+    // The camera's export journal (CameraCaptureManager) also keeps the run directory, and names
+    // the uri and the completed flag processedUri and notified.
+    public final String runDir;
+    public final String processedUri;
+    public final boolean notified;
 
     public final MemoCache owner;
     public final int state;
@@ -22,11 +27,18 @@ public final class PendingEntry {
     public ColourSource listener;
 
     public PendingEntry(String id, String kind, String displayName, String exportUri, boolean completed) {
+        this(id, kind, displayName, exportUri, completed, null);
+    }
+
+    public PendingEntry(String id, String kind, String displayName, String processedUri, boolean notified, String runDir) {
         this.id = id;
+        this.runDir = runDir;
+        this.processedUri = processedUri;
+        this.notified = notified;
         this.kind = kind;
         this.displayName = displayName;
-        this.exportUri = exportUri;
-        this.completed = completed;
+        this.exportUri = processedUri;
+        this.completed = notified;
         this.exportId = id;
         this.owner = null;
         this.state = 0;
@@ -39,6 +51,9 @@ public final class PendingEntry {
         this.state = state;
         this.key = key;
         this.value = value;
+        this.runDir = null;
+        this.processedUri = null;
+        this.notified = false;
         this.id = null;
         this.kind = null;
         this.displayName = null;

@@ -251,7 +251,7 @@ class VideoPreviewRenderer(
             try {
                 val result = Ref.ObjectRef<PreviewFrame?>()
                 val rendered = CoroutineRunner.runAsync("video_preview_render_frame") {
-                    val frame = extractFrame(currentFrame.element, request, true) { stage.element = it }
+                    val frame = extractFrame(currentFrame.element, request, true) { stage.element = it as String }
                     result.element = frame
                     frame != null
                 }
