@@ -25,6 +25,32 @@ public final class CompositeLayerStore {
     private CompositeLayerStore() {
     }
 
+    // Shutdown: forgets every layer; removeCompositeLayer also drops the engine's layers, and
+    // deleteInputTexture deletes the layers' texture and coverage files.
+    public static void resetAndRelease(boolean deleteInputTexture, boolean removeCompositeLayer) {
+        if (removeCompositeLayer) {
+            com.lanravan.app.NativeBridge.INSTANCE.clearCompositeLayers();
+        }
+        if (deleteInputTexture) {
+            for (Object file : textureFiles.values()) {
+                deleteFile((File) file);
+            }
+            for (Object file : coverageFiles.values()) {
+                deleteFile((File) file);
+            }
+        }
+        synchronized (coverageCounts) {
+            coverageCounts.clear();
+            pendingCoverage.clear();
+        }
+        textureFiles.clear();
+        cutoutFiles.clear();
+        coverageFiles.clear();
+        layerNames.clear();
+        layers.setValue(Collections.emptyList());
+        selectedLayer.setValue(null);
+    }
+
     // A layer file that is no longer needed; a failed delete leaves it for the cache trimmer.
     public static void deleteFile(File file) {
         if (!file.delete() && file.exists()) {

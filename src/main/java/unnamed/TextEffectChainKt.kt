@@ -251,7 +251,7 @@ internal fun buildTextParams(sz: EditorViewModel, wz: TextResource, tz: Size2): 
     val d = wz.key
     var s: String
     if (TextKeys.overlayKeys.contains(d)) {
-        val digit = (sz.textOverlayState.value[d] as String?)
+        val digit = ((sz.textOverlayState.value as Map<*, *>)[d] as String?)
         if (digit != null) {
             s = digit
         } else {
