@@ -11,17 +11,17 @@ public abstract class ColourCodes {
     return (long) Float.floatToRawIntBits(intensity) << 32 | low;
   }
 
-  public static final ColourStandard toPrimaries(ColourMatrix code) {
+  public static final ColorMatrix toPrimaries(ColourMatrix code) {
     if (code == null) {
       return null;
     }
     switch (code) {
       case BT601:
-        return ColourStandard.BT601;
+        return ColorMatrix.BT601;
       case BT709:
-        return ColourStandard.BT709;
+        return ColorMatrix.BT709;
       case BT2020:
-        return ColourStandard.BT2020;
+        return ColorMatrix.BT2020;
     }
     // Reached only for a ColourMatrix constant not handled above; the result is then null.
     ErrorReporter.report();

@@ -206,6 +206,19 @@ public interface EffectDefinition2 {
         return Collections.emptyList();
     }
 
+    default List getSupportedTypes() {
+        return Collections.emptyList();
+    }
+
+    // The effect's image inputs (ImageOption), none unless the effect has a picture.
+    default List getPictureParameters() {
+        return Collections.emptyList();
+    }
+
+    default Set getAliases() {
+        return Collections.emptySet();
+    }
+
     default Set getCategories() {
         return Collections.emptySet();
     }
@@ -214,7 +227,8 @@ public interface EffectDefinition2 {
         return Collections.emptySet();
     }
 
-    default Set getRequiredInputs() {
+    // A Collection, as some effects list their inputs and others give a set.
+    default Collection getRequiredInputs() {
         return Collections.emptySet();
     }
 
@@ -319,7 +333,7 @@ public interface EffectDefinition2 {
         return getRequiredKeys(parameters);
     }
 
-    default Set getRequiredKeys(Map parameters) {
+    default Set getRequiredKeys(Map<String, ?> parameters) {
         return getHiddenKeys(parameters);
     }
 
@@ -332,7 +346,7 @@ public interface EffectDefinition2 {
         return getBounds(parameters);
     }
 
-    default Bounds getBounds(Map parameters) {
+    default Bounds getBounds(Map<String, ?> parameters) {
         return getDefaultBounds(parameters);
     }
 
@@ -341,10 +355,10 @@ public interface EffectDefinition2 {
     }
 
     default Bounds getDefaults(Map<String, ?> parameters) {
-        return getLayout(parameters);
+        return getLayout((Map) parameters);
     }
 
-    default Bounds getLayout(Map parameters) {
+    default Bounds getLayout(Map<String, Float> parameters) {
         return getPlacement(parameters);
     }
 
@@ -373,6 +387,10 @@ public interface EffectDefinition2 {
     }
 
     default Bounds getOutputSize(Map parameters) {
+        return getSizing(parameters);
+    }
+
+    default Bounds getSizing(Map parameters) {
         return null;
     }
 
@@ -434,6 +452,14 @@ public interface EffectDefinition2 {
     }
 
     default List getInputs(Map parameters) {
+        return getPostSteps(parameters);
+    }
+
+    default List getPostSteps(Map<String, ?> parameters) {
+        return getDecorations((Map) parameters);
+    }
+
+    default List getDecorations(Map<String, Float> parameters) {
         return Collections.emptyList();
     }
 
@@ -446,7 +472,7 @@ public interface EffectDefinition2 {
         return createLayers(parameters, context);
     }
 
-    default List createLayers(Map parameters, RenderContext context) {
+    default List createLayers(Map<String, Float> parameters, RenderContext context) {
         return buildFilters(parameters, context);
     }
 
@@ -454,7 +480,7 @@ public interface EffectDefinition2 {
         return render(parameters, context);
     }
 
-    default List render(Map parameters, RenderContext context) {
+    default List render(Map<String, ?> parameters, RenderContext context) {
         return createSteps(parameters, context);
     }
 
@@ -504,6 +530,14 @@ public interface EffectDefinition2 {
     }
 
     default Object buildCustomResult(Map parameters, ValueMapper lookup) {
+        return computeBounds(parameters, lookup);
+    }
+
+    default Object computeBounds(Map<String, Float> parameters, ValueMapper lookup) {
+        return null;
+    }
+
+    default Object createPreview(Map<String, ?> parameters, PreviewHost host) {
         return null;
     }
 

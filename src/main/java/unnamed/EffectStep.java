@@ -12,7 +12,7 @@ import java.util.Objects;
  * size2 as width and height. Text steps carry their text settings, and imageKeys name the image
  * slots the step draws from.
  */
-public final class EffectStep {
+public class EffectStep {
     public final String key;
     public final List paramKeys;
     public final Map params;

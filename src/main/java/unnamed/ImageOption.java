@@ -7,7 +7,7 @@ import java.util.Objects;
  * mode parameter that switches the slot on, isVisible says from the current values whether the
  * slot is offered, and targetSize is the side the picked image is decoded to.
  */
-public final class ImageOption {
+public class ImageOption {
     // Picked images are decoded to this side unless the option says otherwise; it matches the
     // 1080 canvases the effects render at.
     public static final int DEFAULT_TARGET_SIZE = 1080;

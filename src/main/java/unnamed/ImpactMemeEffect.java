@@ -9,7 +9,7 @@ import java.util.Set;
  * Image effect that resizes the input, then draws text in the Impact font with a fill colour and
  * an outline colour. Use the shared INSTANCE.
  */
-public final class ImpactMemeEffect implements EffectDefinition {
+public final class ImpactMemeEffect implements EffectDefinition2 {
 
     public static final ImpactMemeEffect INSTANCE = new ImpactMemeEffect();
 
@@ -253,7 +253,7 @@ public final class ImpactMemeEffect implements EffectDefinition {
     @Override
     public final EffectResult createPreview(Map params, ValueMapper config) {
         // Always returns null, whatever the default implementation returns.
-        EffectDefinition.super.createPreview(params, config);
+        EffectDefinition2.super.createPreview(params, config);
         return null;
     }
 
@@ -325,7 +325,7 @@ public final class ImpactMemeEffect implements EffectDefinition {
     @Override
     public final List<String> getWarnings(Map params) {
         // The default warnings are discarded, so the result is always empty.
-        EffectDefinition.super.getWarnings(params);
+        EffectDefinition2.super.getWarnings(params);
         return EmptyItemList.INSTANCE;
     }
 }

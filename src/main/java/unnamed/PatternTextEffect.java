@@ -12,7 +12,7 @@ import java.util.Set;
  * `pattern_text` shader pass. Every shader field is surfaced as a `pat*` control; the "Look"
  * control switches between presets of those fields.
  */
-public final class PatternTextEffect implements Effect {
+public final class PatternTextEffect implements EffectDefinition2 {
 
     public static final PatternTextEffect INSTANCE = new PatternTextEffect();
 
@@ -104,7 +104,7 @@ public final class PatternTextEffect implements Effect {
             // The choice value is the float the shader field receives, and the id is the
             // lower-cased label with spaces turned to underscores, for example "Random per Letter"
             // -> "random_per_letter".
-            mapped.add(new ChoiceOption(option.value.floatValue(), option.name, option.name.toLowerCase(Locale.ROOT).replace(' ', '_'), null, null, 24));
+            mapped.add(new ChoiceOption(option.second.floatValue(), option.first, option.first.toLowerCase(Locale.ROOT).replace(' ', '_'), null, null, 24));
         }
         return mapped;
     }
@@ -292,18 +292,18 @@ public final class PatternTextEffect implements Effect {
 
     @Override
     public final Preview createPreview(Map<String, ?> params, PreviewHost host) {
-        Effect.super.createPreview(params, host);
+        EffectDefinition2.super.createPreview(params, host);
         return null;
     }
 
     @Override
     public final List getPostSteps(Map<String, ?> params) {
-        Effect.super.getPostSteps(params);
+        EffectDefinition2.super.getPostSteps(params);
         return EmptyValues.LIST;
     }
 
     @Override
-    public List<EffectStep> render(Map<String, ?> effectiveParams, LayoutConstraints layout) {
+    public List<EffectStep> render(Map<String, ?> effectiveParams, RenderContext layout) {
         // The resize step is listed before the pattern pass, so the shader runs on the resized
         // image.
         EffectStep resize = new EffectStep("resize_bilinear", null, null, ResizeMode.MIN_DIMENSION_EXACT, null, 1080f, 0f, null, null, 470);

@@ -9,7 +9,7 @@ import java.util.Set;
  * Speech bubble effect. It declares its controls, hides the ones that do not apply to the current
  * mode, and builds a resize step followed by one bubble-text layer.
  */
-public final class SpeechBubbleEffect implements EffectDefinition {
+public final class SpeechBubbleEffect implements EffectDefinition2 {
     public static final SpeechBubbleEffect INSTANCE = new SpeechBubbleEffect();
     
     /**
@@ -164,7 +164,7 @@ public final class SpeechBubbleEffect implements EffectDefinition {
     }
 
     @Override
-    public List<LayerStep> createLayers(Map<String, Float> params, VideoSpec spec) {
+    public List<LayerStep> createLayers(Map<String, Float> params, RenderContext spec) {
         // This step is listed first in the returned steps, so it runs before the bubble layer.
         var resize = new LayerStep("resize_bilinear", null, null, ResizeMode.MIN_DIMENSION_EXACT, null, 1080f, 0f,
                 null, null, 470);
@@ -212,7 +212,7 @@ public final class SpeechBubbleEffect implements EffectDefinition {
                 new NamedValue("textRed", param("bubbleTextRed", params)),
                 new NamedValue("wobbleAmount", 13.92f),
                 new NamedValue("wobbleScale", 1.1f)});
-        TextStyle textStyle = TextStyleDefaults.buildTextStyle(params, spec, "ComicSansMS", 0f, 0f, false, false,
+        TextLayerSpec textStyle = TextStyleDefaults.buildTextStyle(params, spec, "ComicSansMS", 0f, 0f, false, false,
                 null, null, 8184);
 
         // The bubble layer gets the picture input id even when the picture toggle is off.
@@ -222,7 +222,7 @@ public final class SpeechBubbleEffect implements EffectDefinition {
     }
 
     @Override
-    public EffectResult computeBounds(Map<String, Float> params, ValueLookup dynamicValues) {
+    public EffectResult computeBounds(Map<String, Float> params, ValueMapper dynamicValues) {
         // Only a picture with a positive ratio gives bounds: ratio times picture size, then size.
         // With ratio 1.5 and the default size 3, that is (4.5, 3). Text mode, a missing ratio or a
         // ratio of zero returns null.

@@ -70,20 +70,20 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
                             new wa4("believeShadowBlue", 0.827f),
                             new wa4("believeBottomSpace", 400.0f)
                     ), null, 16)
-            }), false, (String) null, false, (String) null, 3904),
+            }), false, (String) null, false, (List) null, 3904),
             FontFamilies.buildFontFamily("believeFont", "ComicSansMS", zv0.k(new String[]{"ComicSansMS", "StyleScript", "Parisienne"}), q22.X),
-            new EffectParameterDefinition("believeBottomSpace", "Bottom Space", 400.0f, 0.0f, 700.0f, ControlType.SLIDER, Float.valueOf(10.0f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeBarRed", "Bar Red", 0.937f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeBarGreen", "Bar Green", 0.502f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeBarBlue", "Bar Blue", 0.804f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeTextRed", "Text Red", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeTextGreen", "Text Green", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeTextBlue", "Text Blue", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeShadowRed", "Shadow Red", 0.46f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeShadowGreen", "Shadow Green", 0.34f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeShadowBlue", "Shadow Blue", 0.44f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeShadowDistance", "Shadow Distance", 7.0f, 0.0f, 24.0f, ControlType.SLIDER, Float.valueOf(0.5f), null, false, (String) null, false, (String) null, 3968),
-            new EffectParameterDefinition("believeShadowOpacity", "Shadow Opacity", 0.85f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (String) null, 3968)
+            new EffectParameterDefinition("believeBottomSpace", "Bottom Space", 400.0f, 0.0f, 700.0f, ControlType.SLIDER, Float.valueOf(10.0f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeBarRed", "Bar Red", 0.937f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeBarGreen", "Bar Green", 0.502f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeBarBlue", "Bar Blue", 0.804f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeTextRed", "Text Red", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeTextGreen", "Text Green", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeTextBlue", "Text Blue", 1.0f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeShadowRed", "Shadow Red", 0.46f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeShadowGreen", "Shadow Green", 0.34f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeShadowBlue", "Shadow Blue", 0.44f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeShadowDistance", "Shadow Distance", 7.0f, 0.0f, 24.0f, ControlType.SLIDER, Float.valueOf(0.5f), null, false, (String) null, false, (List) null, 3968),
+            new EffectParameterDefinition("believeShadowOpacity", "Shadow Opacity", 0.85f, 0.0f, 1.0f, ControlType.SLIDER, Float.valueOf(0.01f), null, false, (String) null, false, (List) null, 3968)
     });
 
     @Override
@@ -162,7 +162,7 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
             float canvasWidth = context.canvasWidth;
             // Width scales with the ratio of the caption-bar bounds width to 120. Example: a
             // bounds width of 60 on a 1080 canvas gives 60 / 120 × 1080 = 540.
-            return CaptionBarStyle.INSTANCE.buildLayers(params, RenderContext.copyWith(context, 0.0f, 0.0f, CaptionBarStyle.defaultBounds.width / defaultLayout.width * canvasWidth, 123));
+            return CaptionBarStyle.INSTANCE.buildLayers(params, RenderContext.copyWith(context, 0.0f, 0.0f, CaptionBarStyle.bounds.width / defaultLayout.width * canvasWidth, 123));
         }
         // One distance feeds both shadowOffsetX and shadowOffsetY, so the shadow always moves
         // diagonally by equal amounts.

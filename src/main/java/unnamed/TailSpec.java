@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One tail of a speech bubble: its size relative to the bubble, and whether it starts from the measured bubble (else from the bubble's centre). */
-public final class TailSpec {
+public class TailSpec {
     public final float size;
     public final boolean followsBubble;
 

@@ -54,7 +54,7 @@ public final class VideoImportTask extends SuspendLambdaBase implements Function
             switch (this.mode) {
                 case 0:
                     ResultUtils.throwOnFailure(obj);
-                    return ImageUtils2.decodeForDevice(this.context, this.uri);
+                    return ImageUtils2.decodeImageForDevice(this.context, this.uri);
                 default: {
                     ResultUtils.throwOnFailure(obj);
                     Context context = this.context;

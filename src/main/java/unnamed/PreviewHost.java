@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an effect's preview is built for; passed to EffectDefinition2.createPreview. */
+public interface PreviewHost {
+}
