@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The library copy's no-argument lambdas, told apart by kind. Kind 2 is the default of the ripple
+ * configuration local (TextStyleDefaults.defaultShape): a RippleConfiguration with the
+ * unspecified colour.
+ */
+public final class LazyInitializer implements ActionTask {
+    public final byte kind;
+
+    public LazyInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2:
+                return new RippleConfiguration();
+            default:
+                // Kinds 5 (ColorFormatUtil) and 23 (VideoNormaliser) are their callers' lambdas,
+                // not written here yet.
+                throw new IllegalStateException("LazyInitializer kind " + kind + " is not written");
+        }
+    }
+}
