@@ -1656,6 +1656,7 @@ public final class FilterRecipeFunction implements lk2 {
                         transform = ZoomOverlayController.defaultTransform();
                         controller.setTransform(transform);
                     }
+                    // ZoomTransform's position and x scale are translateX/translateY/scaleX, as ZoomOverlayController writes them
                     float translateX = transform.translateX;
                     float translateY = transform.translateY;
                     float scaleX = transform.scaleX;
