@@ -887,11 +887,12 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         return getParameters();
     }
 
-    public final VideoPreviewRenderer getRenderer() {
+    // The shared session store (lock is EffectChainBuilder kind 9, EditorSessionStore.pool's store).
+    public final EditorSessionStore getRenderer() {
         Context context = this.appContext;
         if (context != null) {
             // Returns null until initialize or loadMedia has set appContext.
-            return (VideoPreviewRenderer) this.lock.invoke(context);
+            return (EditorSessionStore) this.lock.invoke(context);
         }
         return null;
     }
