@@ -6,6 +6,9 @@ import java.util.concurrent.Executor;
 public enum AppDispatchers implements Executor {
     INSTANCE;
 
+    // Dispatchers.IO itself, for callers that switch context to it.
+    public static final kotlinx.coroutines.CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
+
     @Override
     public void execute(Runnable command) {
         DispatcherSet.INSTANCE.scheduler.dispatch(command, true, false);

@@ -28,6 +28,11 @@ public interface DependencyResolver {
         return getInstance(key);
     }
 
+    // Firebase's setOf(Qualified), as GpuDiagnostics calls it.
+    default Set setOf(ComponentKey key) {
+        return getSetOf(key);
+    }
+
     // get(Qualified) under the plain name, as AppMediaHelper calls it.
     default Object get(ComponentKey key) {
         return getInstance(key);

@@ -13,6 +13,11 @@ public class TypefaceStyle implements Comparable<TypefaceStyle> {
         this.value = value;
     }
 
+    // FontWeight.weight, the name Kotlin callers read.
+    public int getWeight() {
+        return value;
+    }
+
     // Weights order by value, so Bold and heavier compare at or above Bold.
     @Override
     public int compareTo(TypefaceStyle other) {

@@ -5,6 +5,9 @@ package unnamed;
  * camera screen opens its date picker for it. It carries no state, so every instance is equal.
  */
 public final class DefaultSettings {
+    // Stateless, so one shared instance serves every caller.
+    public static final DefaultSettings INSTANCE = new DefaultSettings();
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DefaultSettings;

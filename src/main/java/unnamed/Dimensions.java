@@ -6,4 +6,7 @@ public abstract class Dimensions {
      * scale.
      */
     public static final float defaultGap = EditorSessionUtils.UNIT_SCALE;
+
+    // Material's default icon size, in dp.
+    public static final float defaultSize = 24.0f;
 }

@@ -23,8 +23,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 
 // One class serves several roles; `variant` selects the behaviour where they differ.
-class GpuDiagnostics(@JvmField val variant: Byte) : Releasable, ValueTransform, MediaSeeker, InstallResultCallback,
-    EquivalencePolicy, ServiceFactory, DigestProvider, ModeSource, Stoppable, EncoderSetup, InstallationIdSource,
+class GpuDiagnostics(@JvmField val variant: Byte) : ReleasableResource, ObjectFunction, MediaSeeker, InstallResultCallback,
+    EquivalencePolicy, ServiceFactory, DigestProvider, ModeSource, Stoppable, EncoderConfigurator, InstallationIdSource,
     AudioTrackProvider {
 
     /**
@@ -42,7 +42,7 @@ class GpuDiagnostics(@JvmField val variant: Byte) : Releasable, ValueTransform, 
         return value
     }
 
-    override fun read(input: MediaInput): Long {
+    override fun read(input: ExtractorInput): Long {
         return -1L
     }
 
@@ -331,7 +331,7 @@ class GpuDiagnostics(@JvmField val variant: Byte) : Releasable, ValueTransform, 
                 return BackgroundTaskRunner(executor)
             }
             else -> {
-                val set = container.setOf(QualifiedKey.unqualified(ComponentVersion::class.java))
+                val set = container.setOf(QualifiedKey.of(ComponentVersion::class.java))
                 return ComponentVersionSet(set)
             }
         }
@@ -492,7 +492,7 @@ class GpuDiagnostics(@JvmField val variant: Byte) : Releasable, ValueTransform, 
          * This is variant 8, the only one that has a name in toString().
          */
         @JvmField
-        val STRUCTURAL_EQUALITY_POLICY = GpuDiagnostics(8)
+        val EIGHT = GpuDiagnostics(8)
         @JvmField
         val VARIANT_9 = GpuDiagnostics(9)
         @JvmField
@@ -501,7 +501,7 @@ class GpuDiagnostics(@JvmField val variant: Byte) : Releasable, ValueTransform, 
         val VARIANT_11 = GpuDiagnostics(11)
 
         @JvmStatic
-        fun reportGpuFailure(eo: EditRequest, s: String, e: Throwable): RenderFailure {
+        fun reportGpuFailure(eo: PreviewEffect, s: String, e: Throwable?): GpuRenderFailure {
             val stage = eo.stage
             val surface = eo.surface
             // The detailed keys are written first. Crashlytics lookup failure is handled
@@ -553,7 +553,7 @@ class GpuDiagnostics(@JvmField val variant: Byte) : Releasable, ValueTransform, 
             // For example, s = "OOM", surface "preview" and stage "render" give the message "OOM
             // (surface=preview, stage=render)".
             val message = "$s (surface=$surface, stage=$stage)"
-            return RenderFailure(message, eo.surface, eo.stage, s, e)
+            return GpuRenderFailure(message, eo.surface, eo.stage, s, e)
         }
 
         @JvmStatic
@@ -697,7 +697,7 @@ class GpuDiagnostics(@JvmField val variant: Byte) : Releasable, ValueTransform, 
         }
 
         @JvmStatic
-        fun reportGpuDetails(eo: EditRequest) {
+        fun reportGpuDetails(eo: PreviewEffect) {
             val result = runCatching { FirebaseCrashlytics.getInstance() }
             result.onSuccess { crashlytics ->
                 CrashlyticsKeys.put(crashlytics, "gpu_recent_submits", (eo.recentSubmits ?: "none").take(1024))

@@ -26,7 +26,7 @@ import java.util.Locale
 import java.util.concurrent.Executor
 
 // One class serves several small roles; `kind` tells the instances apart.
-class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextStateTriple, LayoutSpec, NotificationSink, ValueEncoder, MothershipParser, StateSaver, FormattingCache, TypedAttribute, Classed {
+class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextStateTriple, LayoutSpec, NotificationSink, ObjectFunction, MothershipParser, StateSaver, FormattingCache, TypedAttribute, Classed {
 
    constructor(marker: ConstructorMarker) : this(25.toByte())
 
@@ -67,7 +67,7 @@ class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextSta
       val scope = composerImpl.endRestartGroup()
       if (scope != null) {
          // On restart the same arguments and the original changed value are passed again.
-         scope.updateBlock = RecomposeAction(26.toByte(), changed, this, drawable)
+         scope.updateBlock = IconRecomposeAction(this, drawable, changed, 26.toByte())
       }
    }
 
@@ -303,7 +303,7 @@ class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextSta
       }
 
       @JvmStatic
-      fun renderFull(image: MediaImage, input: DecoderInput, effectImages: EffectImages): DecoderResult {
+      fun renderFull(image: MediaImage, input: EffectChain, effectImages: MapHolder): DecoderResult {
          val startedAt: Long = System.nanoTime()
          val uploadFailure = uploadAndConfigure(image, input, effectImages)
          if (uploadFailure != null) {
@@ -486,6 +486,23 @@ class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextSta
          return ImageImportDecoder(oriented, originalWidth, originalHeight, downsampled)
       }
 
+      // The names the Java callers use: the tier-A probe's device key is the patch-guard key, the
+      // FFmpeg kill switch's key the FFmpeg cache key; imports decode through decodeImage.
+      @JvmStatic
+      fun deviceKeyFor(key: String): String = patchGuardCacheKey(key)
+
+      @JvmStatic
+      fun keyForTierA(key: String): String = patchGuardCacheKey(key)
+
+      @JvmStatic
+      fun keyForTier(key: String): String = ffmpegCacheKey(key)
+
+      @JvmStatic
+      fun decodeForDevice(context: Context, uri: Uri): ImageImportDecoder = decodeImageForDevice(context, uri)
+
+      @JvmStatic
+      fun decodeScaled(context: Context, uri: Uri, maxDimension: Int): ImageImportDecoder = decodeImage(context, uri, maxDimension)
+
       @JvmStatic
       fun decodeImageForDevice(context: Context, uri: Uri): ImageImportDecoder {
          // "activity" is the ActivityManager service name.
@@ -520,7 +537,7 @@ class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextSta
       }
 
       @JvmStatic
-      fun uploadAndConfigure(request: MediaImage, result: DecoderInput, image: EffectImages): DecoderFailure? {
+      fun uploadAndConfigure(request: MediaImage, result: EffectChain, image: MapHolder): DecoderFailure? {
          // The duplicate shares the pixel bytes but has its own position and limit. After clear()
          // the whole buffer is uploaded, and the caller's buffer keeps its position.
          val imageBufferRaw: ByteBuffer = request.imageBuffer.duplicate()
@@ -532,11 +549,11 @@ class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextSta
             }
             return DecoderFailure("upload_failed", false)
          }
-         NativeBridge.setEffectChain(result.flag, result.width, result.x, result.height)
+         NativeBridge.setEffectChain(result.names, result.keys, result.values, result.counts)
          NativeBridge.clearPreviewMaxDimension()
          // Effect images are uploaded only when there are slots to fill.
-         if (!result.slots.isEmpty()) {
-            if (!ShapedText.applyEffectImages(result, image)) {
+         if (!result.entries.isEmpty()) {
+            if (!MediaHelper.applyEffectImages(result, image)) {
                val slotFailure = checkNativeError()
                if (slotFailure != null) {
                   return slotFailure
@@ -550,7 +567,7 @@ class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextSta
 
       // Renders a preview at 1000 px; a slow but usable first pass is redone at 300 px.
       @JvmStatic
-      fun renderWithPreview(request: MediaImage, result: DecoderInput, image: EffectImages): DecoderResult {
+      fun renderWithPreview(request: MediaImage, result: EffectChain, image: MapHolder): DecoderResult {
          val uploadFailure = uploadAndConfigure(request, result, image)
          if (uploadFailure != null) {
             return uploadFailure
