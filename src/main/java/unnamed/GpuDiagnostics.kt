@@ -441,7 +441,7 @@ class GpuDiagnostics(@JvmField val variant: Byte) : ReleasableResource, ObjectFu
     }
 
     // When cancelled after the value was produced, either returns it or releases it before rethrowing.
-    suspend fun acquireGuarded(keepOnCancel: Boolean, releaser: ResourceReleaser, producer: ResourceProducer): Any? {
+    suspend fun execute(keepOnCancel: Boolean, releaser: ResourceReleaser, producer: ResourceProducer): Any? {
         var acquired: Any? = null
         try {
             // The value is recorded inside the block so the catch can see it. If cancellation
@@ -694,6 +694,39 @@ class GpuDiagnostics(@JvmField val variant: Byte) : ReleasableResource, ObjectFu
                 }
             }
             return null
+        }
+
+        /**
+         * The presentation state in a native failure telemetry line ("key=value;..." as in
+         * parseGpuStatus). Null when the line is null or blank or holds no pair; a key that is
+         * missing, or a number that does not parse, reads as null.
+         */
+        @JvmStatic
+        fun parseGpuFailureTelemetry(telemetry: String?): GpuFailureTelemetry? {
+            if (telemetry == null || telemetry.isBlank()) {
+                return null
+            }
+            val fields = LinkedHashMap<String, String>()
+            for (part in telemetry.split(';')) {
+                val pair = part.trim()
+                val eq = pair.indexOf('=')
+                if (eq > 0 && eq != pair.length - 1) {
+                    fields[pair.substring(0, eq)] = pair.substring(eq + 1)
+                }
+            }
+            if (fields.isEmpty()) {
+                return null
+            }
+            return GpuFailureTelemetry(
+                fields["appVersionCode"]?.toLongOrNull(),
+                fields["appVersionName"],
+                fields["activeSlotIndex"]?.toIntOrNull(),
+                fields["activeVulkanSurface"],
+                fields["surfaceWidth"]?.toIntOrNull(),
+                fields["surfaceHeight"]?.toIntOrNull(),
+                fields["currentSlotFrameIndex"]?.toLongOrNull(),
+                fields["maxFramesInFlight"]?.toIntOrNull()
+            )
         }
 
         @JvmStatic

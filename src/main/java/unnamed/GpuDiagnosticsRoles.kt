@@ -40,3 +40,15 @@ val PreviewEffect.decodedFrames: Any? get() = details["decoded_frames"]
 val PreviewEffect.renderedFrames: Any? get() = details["rendered_frames"]
 val PreviewEffect.droppedFrames: Any? get() = details["dropped_frames"]
 val PreviewEffect.syncDroppedFrames: Any? get() = details["sync_dropped_frames"]
+
+/** What the native renderer's failure telemetry says about the app and its Vulkan presentation; unknown values are null. */
+data class GpuFailureTelemetry(
+    val appVersionCode: Long?,
+    val appVersionName: String?,
+    val activeSlotIndex: Int?,
+    val activeVulkanSurface: String?,
+    val surfaceWidth: Int?,
+    val surfaceHeight: Int?,
+    val currentSlotFrameIndex: Long?,
+    val maxFramesInFlight: Int?,
+)
