@@ -17,9 +17,16 @@ public class MutableState implements StateHolder, MutableState2, bz3, th5, State
             java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
 
     private volatile Object value;
+    private final EqualityPolicy policy;
 
     public MutableState(Object value) {
+        this(value, null);
+    }
+
+    /** mutableStateOf(value, policy): the policy says which writes count as no change. */
+    public MutableState(Object value, EqualityPolicy policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -31,7 +38,7 @@ public class MutableState implements StateHolder, MutableState2, bz3, th5, State
     @Override
     public void setValue(Object newValue) {
         // Structural equality, as mutableStateOf's default policy: an equal write changes nothing.
-        if (Objects.equals(value, newValue)) {
+        if (policy != null ? policy.equivalent(value, newValue) : Objects.equals(value, newValue)) {
             return;
         }
         value = newValue;

@@ -7,24 +7,16 @@ import java.util.Objects;
  * offset, scale and rotation, the measured image size once known, and the anchor rectangle the
  * user pinned it to, if any.
  */
-public final class BubbleState {
+public final class BubbleState extends OverlayState {
+    // definitionId, aspect and tail under the names the bubble overlay reads.
     public final String id;
-    public final Bounds bounds;
-    public final float offsetX;
-    public final float offsetY;
-    public final float scale;
-    public final float rotation;
     public final EffectResult imageSize;
     public final FloatQuad anchor;
 
     public BubbleState(String id, Bounds bounds, float offsetX, float offsetY, float scale, float rotation,
             EffectResult imageSize, FloatQuad anchor) {
+        super(id, bounds, offsetX, offsetY, scale, rotation, imageSize, anchor);
         this.id = id;
-        this.bounds = bounds;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.scale = scale;
-        this.rotation = rotation;
         this.imageSize = imageSize;
         this.anchor = anchor;
     }

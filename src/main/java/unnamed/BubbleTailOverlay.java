@@ -30,6 +30,10 @@ public final class BubbleTailOverlay implements BaseOverlay {
     public static final wh5 tailFlow = qc7.a(q22.X);
     public static final hp4 tailsFlowView = new hp4(tailFlow);
     public static final qb4 tailVisibilityFlow = pq6.b(null);
+    // The state and parameters the text overlay was last drawn with, and a version that changes with them.
+    public static OverlaySnapshot lastSnapshot;
+    public static Long snapshotVersion;
+    public static long snapshotCounter;
 
     @Override
     public final TransformState getState() {
@@ -537,6 +541,11 @@ public final class BubbleTailOverlay implements BaseOverlay {
     public static FloatQuad getTranslatedCachedRect(BubbleState state) {
         FloatQuad rect = cachedAnchor;
         return rect != null ? FloatQuad.withPosition(rect, rect.x + state.offsetX, rect.y + state.offsetY) : null;
+    }
+
+    // The quad the overlay's primary text fills: the pinned anchor, as the tails read it.
+    public static FloatQuad quadOf(OverlayState state) {
+        return getTranslatedAnchor((BubbleState) state);
     }
 
     public static FloatQuad getTranslatedAnchor(BubbleState state) {

@@ -34,7 +34,7 @@ public final class ContentDrawer extends Painter {
 
     @Override
     public final void onDraw(DrawContext drawContext) {
-        DrawScope drawScope = drawContext.scope;
+        GraphicsBounds drawScope = drawContext.drawScope;
         ColorFilterValue colorFilterValue = this.cachedPainter;
         PainterNode painterNode = this.painterNode;
         if (colorFilterValue == null) {
@@ -42,17 +42,17 @@ public final class ContentDrawer extends Painter {
         }
         if ((Boolean) this.isRtl.getValue() && drawContext.getLayoutDirection() == TextLayoutConfig.Rtl) {
             long size = drawScope.getSize();
-            GlRenderState glRenderState = drawScope.state;
+            CanvasDrawContext glRenderState = drawScope.canvasContext;
             long saved = glRenderState.save();
             Widget widget = glRenderState.getCommands();
             widget.begin();
             try {
                 // mirror horizontally for right-to-left layouts
-                ((GlCommands) glRenderState.target).setViewport(-1.0f, 1.0f, size);
+                ((DrawTransform) glRenderState.transform).setViewport(-1.0f, 1.0f, size);
                 painterNode.draw(drawContext, this.alpha2, colorFilterValue);
             }
             finally {
-                FilterUtils.restore(glRenderState, saved);
+                CanvasDrawContext.restore(glRenderState, saved);
             }
         } else {
             painterNode.draw(drawContext, this.alpha2, colorFilterValue);

@@ -80,15 +80,15 @@ public final class TypeConverter implements ValueMapper {
          // monitor. Step building runs after the lock is released and uses only the captured
          // context.
          synchronized(overlay) {
-            ObservableValue state = BubbleTailOverlay.state;
+            wh5 state = BubbleTailOverlay.bubbleFlow;
             OverlayState current = (OverlayState)state.getValue();
             if(current != null && r33.e(current.definitionId, overlayDefinition.getId())) {
                if(!r33.e(current.bounds, bounds)) {
                   // The bounds changed: drop the cached results and carry the offsets and rotation over
-                  BubbleTailOverlay.cachedGeometry = null;
-                  BubbleTailOverlay.cachedOutline = null;
-                  BubbleTailOverlay.cachedTransform = null;
-                  BubbleTailOverlay.cachedRender = null;
+                  BubbleTailOverlay.cachedBubble = null;
+                  BubbleTailOverlay.cachedAnchor = null;
+                  BubbleTailOverlay.cachedScale = null;
+                  BubbleTailOverlay.interactiveBubble = null;
                   float shiftedX = current.offsetX + bounds.x;
                   Bounds previous = current.bounds;
                   // Keeps the on-screen position when the bounds move. For example, offsetX 10
@@ -96,26 +96,26 @@ public final class TypeConverter implements ValueMapper {
                   // 60 gives -5, because Y is subtracted. The rotation loses the change in bounds
                   // rotation, in radians.
                   current = OverlayState.copy(current, bounds, shiftedX - previous.x, current.offsetY - bounds.y + previous.y, 0.0F, current.rotation - (float)Math.toRadians(bounds.rotation - previous.rotation), null, null, 209);
-                  state.compareAndSet(null, current);
-                  overlay.onStateChanged();
+                  state.k(null, current);
+                  overlay.refreshBubbleState();
                }
             } else {
-               current = overlay.createState(overlayDefinition, bounds);
+               current = overlay.createBubble(overlayDefinition, bounds);
             }
 
-            BubbleTailOverlay.activeDefinition = overlayDefinition;
-            BubbleTailOverlay.activeParams = MapUtils.copyOf(overlayParams);
+            BubbleTailOverlay.currentLayer = overlayDefinition;
+            BubbleTailOverlay.mapOverrides = MapUtils.copyOf(overlayParams);
             EffectResult aspect = overlayDefinition.measureImage(overlayParams, new BoundFunctionRef(1, overlay, BubbleTailOverlay.class, "imageAspectOf", "imageAspectOf(Ljava/lang/String;)Ljava/lang/Float;", 0, (byte)1));
             if(!r33.e(aspect, current.aspect)) {
                OverlayState withAspect = OverlayState.copy(current, null, 0.0F, 0.0F, 0.0F, 0.0F, aspect, null, 191);
-               state.compareAndSet(null, withAspect);
-               overlay.onStateChanged();
+               state.k(null, withAspect);
+               overlay.refreshBubbleState();
             }
 
             OverlayState latest = (OverlayState)state.getValue();
             // The stored state wins if present. Otherwise the state computed here is used.
             OverlayState effective = latest == null ? current : latest;
-            Map activeParams = BubbleTailOverlay.activeParams;
+            Map activeParams = BubbleTailOverlay.mapOverrides;
             OverlaySnapshot snapshot = new OverlaySnapshot(effective, activeParams);
             // Bump the version whenever the state or parameters differ from the last snapshot
             if(!snapshot.equals(BubbleTailOverlay.lastSnapshot)) {
