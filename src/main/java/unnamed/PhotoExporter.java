@@ -43,7 +43,7 @@ public abstract class PhotoExporter {
             PendingExports pendingExports = PendingExports.INSTANCE;
             // The pending entry is registered before the MediaStore insert, so every failure below
             // can discard it.
-            pendingEntry = pendingExports.begin(context, "image", displayName, uuid);
+            pendingEntry = pendingExports.findExport(context, "image", displayName, uuid);
             ContentValues v = new ContentValues();
             v.put("_display_name", displayName);
             v.put("mime_type", "image/jpeg");
@@ -60,7 +60,7 @@ public abstract class PhotoExporter {
             if (insertedUri == null) {
                 throw new IllegalStateException("Failed to create MediaStore entry");
             }
-            pendingExports.attachUri(context, pendingEntry, insertedUri);
+            pendingExports.updateExportUri(context, pendingEntry, insertedUri);
             String outputUriString = insertedUri.toString();
 
             OutputStream stream = resolver.openOutputStream(insertedUri);
@@ -70,7 +70,7 @@ public abstract class PhotoExporter {
                 try (OutputStream output = stream) {
                     // Returning here still closes the stream through try-with-resources.
                     if (!bitmap.compress(Bitmap.CompressFormat.JPEG, jpegQuality, output)) {
-                        pendingExports.discard(context, pendingEntry);
+                        pendingExports.removeExport(context, pendingEntry);
                         return new FailureResult("Failed to compress bitmap to JPEG");
                     }
 
@@ -79,7 +79,7 @@ public abstract class PhotoExporter {
                 if (timestampOverride != null) {
                     ParcelFileDescriptor metadataPfd = resolver.openFileDescriptor(insertedUri, "rw");
                     if (metadataPfd == null) {
-                        pendingExports.discard(context, pendingEntry);
+                        pendingExports.removeExport(context, pendingEntry);
                         return new FailureResult("Failed to open metadata descriptor");
                     }
 
@@ -100,7 +100,7 @@ public abstract class PhotoExporter {
                     int updated = resolver.update(insertedUri, v, null, null);
                     if (updated > 0) {
                         try {
-                            pendingExports.complete(context, pendingEntry.id);
+                            pendingExports.deleteExportRecord(context, pendingEntry.id);
                         } catch (Throwable ignored) {
                             // the photo is already published; bookkeeping failures are ignored
                         }
@@ -110,12 +110,12 @@ public abstract class PhotoExporter {
                 // discards it.
                 throw new IllegalStateException("Failed to publish photo export");
             }
-            pendingExports.discard(context, pendingEntry);
+            pendingExports.removeExport(context, pendingEntry);
             return new FailureResult("Failed to open output stream");
         } catch (CancellationException e) {
             if (pendingEntry != null) {
                 try {
-                    PendingExports.INSTANCE.discard(context, pendingEntry);
+                    PendingExports.INSTANCE.removeExport(context, pendingEntry);
                 } catch (Throwable ignored) {
                     // best-effort cleanup before rethrowing
                 }
@@ -124,7 +124,7 @@ public abstract class PhotoExporter {
         } catch (IOException e) {
             if (pendingEntry != null) {
                 try {
-                    PendingExports.INSTANCE.discard(context, pendingEntry);
+                    PendingExports.INSTANCE.removeExport(context, pendingEntry);
                 } catch (Throwable ignored) {
                     // best-effort cleanup
                 }
@@ -134,7 +134,7 @@ public abstract class PhotoExporter {
         } catch (Exception e) {
             if (pendingEntry != null) {
                 try {
-                    PendingExports.INSTANCE.discard(context, pendingEntry);
+                    PendingExports.INSTANCE.removeExport(context, pendingEntry);
                 } catch (Throwable ignored) {
                     // best-effort cleanup
                 }
