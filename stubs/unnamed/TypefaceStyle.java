@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight (a weight from 1 to 1000), the copy that the first commit calls unnamed.TypefaceStyle.
 package unnamed;
 
-public final class TypefaceStyle implements Comparable<TypefaceStyle> {
+public class TypefaceStyle implements Comparable<TypefaceStyle> {
     public static final TypefaceStyle NORMAL = new TypefaceStyle(400);
     public static final TypefaceStyle Bold = new TypefaceStyle(700);
     public final int value;
