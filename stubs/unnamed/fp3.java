@@ -4,14 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public interface fp3 extends DensityProvider {
-    /** layout(width, height, alignmentLines, placementBlock): the measure result a scope hands out. */
-    MeasuredLayout layout(int width, int height, Map alignmentLines, ValueMapper placementBlock);
-
-    /** layout with rulers: no rulers are kept here, so the drawing block is not used. */
-    default MeasuredLayout layoutWithRulers(int width, int height, Map alignmentLines, ValueMapper placementBlock, ValueMapper rulers) {
-        return layout(width, height, alignmentLines, placementBlock);
-    }
-
     /** isLookingAhead */
     default boolean T() {
         return isLookingAhead();
