@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's LayoutNode as hit testing sees it (short library name SortKey): its node chain and its collapsed semantics.
+package unnamed;
+
+public class SortKey {
+    /** The node's modifier chain, outer coordinator first. */
+    public final PlayerHandle nodeChain = new PlayerHandle();
+    /** The merged semantics of the node, or null when it has none. */
+    public NodeState nodeState;
+
+    public NodeState getNodeState() {
+        return nodeState;
+    }
+}
