@@ -78,6 +78,8 @@ public final class CameraController extends CameraViewModel {
     // Where start failures are reported (startCameraSafely).
     public final CameraEventReporter eventReporter = new CameraEventReporter();
     public final MutableState selectedEffect = new MutableState(null);
+    /** The open sequence of the lens now in use; it moves on each time a lens opens. */
+    public final MutableState lensSession = new MutableState(0L);
     private final MutableState parameterValues = new MutableState(Collections.emptyMap());
 
     public boolean pendingCapture;
@@ -147,6 +149,7 @@ public final class CameraController extends CameraViewModel {
                     }
                     device = camera;
                     ready = true;
+                    lensSession.setValue(sequence);
                     updateSession(true);
                 }
 
@@ -450,9 +453,9 @@ public final class CameraController extends CameraViewModel {
         return ratio == null ? AspectRatio.R4_3 : ratio;
     }
 
-    /** The preview session's sequence number: it moves on with every rebuilt request. */
+    /** The lens session: it moves on each time a lens opens, so per-lens gestures start over. */
     public Long getPlaybackPosition() {
-        return currentSequence;
+        return (Long) lensSession.getValue();
     }
 
     /** Whether a shot can be developed now: not while the camera failed, and only once it is ready. */

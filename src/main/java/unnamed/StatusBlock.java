@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Launched for each new preview session: the zoom drag of the last session is dropped, the
+ * Launched each time a lens opens: the zoom drag of the last lens is dropped, the
  * indicator returns to its rest scale and a lens switch lock is released.
  */
 public final class StatusBlock extends CameraLaunchedBlock {
