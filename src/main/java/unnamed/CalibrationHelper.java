@@ -73,7 +73,7 @@ public final class CalibrationHelper implements ComponentBuilder, SubtitleDecode
     public static CalibrationResult readCachedResult(Context context) {
         final SharedPreferences prefs = context.getSharedPreferences("tier_a_probe", 0);
         final String device = prefs.getString("device", "");
-        final String guard = ImageUtils2.deviceKeyFor(NativeBridge.INSTANCE.getGpuDeviceInfo());
+        final String guard = ImageUtils2.patchGuardCacheKey(NativeBridge.INSTANCE.getGpuDeviceInfo());
         // A run still flagged in_progress is not trusted as a result, even if its device key
         // matches.
         if (Objects2.equal(device, guard) && !prefs.getBoolean("in_progress", false)) {

@@ -360,9 +360,9 @@ public final class ExitRecovery {
 
     public static String keyFor(Feature feature, String version) {
         if (feature == Feature.TIER_A) {
-            return ImageUtils2.keyForTierA(version);
+            return ImageUtils2.patchGuardCacheKey(version);
         }
-        return ImageUtils2.keyForTier(version);
+        return ImageUtils2.ffmpegCacheKey(version);
     }
 
     public static String deviceFingerprint() {
