@@ -9,7 +9,13 @@ import java.util.Map;
  * tails, the renders it follows, the user's transforms, and its lifecycle. The suspending calls
  * return their result directly when they do not suspend.
  */
-public interface BaseOverlay {
+public interface BaseOverlay extends OverlayController {
+    /** As an effect's touch session: a picked image's size reaches the overlay as a loaded image. */
+    @Override
+    default void updateMaskSize(String slotId, int width, int height, int maskWidth, int maskHeight) {
+        onImageLoaded(slotId, width, height, maskWidth, maskHeight);
+    }
+
     TransformState getState();
 
     Rendering createRendering(Map variableValues);

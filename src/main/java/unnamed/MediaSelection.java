@@ -9,7 +9,13 @@ import java.util.Map;
  * placement, its flow of transforms, the sizes it is told about and its lifecycle. The suspending
  * calls return their result directly when they do not suspend.
  */
-public interface MediaSelection {
+public interface MediaSelection extends OverlayController {
+    /** As an effect's touch session: the image slot's size is the source size onSize takes. */
+    @Override
+    default void updateMaskSize(String slotId, int width, int height, int maskWidth, int maskHeight) {
+        onSize(slotId, width, height, maskWidth, maskHeight);
+    }
+
     Object apply(TransformState transformState, boolean animate, CameraStartupCoroutine continuation);
 
     Object clear(boolean animate, CameraStartupCoroutine continuation);
