@@ -10,7 +10,7 @@ import java.util.Map;
  * calls return their result directly when they do not suspend.
  */
 public interface MediaSelection extends OverlayController {
-    /** As an effect's touch session: the image slot's size is the source size onSize takes. */
+    // An effect's touch session is told an image slot's size through onSize.
     @Override
     default void updateMaskSize(String slotId, int width, int height, int maskWidth, int maskHeight) {
         onSize(slotId, width, height, maskWidth, maskHeight);
