@@ -1,10 +1,9 @@
 // Stand-in for Kotlin's EnumEntries / Guava's asList view: a fixed, read-only list of values.
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.Collection;
 
-public class EntryList extends AbstractList<Object> {
+public class EntryList extends ip6 {
     private final Object[] values;
 
     public EntryList(Object[] values) {

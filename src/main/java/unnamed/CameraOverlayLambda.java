@@ -266,8 +266,9 @@ public final class CameraOverlayLambda implements bl2 {
                 return unit;
             }
             case 3: {
-                EffectHolder effectHolder = (EffectHolder) this.first;
-                EffectNameResolver effectNameResolver2 = effectHolder.names;
+                // The text style panel's state, not the LaunchedEffect helper EffectHolder
+                TextStyleEditorState effectHolder = (TextStyleEditorState) this.first;
+                EffectNameResolver effectNameResolver2 = effectHolder.formatter;
                 ScaleSource scaleSource = (ScaleSource) this.second;
                 EditorViewModel editorViewModel = (EditorViewModel) this.third;
                 dv0 renderTarget = (dv0) this.fourth;
@@ -300,7 +301,7 @@ public final class CameraOverlayLambda implements bl2 {
                         composerImpl8.l0(finishedX);
                         P2 = finishedX;
                     }
-                    SectionUtils.slider(labelX, positionX, onChangeX, (jk2) (s73) P2, renderTarget, effectHolder.enabled, effectHolder.color, composerImpl8, 0);
+                    SectionUtils.slider(labelX, positionX, onChangeX, (jk2) (s73) P2, renderTarget, effectHolder.enabled, effectHolder.textColor, composerImpl8, 0);
                     String labelY = effectNameResolver2.localize("positionY", "Position Y");
                     float positionY = scaleSource.positionY();
                     boolean changedY = composerImpl8.h(editorViewModel) | composerImpl8.h(scaleSource);
@@ -318,7 +319,7 @@ public final class CameraOverlayLambda implements bl2 {
                         composerImpl8.l0(finishedY);
                         P4 = finishedY;
                     }
-                    SectionUtils.slider(labelY, positionY, onChangeY, (jk2) (s73) P4, renderTarget, effectHolder.enabled, effectHolder.color, composerImpl8, 0);
+                    SectionUtils.slider(labelY, positionY, onChangeY, (jk2) (s73) P4, renderTarget, effectHolder.enabled, effectHolder.textColor, composerImpl8, 0);
                 } else {
                     composerImpl8.V();
                 }
@@ -383,8 +384,8 @@ public final class CameraOverlayLambda implements bl2 {
             default: {
                 EditorViewModel editorViewModel2 = (EditorViewModel) this.first;
                 EffectDefinition2 effectDefinition = (EffectDefinition2) this.second;
-                EffectHolder effectHolder2 = (EffectHolder) this.third;
-                EffectNameResolver names = effectHolder2.names;
+                TextStyleEditorState effectHolder2 = (TextStyleEditorState) this.third;
+                EffectNameResolver names = effectHolder2.formatter;
                 BubbleConfig bubbleConfig = (BubbleConfig) this.fourth;
                 ox0 containerScope2 = (ox0) obj;
                 m11 composer5 = (m11) obj2;
@@ -401,7 +402,7 @@ public final class CameraOverlayLambda implements bl2 {
                     float selectedValue = EffectParamChoice.currentValue(editorViewModel2.getState(), effectDefinition.getId());
                     String d = names.parameterLabel(effectParameterDefinition2);
                     long labelSize = gx6.d(12);
-                    IconText.label(d, null, effectHolder2.color, labelSize, null, 0, null, composerImpl11, 3072, 114);
+                    IconText.label(d, null, effectHolder2.textColor, labelSize, null, 0, null, composerImpl11, 3072, 114);
                     AlignmentLambda alignment = new AlignmentLambda((byte) 0);
                     yw4 measurePolicy = xw4.a(new qn(8.0F, true, alignment), kr2.k0, composerImpl11, 6);
                     int i2 = Long.hashCode(composerImpl11.T);
@@ -465,7 +466,7 @@ public final class CameraOverlayLambda implements bl2 {
                     dv0 scaleRange = BubbleTailOverlay.scaleRange;
                     dv0 offsetRange = BubbleTailOverlay.offsetRange;
                     boolean enabled = effectHolder2.enabled;
-                    long color = effectHolder2.color;
+                    long color = effectHolder2.textColor;
                     // The four handlers differ only in their tags, 20 to 23. Their positions in
                     // the call below decide which change each one handles.
                     boolean h1 = composerImpl11.h(editorViewModel2);

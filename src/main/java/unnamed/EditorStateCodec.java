@@ -16,7 +16,7 @@ public abstract class EditorStateCodec {
      * action must be non-null, because the getClass() calls below throw NullPointerException
      * before any composition work starts.
      */
-    public static final void motionEffectSurface(Modifier2 modifier, float value, float scale, TouchHandler touchHandler, BiFunction onChange, Action action, ComposeContext composeContext, int changedFlags) {
+    public static final void renderZoomableBox(Chainable modifier, float value, float scale, ZoomContent touchHandler, Function2 onChange, ActionTask action, ComposeContext composeContext, int changedFlags) {
         touchHandler.getClass();
         onChange.getClass();
         action.getClass();

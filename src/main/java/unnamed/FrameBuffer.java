@@ -6,10 +6,8 @@ import java.nio.ByteBuffer;
  * A frame's pixels (RGBA, width x height) with its capture tags, state and timestamp; the
  * editor keeps one per kind and refills it in place.
  */
-public final class FrameBuffer {
+public final class FrameBuffer extends OutputBufferCache {
     public final byte kind;
-    public int width;
-    public int height;
     public ByteBuffer pixels;
     public Object tags;
     public Object state;

@@ -380,7 +380,8 @@ public final class MediaHelper implements ConstantSource, PayloadConverter, Comp
 
     @Override
     public boolean hasPending(SortKey holder) {
-        NodeState state = holder.getNodeState();
+        // The node's semantics configuration (u25), not the padding NodeState
+        u25 state = holder.getNodeState();
         // A node with no state counts as pending. Only a detached node returns false.
         return !(state != null && state.detached);
     }

@@ -541,14 +541,14 @@ public final class MediaPreviewContent implements ThreeArgFunction {
                     cachedGesture = new GestureCallback(touchState, (byte) 0);
                     composerImpl.updateRememberedValue(cachedGesture);
                 }
-                GestureHandler gestureHandler = (GestureHandler) cachedGesture;
+                Function2 gestureHandler = (Function2) cachedGesture;
                 boolean invalidDone = composerImpl.changed(touchState);
                 Object cachedDone = composerImpl.rememberedValue();
                 if (invalidDone || cachedDone == empty) {
                     cachedDone = new EditorCallback(touchState, (byte) 13);
                     composerImpl.updateRememberedValue(cachedDone);
                 }
-                EditorStateCodec.renderZoomableBox(fillSize, scale, brushSize, pointerHandler, gestureHandler, (Action) cachedDone, composerImpl, 6);
+                EditorStateCodec.renderZoomableBox(fillSize, scale, brushSize, pointerHandler, gestureHandler, (ActionTask) cachedDone, composerImpl, 6);
             } else {
                 composerImpl.startGroup(-721522211);
             }

@@ -8,12 +8,12 @@ public final class RenderContent implements kotlin.jvm.functions.Function3<Objec
     public final PlacementState density;
     public final float value;
     public final float scalePx;
-    public final TouchHandler touchHandler;
-    public final BiFunction onChange;
+    public final ZoomContent touchHandler;
+    public final Function2 onChange;
     public final Action action;
     public final StateHolder enabled;
 
-    public RenderContent(PlacementState density, float value, float scalePx, TouchHandler touchHandler, BiFunction onChange,
+    public RenderContent(PlacementState density, float value, float scalePx, ZoomContent touchHandler, Function2 onChange,
             Action action, StateHolder enabled) {
         this.density = density;
         this.value = value;

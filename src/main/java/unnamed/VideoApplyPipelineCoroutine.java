@@ -45,7 +45,7 @@ public final class VideoApplyPipelineCoroutine extends SuspendLambdaBase impleme
         Object secondArg = this.secondArg;
         switch (caseIndex) {
             case 0:
-                VideoApplyPipelineCoroutine videoApplyPipelineCoroutine = new VideoApplyPipelineCoroutine((CameraFrameSource) secondArg, (StateHolder) thirdArg, continuation, (byte) 0);
+                VideoApplyPipelineCoroutine videoApplyPipelineCoroutine = new VideoApplyPipelineCoroutine((CameraFrameSource) secondArg, (kotlin.jvm.internal.Ref.ObjectRef) thirdArg, continuation, (byte) 0);
                 videoApplyPipelineCoroutine.firstArg = receiver;
                 return videoApplyPipelineCoroutine;
             case 1:
@@ -139,7 +139,8 @@ public final class VideoApplyPipelineCoroutine extends SuspendLambdaBase impleme
                 if (characteristicsReader != null) {
                     String cameraId = characteristicsReader.cameraId;
                     if (cameraId != null) {
-                        ((StateHolder) this.thirdArg).cameraId = cameraId;
+                        // Kotlin's Ref.ObjectRef for the captured var cameraId, not the Compose state StateHolder
+                        ((kotlin.jvm.internal.Ref.ObjectRef) this.thirdArg).element = cameraId;
                     }
                 }
                 BoundUseCase cameraBinding = cameraFrameSource.cameraBinding;
