@@ -27,7 +27,7 @@ public final class PendingExports {
      */
     public final synchronized void updateExportUri(Context context, PendingEntry pendingEntry, Uri uri) {
         context.getClass();
-        RenderBuffer module = openStore(context);
+        ExportJournal module = openStore(context);
         String idKey = pendingEntry.id;
         String exportUri = uri.toString();
         exportUri.getClass();
@@ -38,7 +38,7 @@ public final class PendingExports {
         context.getClass();
         // Recovery runs first, so stale entries are cleaned up before the lookup.
         recoverInterruptedExports(context);
-        RenderBuffer module = openStore(context);
+        ExportJournal module = openStore(context);
         PendingEntry match = module.find(id, kind, displayName);
         return match;
     }
@@ -50,17 +50,17 @@ public final class PendingExports {
     public final synchronized void removeExport(Context context, PendingEntry pendingEntry) {
         context.getClass();
         deletePendingExport(context, pendingEntry);
-        RenderBuffer module = openStore(context);
+        ExportJournal module = openStore(context);
         module.delete(pendingEntry.id);
     }
 
     public final synchronized void removeExportById(Context context, String id) {
-        RenderBuffer module = openStore(context);
+        ExportJournal module = openStore(context);
         PendingEntry pendingEntry = null;
         // The entry is found under the store's monitor. Removal happens after that block, still
         // under this instance's monitor.
         synchronized (module) {
-            ArrayList entries = module.database.readAll();
+            ArrayList entries = module.database.loadPendingExports();
             int size = entries.size();
             for (int index = 0; index < size; index++) {
                 PendingEntry candidate = (PendingEntry) entries.get(index);
@@ -77,17 +77,18 @@ public final class PendingExports {
 
     public final synchronized void deleteExportRecord(Context context, String id) {
         context.getClass();
-        RenderBuffer module = openStore(context);
+        ExportJournal module = openStore(context);
         module.delete(id);
     }
 
     /**
      * Each call builds new store objects. They all share SESSION_ID.
      */
-    public static RenderBuffer openStore(Context context) {
+    public static ExportJournal openStore(Context context) {
         CameraCaptureManager database = new CameraCaptureManager(context, (byte) 2);
         String sessionId = PendingExports.SESSION_ID;
-        RenderBuffer store = new RenderBuffer();
+        // The export journal (ExportJournal), not the pipeline holder RenderBuffer
+        ExportJournal store = new ExportJournal();
         store.database = database;
         store.sessionId = sessionId;
         return store;
@@ -99,7 +100,7 @@ public final class PendingExports {
      */
     public final synchronized boolean recoverInterruptedExports(Context context) {
         context.getClass();
-        RenderBuffer store = openStore(context);
+        ExportJournal store = openStore(context);
         ArrayList entries = store.list();
         int size = entries.size();
 

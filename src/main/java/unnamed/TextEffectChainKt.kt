@@ -1,3 +1,5 @@
+@file:JvmName("TextEffectChainKt")
+
 package unnamed
 
 import android.content.Context
