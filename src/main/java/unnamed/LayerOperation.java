@@ -57,23 +57,26 @@ public final class LayerOperation implements Callback5 {
                   // The reset and the first point happen under the manager lock, so the bitmap,
                   // path and point fields change together.
                   synchronized (maskManager.lock) {
-                     Bitmap bitmap = maskManager.bitmap;
+                     Bitmap bitmap = maskManager.maskBitmap;
                      // If there is no bitmap or canvas, or the size is not positive, the block
                      // ends normally. The pending edit is then cleared and false is returned.
-                     if (bitmap != null && maskManager.canvas != null && maskManager.width > 0 && maskManager.height > 0) {
+                     if (bitmap != null && maskManager.maskCanvas != null && maskManager.maskWidth > 0 && maskManager.maskHeight > 0) {
                         if (bitmap != null) {
                            bitmap.eraseColor(0);
                         }
-                        maskManager.path.reset();
+                        maskManager.maskPath.reset();
                         maskManager.lastPoint = null;
-                        maskManager.endPoint = null;
-                        maskManager.hasPath = false;
+                        maskManager.lastControlPoint = null;
+                        maskManager.hasStrokes = false;
                         // The scales map view coordinates to mask pixels, and a non-positive view
                         // size keeps scale 1. For example, a mask width of 2000 over a view width
                         // of 500 gives scaleX 4.
-                        float scaleX = !(viewWidth > 0.0F) ? 1.0F : (float) maskManager.width / viewWidth;
-                        float scaleY = !(viewHeight > 0.0F) ? 1.0F : (float) maskManager.height / viewHeight;
-                        Context context = maskManager.operation.host.appContext;
+                        float scaleX = !(viewWidth > 0.0F) ? 1.0F : (float) maskManager.maskWidth / viewWidth;
+                        float scaleY = !(viewHeight > 0.0F) ? 1.0F : (float) maskManager.maskHeight / viewHeight;
+                        // Kept for toMaskPoint, which maps this stroke's view points to mask pixels.
+                        maskManager.scaleX = scaleX;
+                        maskManager.scaleY = scaleY;
+                        Context context = (Context) maskManager.contextSource.invoke();
                         float density;
                         Resources resources;
                         DisplayMetrics displayMetrics;
@@ -97,22 +100,22 @@ public final class LayerOperation implements Callback5 {
                         float strokeWidth = (scaleX + scaleY) * 0.5F * (brushSize != null ? brushSize : defaultSize);
                         // Widths under 1 pixel are raised to 1.
                         float appliedWidth = !(strokeWidth < 1.0F) ? strokeWidth : 1.0F;
-                        maskManager.pointPaint.setStrokeWidth(appliedWidth);
-                        maskManager.path.reset();
-                        ParamEntry point = maskManager.createPoint(eventX, eventY);
-                        maskManager.path.moveTo(((Number) point.x).floatValue(), ((Number) point.y).floatValue());
+                        maskManager.paint.setStrokeWidth(appliedWidth);
+                        maskManager.maskPath.reset();
+                        ParamEntry point = maskManager.toMaskPoint(eventX, eventY);
+                        maskManager.maskPath.moveTo(((Number) point.x).floatValue(), ((Number) point.y).floatValue());
                         maskManager.lastPoint = point;
-                        maskManager.endPoint = point;
-                        Canvas canvas = maskManager.canvas;
+                        maskManager.lastControlPoint = point;
+                        Canvas canvas = maskManager.maskCanvas;
                         if (canvas != null) {
                            // The first dot is drawn at once, so a tap without movement still marks
                            // the mask.
-                           canvas.drawPoint(((Number) point.x).floatValue(), ((Number) point.y).floatValue(), maskManager.pointPaint);
+                           canvas.drawPoint(((Number) point.x).floatValue(), ((Number) point.y).floatValue(), maskManager.paint);
                         }
 
-                        maskManager.hasPath = true;
-                        maskManager.isDrawing = true;
-                        maskManager.hasUnpushedChanges = false;
+                        maskManager.hasStrokes = true;
+                        maskManager.strokeActive = true;
+                        maskManager.pendingStroke = false;
                         // Leaving the labelled block this way skips the failure path below.
                         break started;
                      }

@@ -34,16 +34,16 @@ public final class PathTouchHandler implements zk2 {
                         // The check and every path, canvas and point update happen under one lock.
                         // Other code taking the same lock never sees half-updated mask state.
                         synchronized (ditherDrawMaskManager.lock) {
-                            if (ditherDrawMaskManager.maskBuffer != null && ditherDrawMaskManager.maskCanvas != null && ditherDrawMaskManager.width > 0 && ditherDrawMaskManager.height > 0) {
+                            if (ditherDrawMaskManager.maskBitmap != null && ditherDrawMaskManager.maskCanvas != null && ditherDrawMaskManager.maskWidth > 0 && ditherDrawMaskManager.maskHeight > 0) {
                                 z = true;
                             }
                             if (z) {
                                 EffectParam effectParamTransformMaskPoint = ditherDrawMaskManager.toMaskPoint(fFloatValue, fFloatValue2);
-                                EffectParam effectParam = ditherDrawMaskManager.lastPoint;
+                                ParamEntry effectParam = ditherDrawMaskManager.lastPoint;
                                 // With no last point, or a mask that is not ready, the block exits
                                 // normally. That clears the edit instead of drawing.
                                 if (effectParam != null) {
-                                    EffectParam effectParam2 = ditherDrawMaskManager.anchorPoint;
+                                    ParamEntry effectParam2 = ditherDrawMaskManager.lastControlPoint;
                                     if (effectParam2 == null) {
                                         effectParam2 = effectParam;
                                     }
@@ -60,19 +60,19 @@ public final class PathTouchHandler implements zk2 {
                                     Float fValueOf = Float.valueOf((((Number) effectParam.x).floatValue() + ((Number) effectParamTransformMaskPoint.x).floatValue()) * 0.5f);
                                     Float fValueOf2 = Float.valueOf((((Number) effectParam.y).floatValue() + ((Number) effectParamTransformMaskPoint.y).floatValue()) * 0.5f);
                                     EffectParam effectParam3 = new EffectParam(fValueOf, fValueOf2);
-                                    ditherDrawMaskManager.path.reset();
-                                    ditherDrawMaskManager.path.moveTo(((Number) effectParam2.x).floatValue(), ((Number) effectParam2.y).floatValue());
-                                    ditherDrawMaskManager.path.quadTo(((Number) effectParam.x).floatValue(), ((Number) effectParam.y).floatValue(), fValueOf.floatValue(), fValueOf2.floatValue());
+                                    ditherDrawMaskManager.maskPath.reset();
+                                    ditherDrawMaskManager.maskPath.moveTo(((Number) effectParam2.x).floatValue(), ((Number) effectParam2.y).floatValue());
+                                    ditherDrawMaskManager.maskPath.quadTo(((Number) effectParam.x).floatValue(), ((Number) effectParam.y).floatValue(), fValueOf.floatValue(), fValueOf2.floatValue());
                                     Canvas canvas = ditherDrawMaskManager.maskCanvas;
                                     if (canvas != null) {
-                                        canvas.drawPath(ditherDrawMaskManager.path, ditherDrawMaskManager.paint);
+                                        canvas.drawPath(ditherDrawMaskManager.maskPath, ditherDrawMaskManager.paint);
                                     }
-                                    ditherDrawMaskManager.path.reset();
-                                    ditherDrawMaskManager.path.moveTo(fValueOf.floatValue(), fValueOf2.floatValue());
+                                    ditherDrawMaskManager.maskPath.reset();
+                                    ditherDrawMaskManager.maskPath.moveTo(fValueOf.floatValue(), fValueOf2.floatValue());
                                     ditherDrawMaskManager.lastPoint = effectParamTransformMaskPoint;
-                                    ditherDrawMaskManager.anchorPoint = effectParam3;
-                                    ditherDrawMaskManager.dirty = true;
-                                    ditherDrawMaskManager.needsRefresh = true;
+                                    ditherDrawMaskManager.lastControlPoint = effectParam3;
+                                    ditherDrawMaskManager.hasStrokes = true;
+                                    ditherDrawMaskManager.needsRedraw = true;
                                     ditherDrawMaskManager.pendingStroke = false;
                                     break stroke;
                                 }
