@@ -213,6 +213,14 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         this.viewModelScope = EditorScope.create(ContextUtils.plus(SupervisorFactory.create(), EditorDispatchers.BACKGROUND));
         this.isProcessing = BooleanBoxer.create(notWorking);
         this.dialogState = BooleanBoxer.create(null);
+        // The root content's names for the flows it collects.
+        this.selectionFlow = this.exportStateView;
+        this.videoExportFlow = this.photoExportStateView;
+        this.saveFlow = new FlowAdapter2(this.saveState);
+        this.primaryTaskFlow = new FlowAdapter2(this.primaryTaskState);
+        this.secondaryTaskFlow = new FlowAdapter2(this.secondaryTaskState);
+        this.infoFlow = this.fatalErrorStateView;
+        this.noticeFlow = this.activeRequestStateView;
     }
 
     // Default-argument bridge: bits of the mask mark the values left to their defaults.
@@ -879,11 +887,12 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         return getParameters();
     }
 
-    public final VideoPreviewRenderer getRenderer() {
+    // The shared session store (lock is EffectChainBuilder kind 9, EditorSessionStore.pool's store).
+    public final EditorSessionStore getRenderer() {
         Context context = this.appContext;
         if (context != null) {
             // Returns null until initialize or loadMedia has set appContext.
-            return (VideoPreviewRenderer) this.lock.invoke(context);
+            return (EditorSessionStore) this.lock.invoke(context);
         }
         return null;
     }
@@ -1094,6 +1103,22 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public static void disablePreviewMode() {
         com.lanravan.app.NativeBridge.INSTANCE.clearPreviewMaxDimension();
     }
+
+    // Root content (SettingsPanel): the media state, the export state, a finished save and the
+    // session save/restore tasks, each shown to the user by an effect; engine warnings and notices.
+    public static final List DEFAULT_ITEMS = EditorMode.DEFAULTS;
+    public final FlowAdapter2 selectionFlow;
+    public final FlowAdapter2 videoExportFlow;
+    public final MutableState2 saveState = PendingEditCoroutine.create(null);
+    public final FlowAdapter2 saveFlow;
+    public final MutableState2 primaryTaskState = PendingEditCoroutine.create(null);
+    public final FlowAdapter2 primaryTaskFlow;
+    public final MutableState2 secondaryTaskState = PendingEditCoroutine.create(null);
+    public final FlowAdapter2 secondaryTaskFlow;
+    public final FlowAdapter2 infoFlow;
+    public final FlowAdapter2 noticeFlow;
+    // This model's own switch in the live-preview gate (SettingsPanel); nothing turns it off yet.
+    public volatile boolean previewSupported = true;
 
     public static final class Companion {
         private Companion() {
