@@ -611,6 +611,42 @@ JNIEXPORT jboolean JNICALL NB(uploadCompositeLayerTexture)(JNIEnv *env, jobject 
     return JNI_TRUE;
 }
 
+/* Layer ids of the composite editor grow without bound; only the first 32 are tracked in the mask. */
+JNIEXPORT jboolean JNICALL NB(uploadCompositeLayerTextureDirect)(JNIEnv *env, jobject thiz, jint layerId, jobject pixels,
+                                                                 jint width, jint height) {
+    if (layerId < 0 || !texture_ok(env, "uploadCompositeLayerTextureDirect", pixels, width, height, 4)) {
+        return JNI_FALSE;
+    }
+    if (layerId < 32) {
+        E.compositeLayers |= 1u << layerId;
+    }
+    return JNI_TRUE;
+}
+
+/* A coverage mask is one byte a pixel; size must cover width x height. */
+JNIEXPORT jboolean JNICALL NB(uploadCoverageResourceDirect)(JNIEnv *env, jobject thiz, jint resourceId, jobject data,
+                                                            jint size, jint width, jint height) {
+    if (resourceId < 0 || size < (int64_t) width * height) {
+        fail("uploadCoverageResourceDirect: %d bytes for %dx%d", size, width, height);
+        return JNI_FALSE;
+    }
+    return texture_ok(env, "uploadCoverageResourceDirect", data, width, height, 1);
+}
+
+JNIEXPORT void JNICALL NB(releaseCompositeUnreferenced)(JNIEnv *env, jobject thiz, jintArray layerIds,
+                                                        jintArray resourceIds) {
+    jsize n = layerIds == NULL ? 0 : (*env)->GetArrayLength(env, layerIds);
+    jint *ids = n > 0 ? (*env)->GetIntArrayElements(env, layerIds, NULL) : NULL;
+    for (jsize i = 0; ids != NULL && i < n; i++) {
+        if (ids[i] >= 0 && ids[i] < 32) {
+            E.compositeLayers &= ~(1u << ids[i]);
+        }
+    }
+    if (ids != NULL) {
+        (*env)->ReleaseIntArrayElements(env, layerIds, ids, JNI_ABORT);
+    }
+}
+
 JNIEXPORT void JNICALL NB(removeCompositeLayer)(JNIEnv *env, jobject thiz, jint layerIndex) {
     if (layerIndex >= 0 && layerIndex < 32) {
         E.compositeLayers &= ~(1u << layerIndex);

@@ -115,4 +115,8 @@ public final class ErrorReporter {
     public static void reportConcurrentModification() {
         throw new ConcurrentModificationException();
     }
+
+    public static void reportNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

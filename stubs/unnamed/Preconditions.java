@@ -40,4 +40,21 @@ public final class Preconditions {
     public static void checkNotNull(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    // Blocking waits would dead-lock the main thread, so they are refused there.
+    public static void checkNotOnMainThread(String message) {
+        if (android.os.Looper.getMainLooper() != null && android.os.Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkBackgroundThread() {
+        checkNotOnMainThread("Must not be called on the main application thread");
+    }
 }

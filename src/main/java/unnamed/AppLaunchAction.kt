@@ -14,7 +14,7 @@ import com.lanravan.app.R
 class AppLaunchAction(
     val context: Context,
     val action: Byte
-) : () -> Any {
+) : ActionTask {
     override operator fun invoke(): Any {
         when (action) {
             0x00.toByte() -> {

@@ -11,4 +11,9 @@ public final class Connection {
         this.width = width;
         this.height = height;
     }
+
+    /** The mask under the name the composite layer store reads it by. */
+    public byte[] getData() {
+        return mask;
+    }
 }

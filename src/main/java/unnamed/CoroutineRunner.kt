@@ -16,6 +16,9 @@ object CoroutineRunner {
 
     suspend fun <T> runAsync(name: String, block: () -> T): T = NativeThread.execute(name, block)
 
+    /** The engine-start steps' form: the task's result under the step's action id. */
+    suspend fun runCoroutine(actionId: String, context: () -> Any?): Any? = NativeThread.execute(actionId, context)
+
     suspend fun run(name: String, detail: String? = null, block: () -> Any?): Any? =
         NativeThread.execute(if (detail == null) name else "$name ($detail)", block)
 

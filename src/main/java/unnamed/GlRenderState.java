@@ -18,6 +18,10 @@ public final class GlRenderState {
     public Object currentSessionId;
     public Object cachedSessionId;
     public Object executor;
+    /** The x, y and z field elements when this holds a projective curve point. */
+    public Object x;
+    public Object y;
+    public Object z;
 
     public GlRenderState() {
         this((byte) 0);
@@ -25,6 +29,13 @@ public final class GlRenderState {
 
     public GlRenderState(byte kind) {
         this.kind = kind;
+    }
+
+    public GlRenderState(long[] x, long[] y, long[] z) {
+        this((byte) 0);
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 
     public final GlRenderState setBackend(String backendName) {

@@ -33,3 +33,4 @@ object NativeThread {
 // The first commit reaches the same engine thread under these names too.
 typealias GlExecutor = NativeThread
 typealias DevelopThread = NativeThread
+typealias CalibrationRunner = NativeThread

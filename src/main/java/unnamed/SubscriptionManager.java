@@ -40,7 +40,7 @@ public class SubscriptionManager {
     // The scope the start-up identity work runs in, made on first use.
     public static final LazyHolder lazyService = new LazyScope();
 
-    public static final MutableStateFlow customerInfoState = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<CustomerInfo> customerInfoState = StateFlowKt.MutableStateFlow(null);
     public static final FlowState statusState = new FlowState(SubscriptionStatus.Loading);
     public static final StateFlow statusFlow = FlowKt.asStateFlow(statusState.flow);
     // Holds the last Offerings received.

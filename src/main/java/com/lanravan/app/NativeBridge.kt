@@ -374,6 +374,15 @@ object NativeBridge {
     external fun uploadCompositeLayerTexture(layerIndex: Int, pixels: ByteBuffer, width: Int, height: Int): Boolean
 
     @Synchronized
+    external fun uploadCompositeLayerTextureDirect(layerId: Int, pixels: ByteBuffer, width: Int, height: Int): Boolean
+
+    @Synchronized
+    external fun uploadCoverageResourceDirect(resourceId: Int, data: ByteBuffer, size: Int, width: Int, height: Int): Boolean
+
+    @Synchronized
+    external fun releaseCompositeUnreferenced(layerIds: IntArray, resourceIds: IntArray)
+
+    @Synchronized
     external fun removeCompositeLayer(layerIndex: Int)
 
     @Synchronized
