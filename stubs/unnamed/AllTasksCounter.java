@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-public final class AllTasksCounter implements Task.Listener {
+public final class AllTasksCounter implements TaskBase.Listener {
     private final Object lock = new Object();
     private final int total;
     private final Task allDone;

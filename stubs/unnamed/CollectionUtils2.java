@@ -46,4 +46,29 @@ public final class CollectionUtils2 {
         out.add(element);
         return out;
     }
+
+    // toList and toMutableSet copy, so later changes of the source do not show in the result.
+    public static <T> ArrayList<T> toList(Iterable<? extends T> items) {
+        ArrayList<T> out = new ArrayList<>();
+        for (T item : items) {
+            out.add(item);
+        }
+        return out;
+    }
+
+    public static <T> java.util.LinkedHashSet<T> toMutableSet(Iterable<? extends T> items) {
+        java.util.LinkedHashSet<T> out = new java.util.LinkedHashSet<>();
+        for (T item : items) {
+            out.add(item);
+        }
+        return out;
+    }
+
+    public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> items) {
+        boolean changed = false;
+        for (T item : items) {
+            changed |= target.add(item);
+        }
+        return changed;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class LatchListener implements Task.Listener {
+public final class LatchListener implements TaskBase.Listener {
     public final byte kind;
     /** Counted down once when the watched task finishes in any way. */
     public final Object latch = new CountDownLatch(1);

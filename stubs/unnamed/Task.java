@@ -4,15 +4,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public class Task extends TaskResult {
-    /** OnSuccessListener, OnFailureListener and OnCanceledListener in one: each is told only its own outcome. */
-    public interface Listener {
-        void onSuccess(Object result);
-
-        void onFailure(Exception e);
-
-        void onCanceled();
-    }
-
     /** Continuation: makes the next task's result from a finished task. */
     public interface Continuation {
         Object then(Task task) throws Exception;
@@ -32,37 +23,6 @@ public class Task extends TaskResult {
 
     public boolean isCancelled() {
         return isCanceled();
-    }
-
-    public Task addOnSuccessListener(Executor executor, final Listener listener) {
-        addListener(executor, task -> {
-            if (((TaskBase) task).isSuccessful()) {
-                listener.onSuccess(((TaskBase) task).getResult());
-            }
-            return null;
-        });
-        return this;
-    }
-
-    public Task addOnFailureListener(Executor executor, final Listener listener) {
-        addListener(executor, task -> {
-            Exception e = ((TaskBase) task).getException();
-            if (e != null) {
-                listener.onFailure(e);
-            }
-            return null;
-        });
-        return this;
-    }
-
-    public Task addOnCanceledListener(Executor executor, final Listener listener) {
-        addListener(executor, task -> {
-            if (((Task) task).isCanceled()) {
-                listener.onCanceled();
-            }
-            return null;
-        });
-        return this;
     }
 
     /** A new task holding what the continuation makes of this one once it finishes; a thrown exception fails it. */

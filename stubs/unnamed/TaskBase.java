@@ -1,6 +1,8 @@
 // Stand-in for Google Play services' com.google.android.gms.tasks.Task (its completion queries), under the name TaskBase.
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 /**
  * An asynchronous operation that completes once, with a result or an exception.
  */
@@ -23,6 +25,51 @@ public abstract class TaskBase {
             }
         }
         executor.execute(() -> listener.invoke(this));
+        return this;
+    }
+
+    /** OnSuccessListener, OnFailureListener and OnCanceledListener in one: each is told only its own outcome. */
+    public interface Listener {
+        void onSuccess(Object result);
+
+        void onFailure(Exception e);
+
+        void onCanceled();
+    }
+
+    /** Only a task that can be cancelled answers true. */
+    public boolean isCanceled() {
+        return false;
+    }
+
+    public TaskBase addOnSuccessListener(Executor executor, final Listener listener) {
+        addListener(executor, task -> {
+            if (((TaskBase) task).isSuccessful()) {
+                listener.onSuccess(((TaskBase) task).getResult());
+            }
+            return null;
+        });
+        return this;
+    }
+
+    public TaskBase addOnFailureListener(Executor executor, final Listener listener) {
+        addListener(executor, task -> {
+            Exception e = ((TaskBase) task).getException();
+            if (e != null) {
+                listener.onFailure(e);
+            }
+            return null;
+        });
+        return this;
+    }
+
+    public TaskBase addOnCanceledListener(Executor executor, final Listener listener) {
+        addListener(executor, task -> {
+            if (((TaskBase) task).isCanceled()) {
+                listener.onCanceled();
+            }
+            return null;
+        });
         return this;
     }
 

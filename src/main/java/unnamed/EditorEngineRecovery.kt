@@ -121,8 +121,8 @@ suspend fun handleDeviceLost(
     }
     markRestartRequired(viewModel)
 
-    PreviewTaskUtils.releaseSession(viewModel)
-    PreviewTaskUtils.closeSession(viewModel)
+    releaseSession(viewModel)
+    closeSession(viewModel)
 
     viewModel.fatalErrorState.value = EditorStatus.Error(R.string.editor_warning_device_lost_stopped)
     viewModel.exportState.value = ExportState.Error(EditorViewModel.deviceLostError())

@@ -66,9 +66,9 @@ internal suspend fun EngineInitCoroutine(
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_init_state", "initializeEngine_success")
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_initialized", true)
                     editor.isDeviceLost = false
-                    EditorEngineRecovery.initializeEngine(editor, context)
+                    initializeEngine(editor, context)
                     editor.fatalErrorState.setValue(null)
-                    EditorEngineRecovery.refreshPreviewIfNeeded(editor)
+                    refreshPreviewIfNeeded(editor)
                 } else {
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_init_state", "initializeEngine_failed")
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_initialized", false)

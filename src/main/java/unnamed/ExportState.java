@@ -7,6 +7,14 @@ package unnamed;
 public interface ExportState {
     IdleState Idle = IdleState.INSTANCE;
 
+    /** A photo ready to edit (ReadyState), as the Kotlin side tests for it. */
+    interface Ready extends ExportState {
+    }
+
+    /** A video ready to edit (LoadingState), as the Kotlin side tests for it. */
+    interface Loading extends ExportState {
+    }
+
     /** A load that failed, with the message to show. */
     final class Error implements ExportState {
         public final EditorError message;

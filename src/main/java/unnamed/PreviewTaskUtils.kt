@@ -310,7 +310,7 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
         )
         // The preview is not started here; only the engine start is requested.
         sz.wasPhotoExported = true
-        EditorEngineRecovery.ensureEngineStarted(sz, null)
+        ensureEngineStarted(sz, null)
         return
     }
     sz.videoSource = null
@@ -327,7 +327,7 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
     ar.value = yd
     yd.setOrientation(PreviewController.getMaxBitmapSize(sz))
     sz.videoSource = ar.value as VideoPreviewRenderer
-    val previewChain: EffectChain = TextEffectChainKt.buildChainFromState(sz)
+    val previewChain: EffectChain = buildChainFromState(sz)
     val effectKey: String = sz.getSelectedEffect().key
     val seq2 = sz.requestCounter.get()
     sz.processingState.updateState(null, true)

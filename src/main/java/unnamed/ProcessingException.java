@@ -11,4 +11,9 @@ public class ProcessingException extends BaseException {
   public ProcessingException(String message, Throwable cause) {
     super(message, cause);
   }
+
+  /** The engine's own description of the failure (the message it was built with). */
+  public String getReason() {
+    return getMessage();
+  }
 }

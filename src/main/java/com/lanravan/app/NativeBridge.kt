@@ -57,6 +57,8 @@ object NativeBridge {
     @Synchronized
     external fun setGpuProfilingEnabled(enabled: Boolean)
 
+    fun enableGpuProfiling() = setGpuProfilingEnabled(true)
+
     /**
      * Not synchronized, so this can be polled without waiting for a frame that holds the lock.
      */
@@ -424,6 +426,9 @@ object NativeBridge {
     @Synchronized
     external fun getGpuFailureTelemetry(): String
 
+    val gpuFailureTelemetry: String
+        @JvmName("gpuFailureTelemetryText") get() = getGpuFailureTelemetry()
+
     @Synchronized
     external fun getGpuDeviceInfo(): String
 
@@ -481,6 +486,9 @@ object NativeBridge {
 
     @Synchronized
     external fun getLastError(): String
+
+    /** The engine keeps one last error, whichever operation set it; operation only names the caller's step. */
+    fun getLastError(operation: String): String = getLastError()
 
     @Synchronized
     external fun hasError(): Boolean
