@@ -13,3 +13,16 @@ fun EditorViewModel.updateUndoRedoState() = EditorSessionUtils2.updateUndoRedoSt
 @Suppress("UNCHECKED_CAST")
 val EditorViewModel.unavailableStyleSet: Set<String>
     get() = unavailableEffects as Set<String>
+
+/** The shared session store (getRenderer); null until the editor has a context or once storage failed. */
+fun EditorViewModel.createRenderer(): SessionStore? = renderer
+
+fun EditorViewModel.processPreview() = PreviewController.processPreview(this)
+
+fun EditorViewModel.setZoom(zoom: Float) = PreviewController.setZoom(this, zoom)
+
+fun EditorViewModel.getMaxBitmapSize(): Int? = PreviewController.getMaxBitmapSize(this)
+
+fun EditorViewModel.releaseMask(saveAfter: Boolean) = ImageEffectUtils.releaseMask(this, saveAfter)
+
+fun EditorViewModel.resetState(clear: Boolean) = ImageEffectUtils.resetState(this, clear)
