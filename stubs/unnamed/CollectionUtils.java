@@ -168,4 +168,9 @@ public final class CollectionUtils {
     public static Map unmodifiable(Map map) {
         return Collections.unmodifiableMap(new HashMap(map));
     }
+
+    // The engine-start report's install details, under the facade name its caller uses.
+    public static AppInstallInfo collectAppInfo(android.content.Context context) {
+        return AppInstallInfo.collect(context);
+    }
 }

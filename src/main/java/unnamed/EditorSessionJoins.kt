@@ -26,3 +26,21 @@ fun EditorViewModel.getMaxBitmapSize(): Int? = PreviewController.getMaxBitmapSiz
 fun EditorViewModel.releaseMask(saveAfter: Boolean) = ImageEffectUtils.releaseMask(this, saveAfter)
 
 fun EditorViewModel.resetState(clear: Boolean) = ImageEffectUtils.resetState(this, clear)
+
+/** A preview was asked for before the engine was ready; engine start runs it once (the flag startPreview sets). */
+var EditorViewModel.refreshPreviewNeeded: Boolean
+    get() = wasPhotoExported
+    set(value) {
+        wasPhotoExported = value
+    }
+
+/** Whether the open media is a video (its ready state is ExportState.Loading). */
+val EditorViewModel.isLoading: Boolean
+    get() = exportState.value is ExportState.Loading
+
+/** Whether the save-failed notice has already been shown for this editor. */
+var EditorViewModel.isRendererBusy: Boolean
+    get() = saveFailureNoticed
+    set(value) {
+        saveFailureNoticed = value
+    }

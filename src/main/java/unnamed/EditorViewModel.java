@@ -71,6 +71,8 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public boolean isLocked;
     public long exportStartTime;
     public long sessionGeneration;
+    // Set once a session save has failed and its notice was posted, so later failures stay quiet.
+    public boolean saveFailureNoticed;
     public final ContextFunction lock;
     public final MutableState2 exportState;
     public final FlowAdapter2 exportStateView;

@@ -61,6 +61,11 @@ public interface EffectDefinition2 {
         return result instanceof EffectResult ? (EffectResult) result : null;
     }
 
+    // Whether the engine can draw this effect: unavailable holds the ids of effects whose shaders it blocked.
+    default boolean isAllowed(Set unavailable) {
+        return !unavailable.contains(getId());
+    }
+
     // Whether the effect's thumbnails come from the text-style images.
     default boolean usesTextStyles() {
         return false;

@@ -46,7 +46,7 @@ internal suspend fun EngineInitCoroutine(
                     CoroutineRunner.runCoroutine(
                         actionId = "initialize_engine_shader_compatibility",
                         context = ExportFlagSupplier(
-                            action = 11.toByte(),
+                            11.toByte(),
                     )) as Set<String>
                 }
                 
@@ -75,7 +75,7 @@ internal suspend fun EngineInitCoroutine(
                     val nativeError = CoroutineRunner.runCoroutine(
                         actionId = "initialize_engine_read_error",
                         context = ExportFlagSupplier(
-                            action = 12.toByte(),
+                            12.toByte(),
                     )) as String
                     
                     if (!nativeError.isBlank()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes the store's "unavailable" flag: a state that starts false and is set once storage fails. */
+/** Engine steps run on the engine thread by kind: 11 the blocked shader ids, 12 the last engine error; otherwise the store's "unavailable" flag (a state that starts false and is set once storage fails). */
 public final class ExportFlagSupplier implements Action {
     public final byte kind;
 
@@ -10,6 +10,22 @@ public final class ExportFlagSupplier implements Action {
 
     @Override
     public Object invoke() {
-        return StateFlowFactory.create(Boolean.FALSE);
+        com.lanravan.app.NativeBridge bridge = com.lanravan.app.NativeBridge.INSTANCE;
+        switch (kind) {
+            case 11: {
+                // Engine start: the shaders this device can't run, whose effects are then unavailable.
+                java.util.LinkedHashSet<String> blocked = new java.util.LinkedHashSet<>();
+                String[] ids = bridge.getBlockedShaderIds();
+                if (ids != null) {
+                    java.util.Collections.addAll(blocked, ids);
+                }
+                return blocked;
+            }
+            case 12:
+                // Engine start failed: the engine's own error text, blank when it gave none.
+                return bridge.getLastError();
+            default:
+                return StateFlowFactory.create(Boolean.FALSE);
+        }
     }
 }

@@ -21,4 +21,20 @@ public final class TextStyles2 {
     public static EffectDefinition2 definitionOf(Map values) {
         return resolve(values);
     }
+
+    // The same pick under the name engine start calls it.
+    public static EffectDefinition2 fromParameters(Map values) {
+        return resolve(values);
+    }
+
+    /** The catalog's styles the engine can draw, in catalog order. */
+    public static List<EffectDefinition2> availableStyles(java.util.Set unavailable) {
+        List<EffectDefinition2> out = new java.util.ArrayList<>();
+        for (Object style : TextStyleCatalog.all) {
+            if (((EffectDefinition2) style).isAllowed(unavailable)) {
+                out.add((EffectDefinition2) style);
+            }
+        }
+        return out;
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** Turns a text style back into the layer value that selects it (its place in the catalog). */
+public final class TextStyleMapper {
+    private TextStyleMapper() {
+    }
+
+    public static Map<String, Float> toParameters(EffectDefinition2 style) {
+        int index = TextStyleCatalog.all.indexOf(style);
+        if (index < 0) {
+            throw new IllegalArgumentException("Not a catalog text style: " + style.getId());
+        }
+        return Collections.singletonMap("textStyleIndex", (float) index);
+    }
+}
