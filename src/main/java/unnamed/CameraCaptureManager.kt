@@ -97,12 +97,12 @@ class CameraCaptureManager {
         for (idx in range) {
             val obj = arr.getJSONObject(idx)
             val entry = PendingEntry(
-                id = obj.getString("id"),
-                runDir = obj.getString("run"),
-                kind = obj.getString("kind"),
-                displayName = obj.getString("name"),
-                processedUri = obj.optString("uri"),
-                notified = obj.optBoolean("notified", false)
+                obj.getString("id"),
+                obj.getString("kind"),
+                obj.getString("name"),
+                obj.optString("uri"),
+                obj.optBoolean("notified", false),
+                obj.getString("run")
             )
             list.add(entry)
         }

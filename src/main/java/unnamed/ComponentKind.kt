@@ -550,7 +550,7 @@ class ComponentKind(@JvmField val kind: Byte) :
         @JvmStatic
         fun description(
             orientation: SourceInfo,
-            details: TrackInfo,
+            details: FfmpegConfig,
             probe: TrackInfo,
         ): ImportOptions {
             val height = orientation.height

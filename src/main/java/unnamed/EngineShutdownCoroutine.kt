@@ -9,7 +9,7 @@ class EngineShutdownCoroutine : suspend (CoroutineScope) -> Unit {
         // Failures are logged and not rethrown, so shutdown never propagates an exception to the
         // caller.
         try {
-            CompositeLayerStore.resetAndRelease(true, true)
+            CompositeLayerStore.clearLayers(true, true)
             executeGlSafe("shutdown_engine") { }
         } catch (t: Throwable) {
             Log.e("EditorViewModel", "Engine shutdown in onCleared failed", t)

@@ -17,8 +17,13 @@ public final class LazyInitializer implements ActionTask {
         switch (kind) {
             case 2:
                 return new RippleConfiguration();
+            case 23:
+                // VideoNormaliser's full-resolution stage: the normaliser renders uncapped, and
+                // ProxyCleanup puts the preview cap back afterwards.
+                com.lanravan.app.NativeBridge.INSTANCE.clearPreviewMaxDimension();
+                return kotlin.Unit.INSTANCE;
             default:
-                // Kinds 5 (ColorFormatUtil) and 23 (VideoNormaliser) are their callers' lambdas,
+                // Kind 5 (ColorFormatUtil) is its caller's lambda,
                 // not written here yet.
                 throw new IllegalStateException("LazyInitializer kind " + kind + " is not written");
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.lanravan.app.NativeBridge
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +18,11 @@ internal class NormaliseVideoContinuation(
     private val attempt: IntHolder,
     private val directory: File,
     private val baseName: String,
-    private val onFileReady: (File) -> Unit,
+    private val onFileReady: (suspend (File) -> Unit)?,
     private val context: Context,
-    private val onProgress: (Int) -> Unit
-) : suspend (VideoSize) -> ExportResult {
-    override suspend fun invoke(size: VideoSize): ExportResult {
+    private val onProgress: ProgressCallback?
+) : suspend (MediaSize) -> ExportResult {
+    override suspend fun invoke(size: MediaSize): ExportResult {
         val requiresHevc = video.mimeType == "video/hevc"
         // Post-increment: the first call reads 0, so the fallback decoder is used only from the
         // second attempt onward, or always in low-memory mode. Every call counts, including failed
@@ -34,15 +35,15 @@ internal class NormaliseVideoContinuation(
         val outFile = File(directory, "normalised_${baseName}_${size.width}x${size.height}.mp4")
         // The path is handed out before any work starts, so the caller has it even if this attempt
         // fails and the file is deleted.
-        onFileReady(outFile)
+        onFileReady?.invoke(outFile)
         // A missing Crashlytics instance is logged and skipped, so normalisation never depends on
         // it.
         runCatching { FirebaseCrashlytics.getInstance() }
             .onSuccess { crashlytics ->
-                crashlytics.setKey("video_normalise_reason", settings.reason)
-                crashlytics.setKey("video_normalise_size", "${size.width}x${size.height}")
-                crashlytics.setKey("video_normalise_decoder_fallback", decoderFallback)
-                crashlytics.setKey("video_normalise_low_memory", settings.lowMemory)
+                crashlytics.setCustomKey("video_normalise_reason", settings.reason)
+                crashlytics.setCustomKey("video_normalise_size", "${size.width}x${size.height}")
+                crashlytics.setCustomKey("video_normalise_decoder_fallback", decoderFallback)
+                crashlytics.setCustomKey("video_normalise_low_memory", settings.lowMemory)
             }
             .onFailure { runCatching { Log.w("CrashlyticsCompat", "Crashlytics unavailable", it) } }
         return try {
@@ -51,14 +52,14 @@ internal class NormaliseVideoContinuation(
             if (settings.bitDepth > 8 && video.mimeType != "video/hevc") {
                 throw VideoNormalisationException(video.file, "unsupported_ten_bit_codec")
             }
-            runLabelled("video_normalise_prepare") { releaseUnusedMemory() }
+            CoroutineRunner.runLabeled("video_normalise_prepare") { NativeBridge.trimTextureCache() }
             val durationUs = withContext(Dispatchers.IO) { readDurationUs(video) }
             val result = coroutineScope {
                 VideoNormaliser.runGuarded(video.file) {
                     VideoNormaliser.runNormalisation(context, video, outFile, size, decoderFallback, onProgress, settings, durationUs)
                 }
             }
-            onProgress(100)
+            onProgress?.invoke(100)
             result
         } catch (error: Throwable) {
             // Drop the partial output even when the caller was cancelled
@@ -73,8 +74,8 @@ internal class NormaliseVideoContinuation(
                             "video_normalise_failure attempt=${attempt.value} size=$size reason=${
                                 when (error) {
                                     is VideoNormalisationException -> error.stage
-                                    is DecodeException -> "decode:${error.detail}"
-                                    is EncodeException -> "encode:${error.stateName}"
+                                    is DecodeException -> "decode:${error.message}"
+                                    is FilterStateException -> "encode:${error.stateName}"
                                     else -> error.javaClass.simpleName
                                 }
                             } message=${error.message}"

@@ -70,9 +70,9 @@ internal suspend fun CoroutineScope.applyVideo(
     } catch (e: Exception) {
         Log.e("EditorViewModel", "Video apply failed", e)
         // Wrapped so a failure while reporting cannot replace the original error.
-        runCatching { EditorEngineRecovery.reportPipelineError(viewModel, e, "video_apply") }
-        if (EditorEngineRecovery.isDeviceLost(viewModel, e)) {
-            EditorEngineRecovery.markRestartRequired(viewModel)
+        runCatching { reportRenderFailure(viewModel, e, "video_apply") }
+        if (isDeviceLost(viewModel, e)) {
+            markRestartRequired(viewModel)
         }
 
         withContext(Dispatchers.Main, ErrorNotice(e, viewModel, null, 0))

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -57,7 +58,7 @@ private suspend fun CoroutineScope.videoExportJob(
                 .getBoolean("export.highQualityVideo.v1", true)
         val onProgress: (Float) -> Unit = { progress -> viewModel.updateExportProgress(progress) }
 
-        val result = GpuDiagnostics.instance.execute(true, {}) {
+        val result = runInterruptible(Dispatchers.IO) {
             VideoExporter.export(
                 appContext,
                 exportParams,
@@ -81,19 +82,19 @@ private suspend fun CoroutineScope.videoExportJob(
         Log.e("EditorViewModel", "Unexpected error during video export", e)
         // A failure while reporting is swallowed so recovery and the user-facing report still run.
         try {
-            EditorEngineRecovery.report(
+            reportRenderFailure(
                 viewModel,
                 e,
                 "video_export"
             )
         } catch (_: Throwable) {
         }
-        if (EditorEngineRecovery.shouldRecover(
+        if (isDeviceLost(
                 viewModel,
                 e
             )
         ) {
-            EditorEngineRecovery.recover(viewModel)
+            markRestartRequired(viewModel)
         }
         withContext(Dispatchers.Main) { BufferUtilsHolder.report(viewModel, e) }
     } finally {

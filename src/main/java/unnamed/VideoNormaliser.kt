@@ -10,6 +10,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -49,11 +50,11 @@ internal object VideoNormaliser {
             outer@ for (codecInfo in codecList.codecInfos) {
                 if (codecInfo.isEncoder || codecInfo.isAlias || !codecInfo.isHardwareAccelerated) continue
                 for (type in codecInfo.supportedTypes) {
-                    if (!type.equalsText(codec)) continue
+                    if (!type.equals(codec, true)) continue
                     val codecName = codecInfo.name
                     // Codecs with this name are skipped for sources above 3840x2160, so the check
                     // moves on to the next codec and support stays false for this one.
-                    if (codecName.containsText("c2.mtk.avc.decoder") && (w > 3840 || h > 2160)) break
+                    if (codecName.contains("c2.mtk.avc.decoder") && (w > 3840 || h > 2160)) break
                     isHwDecoderSupported = runCatching {
                         val videoCaps = codecInfo.getCapabilitiesForType(codec).videoCapabilities ?: return@runCatching false
                         // A missing frame rate counts as 30, and the rate is clamped to 1..60. For
@@ -73,7 +74,7 @@ internal object VideoNormaliser {
             val rotation = video.rotationDegrees
             // A luma depth read from the bitstream takes precedence over the one derived from the
             // format keys.
-            val detectedBitDepth = colorInfo.bitstream?.bitDepthLuma ?: bitDepth
+            val detectedBitDepth = colorInfo.videoInfo?.bitDepthLuma ?: bitDepth
             val requiresSoftwareProxy = video.requiresSdrProxy
             val isLowEndDevice = activityManager?.let { am ->
                 val memInfo = ActivityManager.MemoryInfo()
@@ -83,7 +84,7 @@ internal object VideoNormaliser {
                 am.isLowRamDevice || memInfo.totalMem in 1..<(4L * 1024 * 1024 * 1024)
             } ?: false
 
-            ComponentKind.create(
+            ComponentKind.description(
                 SourceInfo(w, h, rotation, detectedBitDepth, requiresSoftwareProxy, isHwDecoderSupported, isLowEndDevice),
                 effectiveConfig,
                 colorInfo
@@ -130,7 +131,7 @@ internal object VideoNormaliser {
                 .onSuccess { it.log("video_normalise_failure reason=$reason") }
                 .exceptionOrNull()
                 ?.let { runCatching { Log.w("CrashlyticsCompat", "Crashlytics unavailable", it) } }
-            throw VideoNormalisationException(video.file, reason, cause = cause)
+            throw VideoNormalisationException(video.file, reason, cause)
         }
 
         // This throws IllegalArgumentException before the try below, so it is never wrapped as a
@@ -151,7 +152,7 @@ internal object VideoNormaliser {
         } catch (e: FfmpegDisabledException) {
             reportFailure(e.reason, e)
         }
-        val nativeBinDir = withContext(CoroutineDispatchers2.background()) {
+        val nativeBinDir = withContext(CoroutineDispatchers2.background) {
             FfmpegCapabilityCheck(context)
         }
         // A single session id and failure holder are shared by every candidate in this run.
@@ -159,28 +160,28 @@ internal object VideoNormaliser {
         val failureHolder = IntHolder()
 
         return try {
-            StageRunner.runStage("video_normalise_full_resolution", null, LazyInitializer(23))
-            ComponentKind.runCandidates(candidates) {
+            CoroutineRunner.run("video_normalise_full_resolution", null, LazyInitializer(23))
+            ComponentKind(0).tryCodecs(candidates) {
                 NormaliseVideoContinuation(settings, video, failureHolder, nativeBinDir, sessionId, onInitialFile, context, onProgress)
-                    .normaliseCandidate(it)
+                    .invoke(it)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: VideoNormalisationException) {
             throw e
-        } catch (e: StageException) {
+        } catch (e: ProcessingException) {
             throw e
-        } catch (e: SignalException) {
+        } catch (e: GpuException) {
             throw e
-        } catch (e: ProcessingException2) {
-            throw VideoNormalisationException(video.file, reason = "decode:${e.detail}", cause = e)
+        } catch (e: DecodeException) {
+            throw VideoNormalisationException(video.file, "decode:${e.message}", e)
         } catch (e: FilterStateException) {
-            throw VideoNormalisationException(video.file, reason = "encode:${e.stateName}", cause = e)
+            throw VideoNormalisationException(video.file, "encode:${e.stateName}", e)
         } catch (e: Exception) {
-            throw VideoNormalisationException(video.file, reason = "unsupported", cause = e)
+            throw VideoNormalisationException(video.file, "unsupported", e)
         } finally {
             // Proxy cleanup runs after success, failure or cancellation alike.
-            withContext(AppDispatchers.cleanupContext) {
+            withContext(NonCancellable) {
                 ProxyCleanup.release(proxyResolution)
             }
         }
