@@ -50,9 +50,10 @@ class CameraFrameSource(
     @Volatile private var bindPhase = 0
     @Volatile private var firstFrame: CompletableDeferred<StreamConfig>? = null
     private var bindJob: CaptureJob? = null
-    private var cameraProvider: CameraProviderHandle? = null
-    private var cameraBinding: CameraBinding? = null
-    private var pendingSource: PendingSource? = null
+    @JvmField var cameraProvider: CameraBinder? = null
+    @JvmField var cameraBinding: FrameUseCase? = null
+    @JvmField var streamSource: StreamSource? = null
+    @JvmField var streamConfig: BoundCamera? = null
     private var lastState: CameraState? = null
     private var activeFrameSource: ActiveFrameSource? = null
     private var frameSink: FrameSink? = null

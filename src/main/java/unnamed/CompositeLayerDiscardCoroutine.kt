@@ -70,16 +70,16 @@ class CompositeLayerDiscardCoroutine(
                     ResultUnwrapper.unwrap(result)
                     this.started = true
 
-                    val layerStore = CompositeLayerStore.coverageCounts
+                    val layerStore = CompositeLayerStore.resourceSizes
                     // Both maps are updated under the coverageCounts lock, so code that also locks
                     // on it never sees one removed without the other.
                     synchronized(layerStore) {
-                        CompositeLayerStore.pendingCoverage.remove(layerId)
+                        CompositeLayerStore.pinnedIds.remove(layerId)
                         layerStore.remove(layerId)
                     }
 
-                    (CompositeLayerStore.coverageFiles.remove(layerId) as File?)?.let {
-                        CompositeLayerStore.deleteFile(
+                    (CompositeLayerStore.cutoutFiles.remove(layerId) as File?)?.let {
+                        CompositeLayerStore.deleteCompositeFile(
                             it
                         )
                     }
@@ -115,7 +115,7 @@ class CompositeLayerDiscardCoroutine(
 
                     var unit2: Any? = i56.a
 
-                    val stateFlow = CompositeLayerStore.layers
+                    val stateFlow = CompositeLayerStore.layersState
                     @Suppress("UNCHECKED_CAST")
                     val currentItems =
                         CollectionUtils2.toArrayList(stateFlow.value as Collection<*>) as ArrayList<Any?>
@@ -137,9 +137,9 @@ class CompositeLayerDiscardCoroutine(
 
                         // The new order is published before persisting, so persist works on the
                         // swapped list.
-                        stateFlow.updateState(null, currentItems)
+                        stateFlow.value = currentItems as List<GridPiece>
 
-                        val persisted = CompositeLayerStore.persist(this)
+                        val persisted = CoroutineRunner.callSuspend({ CompositeLayerStore.syncLayerOrder() }, this)
                         if (persisted == coroutine_suspended) {
                             unit2 = persisted
                         }
@@ -167,7 +167,7 @@ class CompositeLayerDiscardCoroutine(
                     ResultUnwrapper.unwrap(result)
                     this.started = true
 
-                    val deselectResult = CompositeLayerStore.INSTANCE.deselect(layerId, this)
+                    val deselectResult = CoroutineRunner.callSuspend({ CompositeLayerStore.removeLayer(layerId) }, this)
                     if (deselectResult == coroutine_suspended) {
                         return coroutine_suspended
                     }

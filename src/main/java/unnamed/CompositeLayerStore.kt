@@ -27,14 +27,14 @@ internal object CompositeLayerStore : MediaSelection {
     private val nextToken = AtomicLong()
     private val textureFiles = ConcurrentHashMap<Int, File>()
     private val layerNames = ConcurrentHashMap<Int, String>()
-    private val cutoutFiles = ConcurrentHashMap<Int, File>()
+    internal val cutoutFiles = ConcurrentHashMap<Int, File>()
     /**
      * resourceSizes and pinnedIds are both guarded by the resourceSizes lock; unpin takes the same
      * lock.
      */
-    private val resourceSizes = mutableMapOf<Int, Int>()
-    private val pinnedIds = mutableSetOf<Int>()
-    private val layersState = MutableStateFlow<List<GridPiece>>(emptyList())
+    internal val resourceSizes = mutableMapOf<Int, Int>()
+    internal val pinnedIds = mutableSetOf<Int>()
+    internal val layersState = MutableStateFlow<List<GridPiece>>(emptyList())
     private val layersFlow = layersState.asStateFlow()
     private val selectedLayerState = mutableStateOf<Int?>(null)
     private val blendModeState = MutableStateFlow(CropSettings.SOURCE)
@@ -578,7 +578,7 @@ internal object CompositeLayerStore : MediaSelection {
         layerNames.clear()
     }
 
-    private fun deleteCompositeFile(file: File) {
+    internal fun deleteCompositeFile(file: File) {
         // Only files inside a directory named composite_sources are deleted; any other file passed
         // in is left on disk.
         if (file.parentFile?.name == "composite_sources") {

@@ -31,8 +31,15 @@ object CoroutineRunner {
      * finished at once, else the copy's COROUTINE_SUSPENDED; the continuation is resumed later.
      */
     @JvmStatic
-    fun runNamed(name: String, detail: String?, block: () -> Any?, continuation: Continuation<Any?>, mask: Int): Any? {
-        val call: suspend () -> Any? = { run(name, detail, block) }
+    fun runNamed(name: String, detail: String?, block: () -> Any?, continuation: Continuation<Any?>, mask: Int): Any? =
+        callSuspend({ run(name, detail, block) }, continuation)
+
+    /**
+     * Calls a suspending function the way compiled state machines do, with their own continuation:
+     * its result when it finished at once, else the copy's COROUTINE_SUSPENDED.
+     */
+    @JvmStatic
+    fun callSuspend(call: suspend () -> Any?, continuation: Continuation<Any?>): Any? {
         val outcome = call.startCoroutineUninterceptedOrReturn(continuation)
         return if (outcome === COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else outcome
     }

@@ -9,13 +9,13 @@ import java.util.Locale
 class SmartSelectionClassifier(
     settingsManager: TaskScope,
     context: Context,
-    sharedPrefs: Settings?,
+    kind: TextKind,
     localePreferences: LocaleHolder?
 ) {
-    var textClassifier: TextClassifier? = null
+    @JvmField var textClassifier: TextClassifier? = null
     val settingsManager: TaskScope
-    val context: Context
-    val sharedPrefs: Settings?
+    @JvmField val context: Context
+    @JvmField val kind: TextKind
     val localePreferences: LocaleHolder?
     val mutex: SuspendMutex
     val cache: CoroutineState<CachedClassification?>
@@ -24,7 +24,7 @@ class SmartSelectionClassifier(
     init {
         this.settingsManager = settingsManager
         this.context = context
-        this.sharedPrefs = sharedPrefs
+        this.kind = kind
         this.localePreferences = localePreferences
         this.mutex = MutexSlot.create()
         this.cache = MutableStateSlot.of(null)
