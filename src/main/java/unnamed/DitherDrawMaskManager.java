@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+/**
+ * The dithering effect's draw mask: the alpha bitmap the user paints (sized to the photo, at most
+ * 1280 on its longest side), its canvas and stroke path, the last stroke points and the undo/redo
+ * copies. All of it is guarded by lock. A mask image being loaded for the session is the pending
+ * load that cancelPending drops.
+ */
+public final class DitherDrawMaskManager {
+    // Where loads read from: the application context, and session-relative files made absolute.
+    public final Action contextSource;
+    public final ValueMapper fileResolver;
+    public final Object lock = new Object();
+    public Bitmap maskBitmap;
+    public Canvas maskCanvas;
+    public Path maskPath = new Path();
+    public ParamEntry lastPoint;
+    public ParamEntry lastControlPoint;
+    public Bitmap undoSnapshot;
+    public Bitmap redoSnapshot;
+    public int maskWidth;
+    public int maskHeight;
+    public boolean hasStrokes;
+    public boolean strokeActive;
+    public boolean needsRedraw;
+    public JobHandle pendingLoad;
+
+    public DitherDrawMaskManager(Action contextSource, ValueMapper fileResolver) {
+        this.contextSource = contextSource;
+        this.fileResolver = fileResolver;
+    }
+
+    /** Cancels a mask load still running, so it cannot land on a mask that is being released. */
+    public void cancelPending() {
+        JobHandle load;
+        synchronized (lock) {
+            load = pendingLoad;
+            pendingLoad = null;
+        }
+        if (load != null) {
+            load.cancel(null);
+        }
+    }
+}
