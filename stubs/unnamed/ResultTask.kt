@@ -1,8 +1,10 @@
 // Stand-in for Play services' Task<T> as the Firebase stand-ins hand it out: already complete, with a result or a failure.
 package unnamed
 
-class ResultTask<T> private constructor(@JvmField val result: T?, @JvmField val exception: Exception?) : Task() {
-    val isSuccessful: Boolean get() = exception == null
+class ResultTask<T> private constructor(value: T?, failure: Exception?) : Task() {
+    init {
+        if (failure != null) trySetException(failure) else trySetResult(value)
+    }
 
     companion object {
         @JvmStatic

@@ -6,9 +6,9 @@ import unnamed.ResultTask
 /** The stand-in's tasks are complete when handed out, so this returns the result or throws the failure at once. */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> ResultTask<T>.await(): T {
-    val failure = exception
+    val failure = getException()
     if (failure != null) {
         throw failure
     }
-    return result as T
+    return getResult() as T
 }
