@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer.Empty: the value a remembered slot holds before anything is stored in it.
 package unnamed;
 
-public final class EmptyMarker extends bv0 implements EmptyValue, TypefaceCompatImpl, EmptySentinel, SlotMarker {
+public final class EmptyMarker extends bv0 implements EmptyValue, TypefaceCompatImpl, EmptySentinel, SlotMarker, Sentinel {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
     // The callers read the one marker under several names.
     public static final EmptyMarker EMPTY = INSTANCE;
@@ -12,6 +12,12 @@ public final class EmptyMarker extends bv0 implements EmptyValue, TypefaceCompat
     public static final EmptyMarker instance = INSTANCE;
 
     private EmptyMarker() {
+    }
+
+    /** The empty slot is no state, so no reader ever read it. */
+    @Override
+    public boolean matches(int readerKind) {
+        return false;
     }
 
     @Override

@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's RoundedCornerShape (short name): corners of one radius in dp, or a percent of the size (a is the pill, 50%).
 package unnamed;
 
-public final class rw4 extends qw4 {
+public class rw4 extends qw4 {
     public static final rw4 a = new rw4(0, 50);
 
     public final float radius;
     public final int percent;
 
-    private rw4(float radius) {
+    rw4(float radius) {
         this(radius, 0);
     }
 

@@ -34,7 +34,7 @@ public final class ComposableLambda implements BiFunction {
      * Fields are stored so that the default branch finds the modifier in first, the text in second
      * and the callback in third.
      */
-    public ComposableLambda(String text, Function onChange, Modifier2 modifier, int i) {
+    public ComposableLambda(String text, Function onChange, Modifier modifier, int i) {
         this.kind = 6;
         this.second = text;
         this.third = onChange;
@@ -233,18 +233,18 @@ public final class ComposableLambda implements BiFunction {
             }
             case 5: {
                 String str3 = (String) obj3;
-                Action action = (Action) obj4;
-                Function function3 = (Function) obj5;
-                UiComposer m4 = (UiComposer) obj;
-                SettingsComposables.actionRow(str3, action, function3, m4, BitMath.changedFlags(49));
+                ActionTask action = (ActionTask) obj4;
+                ValueMapper function3 = (ValueMapper) obj5;
+                Composer m4 = (Composer) obj;
+                SettingsComposables.TitledContainer(str3, action, function3, m4, BitMath.changedFlags(49));
                 return unit;
             }
             default: {
                 String str4 = (String) obj4;
-                Function function4 = (Function) obj5;
-                Modifier2 modifier22 = (Modifier2) obj3;
-                UiComposer m5 = (UiComposer) obj;
-                SettingsComposables.modifierRow(str4, function4, modifier22, m5, BitMath.changedFlags(1));
+                ValueMapper function4 = (ValueMapper) obj5;
+                Modifier modifier22 = (Modifier) obj3;
+                Composer m5 = (Composer) obj;
+                SettingsComposables.ThemeSelector(str4, function4, modifier22, m5, BitMath.changedFlags(1));
                 return unit;
             }
         }

@@ -185,4 +185,16 @@ public class FilterUtils {
     public static int anchorTypeOf(int type) {
         return type - 1;
     }
+
+    /**
+     * A string resource read inside its own replace group (key), as compiled code reads one in a branch;
+     * composer is passed twice by the callers, the flag is unused.
+     */
+    public static String resolveString(Object composer, int key, int id, Object sameComposer, boolean unused) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(key);
+        String value = StringResources.string(composerImpl, id);
+        composerImpl.endGroup(false);
+        return value;
+    }
 }

@@ -34,8 +34,8 @@ public abstract class SettingsComposables {
         // 0x93 keeps bit 0 and the "same" bit of each slot. The result is 146 (2|16|128) only when
         // all three report same and bit 0 is clear, and only then is the body skipped.
         if (composerImpl.needsUpdate(dirty & 1, (dirty & 0x93) != 146)) {
-            ColourSource confirmButton = ComposableLambdaKt.rememberComposableLambda(-942009605, new ActionLambda(onDismiss, (byte) 2), composerImpl);
-            ColourSource text = ComposableLambdaKt.rememberComposableLambda(-561017472, new ContentLambda(value, onValueChange, (byte) 24), composerImpl);
+            ColourSource confirmButton = ComposableLambdaKt.rememberComposableLambda(-942009605, new ConfirmButtonLambda(onDismiss, (byte) 2), composerImpl);
+            ColourSource text = ComposableLambdaKt.rememberComposableLambda(-561017472, new LanguageOptionsLambda(value, onValueChange, (byte) 24), composerImpl);
             ContainerFactory.container(onDismiss, confirmButton, null, null, null, ComposableSingletons.dialogTitle, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
         } else {
             composerImpl.skipToGroupEnd();
@@ -162,7 +162,7 @@ public abstract class SettingsComposables {
         }
         ScopeUpdate scope = composerImpl.finishRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(changed);
+            scope.block = new SeparatorLambda(changed);
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class SettingsComposables {
         }
         ScopeUpdate scope = composerImpl.finishRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda((byte) 25, changed, title, value);
+            scope.block = new TitleRowLambda((byte) 25, changed, title, value);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class SettingsComposables {
             CompositionLocalKey colorSchemeKey = AnimatedValueUtil.colorSchemeKey;
             long containerColor = ((ColourScheme) composerImpl.consume(colorSchemeKey)).primary500;
             long contentColor = ((ColourScheme) composerImpl.consume(colorSchemeKey)).textTertiary;
-            RecomposeLambda windowInsets = new RecomposeLambda((byte) 22);
+            SheetInsetsLambda windowInsets = new SheetInsetsLambda((byte) 22);
             ColourSource content = ComposableLambdaKt.rememberComposableLambda(356874912,
                     new AboutContentLambda(language, onLanguageChange, theme, onThemeChange, languageName, languagePickerShown, canPurchase, context, settingsState, appUserId, subscriptionStatus, subscriptionBusy, subscriptionDialogShown, hasActiveSubscription, highQualityVideo, infoDialogShown, versionName, versionCode),
                     composerImpl);

@@ -52,7 +52,7 @@ public final class SwitchedInvocation implements BiFunction {
 
                 // For the labeled value, bits 1, 128 and 256 are always set.
                 cmpCode = 1 | 128 | 256;
-                SettingsComposables.LabeledValue(d1, d2, colors, $composer, Compare.changedBits(cmpCode), this.flags);
+                SettingsComposables.LabeledValue(d1, d2, colors, (Composer) $composer, Compare.changedBits(cmpCode), this.flags);
                 break;
             }
         }

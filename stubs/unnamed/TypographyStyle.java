@@ -1,0 +1,24 @@
+// Stand-in for Material3's Typography under the library copy's name TypographyStyle: the styles the settings rows read.
+package unnamed;
+
+public final class TypographyStyle {
+    public final TextStyleValue titleMedium;
+    public final TextStyleValue bodyMedium;
+    public final TextStyleValue bodySmall;
+    public final TextStyleValue labelSmall;
+
+    public TypographyStyle(TextStyleValue titleMedium, TextStyleValue bodyMedium, TextStyleValue bodySmall, TextStyleValue labelSmall) {
+        this.titleMedium = titleMedium;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
+        this.labelSmall = labelSmall;
+    }
+
+    /** Material3's baseline type scale (size, weight, letter spacing). */
+    static TypographyStyle defaults() {
+        return new TypographyStyle(new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(16), FontWeight.MEDIUM, TextUnits.sp(0.15)),
+                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(14), FontWeight.NORMAL, TextUnits.sp(0.25)),
+                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(12), FontWeight.NORMAL, TextUnits.sp(0.4)),
+                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(11), FontWeight.MEDIUM, TextUnits.sp(0.5)));
+    }
+}
