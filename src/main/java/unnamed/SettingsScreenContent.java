@@ -8,7 +8,7 @@ import com.lanravan.app.R;
  * Settings screen body: a scrollable column of titled sections. Then come the paywall, legal and
  * option overlays, each shown while its StateHolder flag is true.
  */
-public final class SettingsScreenContent implements ComposableContent {
+public class SettingsScreenContent implements ComposableContent {
    public final String selectedOption;
    public final Function onOptionSelected;
    public final String appearanceValue;
