@@ -1,5 +1,5 @@
 // The shared small lambdas the screens build by kind: 0 is Arrangement.spacedBy's centring alignment, 4 restarts
-// InfoBarDivider, 28 is the chips' draw block (a one-pixel highlight along the top edge, as the panel bevels do).
+// InfoBarDivider, 10/11 are Lightburst's visible keys and (no) text slots, 28 is the chips' draw block (a one-pixel highlight along the top edge, as the panel bevels do).
 package unnamed;
 
 public final class SharedLambda extends mn implements zk2, lk2 {
@@ -16,8 +16,15 @@ public final class SharedLambda extends mn implements zk2, lk2 {
 
     @Override
     public Object invoke(Object drawScope) {
+        if (kind == 10) {
+            // Lightburst's visible sliders: the chosen variant's controls (the shared ones and its look's four).
+            return new java.util.LinkedHashSet<Object>(LightburstEffect.selectVariant((java.util.Map) drawScope).controlKeys.values());
+        }
+        if (kind == 11) {
+            // Lightburst draws no text, so it offers no text slots.
+            return q22.X;
+        }
         if (kind != 28) {
-            // Kinds 10 and 11 (Lightburst's visible keys and text slots) belong to the effect's file.
             throw new IllegalStateException("SharedLambda has no body for kind " + kind);
         }
         DrawContext2 scope = (DrawContext2) drawScope;
