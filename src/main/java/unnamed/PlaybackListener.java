@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Close actions by kind: 21 closes the uploader's surface frame. */
+/** Small actions by kind: 17 is a toggle's click (the value flipped), 21 closes the uploader's surface frame. */
 public final class PlaybackListener implements ActionTask {
     public final Object target;
     public final byte kind;
@@ -12,6 +12,11 @@ public final class PlaybackListener implements ActionTask {
 
     @Override
     public Object invoke() {
+        if (kind == 17) {
+            ToggleField field = (ToggleField) target;
+            field.onToggle.invoke(!field.checked);
+            return Unit.INSTANCE;
+        }
         if (kind == 21) {
             ((SurfaceFrame) target).close();
             return Unit.INSTANCE;
