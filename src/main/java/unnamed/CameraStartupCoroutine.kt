@@ -46,7 +46,7 @@ suspend fun startCameraSafely(cameraStartJob: Job?, cameraCaptureSession: Camera
     }
 }
 
-suspend fun EditorViewModel.applyToEffects(prevState: EditorMode, state: MediaSelection?): Boolean {
+suspend fun EditorViewModel.applyToEffects(prevState: MediaSelection, state: TransformState?, flag: Boolean): Boolean {
     var success = true
     for (effect in EffectRegistry.effects.keys) {
         // This is an identity comparison, so only the exact instance matches.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,8 @@ public final class EffectRegistry {
     public static final List ALL_EFFECTS;
     public static final List all;
     private static final Map byId;
+    // Each overlay tool the effects offer (zoom, layers, ...) with the first effect offering it.
+    public static final Map<MediaSelection, EffectDefinition> effects;
 
     static {
         EffectDefinition[] effects = {
@@ -66,8 +69,12 @@ public final class EffectRegistry {
         };
         ArrayList list = new ArrayList(effects.length);
         HashMap index = new HashMap();
+        LinkedHashMap<MediaSelection, EffectDefinition> tools = new LinkedHashMap<>();
         for (EffectDefinition effect : effects) {
             list.add(effect);
+            if (effect.touchSession instanceof MediaSelection) {
+                tools.putIfAbsent((MediaSelection) effect.touchSession, effect);
+            }
             // The first definition with an id wins, as in the list order.
             if (!index.containsKey(effect.id)) {
                 index.put(effect.id, effect);
@@ -76,6 +83,7 @@ public final class EffectRegistry {
         ALL_EFFECTS = Collections.unmodifiableList(list);
         all = ALL_EFFECTS;
         byId = index;
+        EffectRegistry.effects = Collections.unmodifiableMap(tools);
     }
 
     private EffectRegistry() {
