@@ -25,12 +25,12 @@ internal suspend fun CoroutineScope.applyVideo(
     try {
         PreviewTaskUtils.closeSessionLite(viewModel)
         val wasPreviewMode: Boolean =
-            CoroutineRunner.run("video_apply_check_preview_mode", block = PreviewModeTask(5))
+            CoroutineRunner.run("video_apply_check_preview_mode", block = PreviewModeTask(5)) as Boolean
         if (wasPreviewMode) {
             CoroutineRunner.run("video_apply_disable_preview_mode", block = PreviewModeTask(6))
         }
 
-        val size: VideoOrientedSize = orientedSize(videoContext)
+        val size: Size2 = orientedSize(videoContext)
         val baseChain: EffectChain = buildChainFromState(viewModel)
         val chain: EffectChain = uploadTextSdfs(viewModel, baseChain, size.width, size.height, "video_apply")
         EffectResourceUtils.syncEffectResources(viewModel, chain)
