@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Size;
 
-public class BoundUseCase {
+public class BoundUseCase extends CameraUseCase {
     public Rect viewPortCropRect;
     public int targetRotationDegrees;
     // Set when the use case is bound to a camera.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class FrameUseCase extends CameraUseCase implements CameraBinding {
+public final class FrameUseCase extends BoundUseCase implements CameraBinding {
     public final Object lock = new Object();
     public FrameAnalyzer analyzer = new FrameAnalyzer();
     public Object pendingSurface;
@@ -15,7 +15,6 @@ public final class FrameUseCase extends CameraUseCase implements CameraBinding {
     public final List<Action> stateListeners = new ArrayList<>();
     private String cameraId;
     private CameraInfoWrapper cameraInfo;
-    private Size selectedSize;
 
     public void notifyStateChanged() {
         for (Action listener : stateListeners) {
@@ -27,14 +26,14 @@ public final class FrameUseCase extends CameraUseCase implements CameraBinding {
     void bind(String cameraId, int lensFacing, Size size) {
         this.cameraId = cameraId;
         this.cameraInfo = () -> lensFacing;
-        this.selectedSize = size;
+        this.attachedResolution = size;
     }
 
     void unbind() {
         synchronized (lock) {
             cameraId = null;
             cameraInfo = null;
-            selectedSize = null;
+            attachedResolution = null;
             state = 2;
         }
         notifyStateChanged();
@@ -52,7 +51,7 @@ public final class FrameUseCase extends CameraUseCase implements CameraBinding {
 
     @Override
     public Size getSelectedSize() {
-        return selectedSize;
+        return attachedResolution;
     }
 
     // The stand-in binds no real device, so no hardware level or timestamp source is known.

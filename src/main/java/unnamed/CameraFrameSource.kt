@@ -53,7 +53,7 @@ class CameraFrameSource(
     @JvmField var cameraProvider: CameraBinder? = null
     @JvmField var cameraBinding: FrameUseCase? = null
     @JvmField var streamSource: StreamSource? = null
-    @JvmField var streamConfig: BoundCamera? = null
+    @JvmField var streamConfig: StreamConfigHolder? = null
     private var lastState: CameraState? = null
     private var activeFrameSource: ActiveFrameSource? = null
     private var frameSink: FrameSink? = null
