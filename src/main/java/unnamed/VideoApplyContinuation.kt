@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.applyVideo(
     val state = StateHolder()
 
     try {
-        PreviewTaskUtils.closeSessionLite(viewModel)
+        closeSessionLite(viewModel)
         val wasPreviewMode: Boolean =
             CoroutineRunner.run("video_apply_check_preview_mode", block = PreviewModeTask(5)) as Boolean
         if (wasPreviewMode) {
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.applyVideo(
         }
 
         val size: Size2 = orientedSize(videoContext)
-        val baseChain: EffectChain = buildChainFromState(viewModel)
+        val baseChain: EffectChain = buildChainFromState(viewModel)!!
         val chain: EffectChain = uploadTextSdfs(viewModel, baseChain, size.width, size.height, "video_apply")
         EffectResourceUtils.syncEffectResources(viewModel, chain)
         val result: ExportResult = AppMediaHelper.prepareVideoSession(
