@@ -16,6 +16,9 @@ object CoroutineRunner {
 
     suspend fun <T> runAsync(name: String, block: () -> T): T = NativeThread.execute(name, block)
 
+    /** The engine-start steps' form: the task's result under the step's action id. */
+    suspend fun runCoroutine(actionId: String, context: () -> Any?): Any? = NativeThread.execute(actionId, context)
+
     suspend fun run(name: String, detail: String? = null, block: () -> Any?): Any? =
         NativeThread.execute(if (detail == null) name else "$name ($detail)", block)
 
@@ -31,8 +34,15 @@ object CoroutineRunner {
      * finished at once, else the copy's COROUTINE_SUSPENDED; the continuation is resumed later.
      */
     @JvmStatic
-    fun runNamed(name: String, detail: String?, block: () -> Any?, continuation: Continuation<Any?>, mask: Int): Any? {
-        val call: suspend () -> Any? = { run(name, detail, block) }
+    fun runNamed(name: String, detail: String?, block: () -> Any?, continuation: Continuation<Any?>, mask: Int): Any? =
+        callSuspend({ run(name, detail, block) }, continuation)
+
+    /**
+     * Calls a suspending function the way compiled state machines do, with their own continuation:
+     * its result when it finished at once, else the copy's COROUTINE_SUSPENDED.
+     */
+    @JvmStatic
+    fun callSuspend(call: suspend () -> Any?, continuation: Continuation<Any?>): Any? {
         val outcome = call.startCoroutineUninterceptedOrReturn(continuation)
         return if (outcome === COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else outcome
     }

@@ -46,7 +46,7 @@ internal suspend fun EngineInitCoroutine(
                     CoroutineRunner.runCoroutine(
                         actionId = "initialize_engine_shader_compatibility",
                         context = ExportFlagSupplier(
-                            action = 11.toByte(),
+                            11.toByte(),
                     )) as Set<String>
                 }
                 
@@ -66,16 +66,16 @@ internal suspend fun EngineInitCoroutine(
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_init_state", "initializeEngine_success")
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_initialized", true)
                     editor.isDeviceLost = false
-                    EditorEngineRecovery.initializeEngine(editor, context)
+                    initializeEngine(editor, context)
                     editor.fatalErrorState.setValue(null)
-                    EditorEngineRecovery.refreshPreviewIfNeeded(editor)
+                    refreshPreviewIfNeeded(editor)
                 } else {
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_init_state", "initializeEngine_failed")
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_initialized", false)
                     val nativeError = CoroutineRunner.runCoroutine(
                         actionId = "initialize_engine_read_error",
                         context = ExportFlagSupplier(
-                            action = 12.toByte(),
+                            12.toByte(),
                     )) as String
                     
                     if (!nativeError.isBlank()) {

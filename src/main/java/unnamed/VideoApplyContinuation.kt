@@ -23,15 +23,15 @@ internal suspend fun CoroutineScope.applyVideo(
     val state = StateHolder()
 
     try {
-        PreviewTaskUtils.closeSessionLite(viewModel)
+        closeSessionLite(viewModel)
         val wasPreviewMode: Boolean =
-            CoroutineRunner.run("video_apply_check_preview_mode", block = PreviewModeTask(5))
+            CoroutineRunner.run("video_apply_check_preview_mode", block = PreviewModeTask(5)) as Boolean
         if (wasPreviewMode) {
             CoroutineRunner.run("video_apply_disable_preview_mode", block = PreviewModeTask(6))
         }
 
-        val size: VideoOrientedSize = orientedSize(videoContext)
-        val baseChain: EffectChain = buildChainFromState(viewModel)
+        val size: Size2 = orientedSize(videoContext)
+        val baseChain: EffectChain = buildChainFromState(viewModel)!!
         val chain: EffectChain = uploadTextSdfs(viewModel, baseChain, size.width, size.height, "video_apply")
         EffectResourceUtils.syncEffectResources(viewModel, chain)
         val result: ExportResult = AppMediaHelper.prepareVideoSession(
@@ -70,9 +70,9 @@ internal suspend fun CoroutineScope.applyVideo(
     } catch (e: Exception) {
         Log.e("EditorViewModel", "Video apply failed", e)
         // Wrapped so a failure while reporting cannot replace the original error.
-        runCatching { EditorEngineRecovery.reportPipelineError(viewModel, e, "video_apply") }
-        if (EditorEngineRecovery.isDeviceLost(viewModel, e)) {
-            EditorEngineRecovery.markRestartRequired(viewModel)
+        runCatching { reportRenderFailure(viewModel, e, "video_apply") }
+        if (isDeviceLost(viewModel, e)) {
+            markRestartRequired(viewModel)
         }
 
         withContext(Dispatchers.Main, ErrorNotice(e, viewModel, null, 0))
