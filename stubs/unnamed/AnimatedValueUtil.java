@@ -4,6 +4,9 @@ package unnamed;
 public final class AnimatedValueUtil {
     /** Nothing in the first commit provides a scheme, so screens get ColourScheme's defaults. */
     public static final CompositionLocalKey colorSchemeKey = new CompositionLocalKey(ColourScheme::defaults);
+    // The same local under the other names the screens read it by.
+    public static final CompositionLocalKey LOCAL_COLORS = colorSchemeKey;
+    public static final CompositionLocalKey LocalColorScheme = colorSchemeKey;
 
     private AnimatedValueUtil() {
     }

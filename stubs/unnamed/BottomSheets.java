@@ -19,8 +19,8 @@ public final class BottomSheets {
         composer.startReplaceGroup(-1011);
         Chainable base = modifier != null ? modifier : nv3.a;
         UiEmit.open(composer, ModifierElements.chain(base, UiElement.plain("modalBottomSheet", containerColor)));
-        // The content runs in the sheet's column scope; nothing reads the scope here.
-        Lambdas.call(content, null, composer, 0);
+        // The content runs in the sheet's column scope (its lambdas check the scope is not null).
+        Lambdas.call(content, ColumnScopeHolder.INSTANCE, composer, 0);
         composer.end(true);
         composer.end(false);
     }

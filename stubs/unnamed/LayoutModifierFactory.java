@@ -2,7 +2,7 @@
 // widgets also pass the row scope object where the empty modifier goes, so it is also an empty modifier.
 package unnamed;
 
-public interface LayoutModifierFactory extends Chainable, ModifierElements.Empty {
+public interface LayoutModifierFactory extends Chainable, ModifierElements.Empty, ColumnContent {
     @Override
     default Chainable then(Chainable other) {
         return other;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ShapeSpec2 {
+public class ShapeSpec2 {
     /** TextStyle.Default: every attribute unspecified. */
     public static final ShapeSpec2 DEFAULT = new ShapeSpec2(null, null, null);
 
@@ -30,5 +30,13 @@ public final class ShapeSpec2 {
     @Override
     public int hashCode() {
         return Objects.hash(textStyle, paragraphStyle, toolOutput);
+    }
+
+    /** TextStyle.copy$default as TextStyleValue.copy reads it; a style without those attributes starts from unspecified ones. */
+    public static ShapeSpec2 copyWith(ShapeSpec2 style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, Object textAlign, int defaults) {
+        TextStyleValue base = style instanceof TextStyleValue ? (TextStyleValue) style
+                : new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.UNSPECIFIED, null, TextUnits.UNSPECIFIED);
+        return TextStyleValue.copy(base, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults);
     }
 }

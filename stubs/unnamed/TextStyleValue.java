@@ -3,13 +3,14 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyleValue implements TextStyle {
+public final class TextStyleValue extends ShapeSpec2 implements TextStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
     public final long letterSpacing;
 
     public TextStyleValue(long color, long fontSize, FontWeight fontWeight, long letterSpacing) {
+        super(null, null, null);
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

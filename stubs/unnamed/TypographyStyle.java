@@ -6,19 +6,26 @@ public final class TypographyStyle {
     public final TextStyleValue bodyMedium;
     public final TextStyleValue bodySmall;
     public final TextStyleValue labelSmall;
+    public final TextStyleValue headlineStyle;
+    /** bodySmall under the settings list's name for it. */
+    public final TextStyleValue smallBodyStyle;
 
-    public TypographyStyle(TextStyleValue titleMedium, TextStyleValue bodyMedium, TextStyleValue bodySmall, TextStyleValue labelSmall) {
+    public TypographyStyle(TextStyleValue titleMedium, TextStyleValue bodyMedium, TextStyleValue bodySmall, TextStyleValue labelSmall,
+            TextStyleValue headlineSmall) {
         this.titleMedium = titleMedium;
         this.bodyMedium = bodyMedium;
         this.bodySmall = bodySmall;
         this.labelSmall = labelSmall;
+        this.headlineStyle = headlineSmall;
+        this.smallBodyStyle = bodySmall;
     }
 
-    /** Material3's baseline type scale (size, weight, letter spacing). */
+    /** Material3's baseline type scale (size, weight, letter spacing); headlineStyle is headlineSmall. */
     static TypographyStyle defaults() {
         return new TypographyStyle(new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(16), FontWeight.MEDIUM, TextUnits.sp(0.15)),
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(14), FontWeight.NORMAL, TextUnits.sp(0.25)),
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(12), FontWeight.NORMAL, TextUnits.sp(0.4)),
-                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(11), FontWeight.MEDIUM, TextUnits.sp(0.5)));
+                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(11), FontWeight.MEDIUM, TextUnits.sp(0.5)),
+                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(24), FontWeight.NORMAL, TextUnits.sp(0)));
     }
 }

@@ -330,7 +330,7 @@ public class SettingsScreenContent implements ComposableContent {
                composer.updateRememberedValue(selectValue);
             }
 
-            Function selectAction = (Function)selectValue;
+            ValueMapper selectAction = (ValueMapper)selectValue;
             SettingsComposables.TitledContainer(this.selectedOption, dismissDialog, selectAction, composer, 48);
          } else {
             composer.startReplaceGroup(1610077154);
