@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 
 /**
@@ -28,6 +29,14 @@ public final class DitherDrawMaskManager {
     public boolean strokeActive;
     public boolean needsRedraw;
     public JobHandle pendingLoad;
+    // An upload of the mask to the renderer is queued; a new stroke segment clears it so the
+    // next frame queues one with the new pixels.
+    public boolean pendingStroke;
+    // The brush: antialiased round strokes in opaque white; each stroke sets its width.
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // View pixels to mask pixels for the stroke in progress, set when it starts.
+    public float scaleX = 1f;
+    public float scaleY = 1f;
 
     public DitherDrawMaskManager(Action contextSource, ValueMapper fileResolver) {
         this.contextSource = contextSource;
@@ -44,5 +53,19 @@ public final class DitherDrawMaskManager {
         if (load != null) {
             load.cancel(null);
         }
+    }
+
+    {
+        paint.setColor(0xFFFFFFFF);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+    }
+
+    /** A view point in mask pixels, kept inside the mask. */
+    public EffectParam<Float, Float> toMaskPoint(float viewX, float viewY) {
+        float x = Math.max(0f, Math.min(maskWidth, viewX * scaleX));
+        float y = Math.max(0f, Math.min(maskHeight, viewY * scaleY));
+        return new EffectParam<>(x, y);
     }
 }

@@ -42,8 +42,7 @@ public final class MotionEffectInvoker implements Function2 {
                 ActionTask onZoomStart = (ActionTask) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The restart block of EditorStateCodec.motionEffectSurface, which built it.
-                EditorStateCodec.motionEffectSurface((Modifier2) modifier, this.firstValue, this.secondValue, (TouchHandler) zoomContent, (BiFunction) zoomableContent, onZoomStart, (ComposeContext) composer, BitMath.flagMask(7));
+                EditorStateCodec.renderZoomableBox(modifier, this.firstValue, this.secondValue, zoomContent, zoomableContent, onZoomStart, composer, BitMath.flagMask(7));
                 return unit;
         }
     }
