@@ -4,10 +4,10 @@ package unnamed;
 public class SortKey {
     /** The node's modifier chain, outer coordinator first. */
     public final PlayerHandle nodeChain = new PlayerHandle();
-    /** The merged semantics of the node, or null when it has none. */
-    public NodeState nodeState;
+    /** The merged semantics of the node (a SemanticsConfiguration, u25), or null when it has none. */
+    public u25 nodeState;
 
-    public NodeState getNodeState() {
+    public u25 getNodeState() {
         return nodeState;
     }
 }
