@@ -101,7 +101,7 @@ public final class PreviewSetupCoroutine extends co5 implements zk2 {
                     // The renderer gets the application context, never the passed one.
                     // requireNonNull throws if it is null.
                     PendingRecording ffmpegSession = new PendingRecording(Objects.requireNonNull(((Context) obj2).getApplicationContext()));
-                    ffmpegSession.setConfig(((FileConfig) obj3).value);
+                    ffmpegSession.setConfig(((FileConfig) obj3).file);
                     editorViewModel.renderer = ffmpegSession;
                 }
                 return unit;
