@@ -32,7 +32,7 @@ public final class LayerOperation implements Callback5 {
             if (TextNavigation.isComposite(this.host)) {
                // The flag is true only when tooltipHandles is null and at least one of opacity,
                // scale or rotation is given. Nothing is recorded unless the host is composite.
-               this.host.runEdit("Layer appearance", tooltipHandles == null && (opacity != null || scale != null || rotation != null), new LayerAppearance(layerId, opacity, tooltipHandles, scale, rotation));
+               this.host.runEdit("Layer appearance", tooltipHandles == null && (opacity != null || scale != null || rotation != null), new LayerAppearance(this.host, layerId, opacity, tooltipHandles, scale, rotation));
             }
             return Unit.INSTANCE;
          }
@@ -88,7 +88,7 @@ public final class LayerOperation implements Callback5 {
                         }
 
                         // default brush is 44dp unless a positive size was passed
-                        float defaultSize = MathUtils2.toPixelSize(44.0F * density);
+                        float defaultSize = MathUtils2.roundToInt(44.0F * density);
                         // A brush size that is not positive falls back to the density-based
                         // default.
                         if (!(brushSizeValue > 0.0F)) {
