@@ -80,11 +80,11 @@ public final class PathTouchHandler implements zk2 {
                         }
                         // Reached only when no stroke segment could be handled.
                         editorViewModel.hasChanges = false;
-                        SessionController.clearPendingEdit(editorViewModel);
+                        EditorSessionUtils2.clearPendingEdit(editorViewModel);
                         return unit;
                     }
                     // Only handled strokes request a throttled preview.
-                    EditorUpdates.requestPreviewThrottled(editorViewModel);
+                    CoverPipeline.requestPreviewThrottled(editorViewModel);
                 }
                 return unit;
             default:
