@@ -44,3 +44,32 @@ var EditorViewModel.isRendererBusy: Boolean
     set(value) {
         saveFailureNoticed = value
     }
+
+/** The video preview renderer under the name the preview start code gives it. */
+typealias VideoPreviewSession = VideoPreviewRenderer
+
+/** What a video preview start is given: the effect chain to draw and the video it is drawn on. */
+typealias VideoData = EffectChain
+typealias VideoEffectParams = VideoContext
+
+/** Guards preview starts (the video channel; text uploads hold the export channel, so the two never nest). */
+val EditorViewModel.mutex: kotlinx.coroutines.sync.Mutex
+    get() = videoChannel
+
+/** The renderer of the preview now running (videoSource). */
+val EditorViewModel.activeSession: VideoPreviewSession?
+    get() = videoSource
+
+/** Bumped for every preview request; a start whose number no longer matches is dropped. */
+val EditorViewModel.previewGeneration: java.util.concurrent.atomic.AtomicLong
+    get() = requestCounter
+
+/** Uploads the chain's text for the video's upright size; a chain or video that is missing leaves nothing to upload. */
+suspend fun EditorViewModel.prepareTextSteps(chain: EffectChain?, label: String, video: VideoContext?): EffectChain? {
+    if (chain == null || video == null) return chain
+    val size = orientedSize(video)
+    return uploadTextSdfs(this, chain, size.width, size.height, label)
+}
+
+suspend fun EditorViewModel.reportPipelineError(renderer: VideoPreviewRenderer, error: Throwable) =
+    reportPipelineError(this, renderer, error)
