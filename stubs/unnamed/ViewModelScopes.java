@@ -5,8 +5,8 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
-    /** The view model's own scope, made once and cancelled when the view model is cleared. */
-    public static ScopedContext scopeOf(ViewModelBase viewModel) {
-        return ComposeHelpers.viewModelScope(viewModel);
+    /** The view model's own scope (made once, cancelled when the view model is cleared), as kotlinx runs it. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModelBase viewModel) {
+        return CoroutineBuilders.toScope(ComposeHelpers.viewModelScope(viewModel));
     }
 }

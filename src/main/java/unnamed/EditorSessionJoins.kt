@@ -5,7 +5,7 @@ package unnamed
 /** EditorSessionStore under the short name the session code uses. */
 typealias SessionStore = EditorSessionStore
 
-fun EditorViewModel.captureSnapshot(): RestoreRequest = EditorSessionUtils2.captureSnapshot(this)
+fun EditorViewModel.captureSnapshot(): EditParams = EditorSessionUtils2.captureParams(this)
 
 fun EditorViewModel.updateUndoRedoState() = EditorSessionUtils2.updateUndoRedoState(this)
 

@@ -65,7 +65,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public volatile SessionSnapshot engine;
     public CancelHandle videoJob;
     public boolean isRestoring;
-    public WeakReference viewRef;
+    public WeakReference<Bitmap> viewRef;
     public CancelHandle textJob;
     public long frameTimestamp;
     public boolean isLocked;
