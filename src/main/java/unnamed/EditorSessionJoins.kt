@@ -73,3 +73,6 @@ suspend fun EditorViewModel.prepareTextSteps(chain: EffectChain?, label: String,
 
 suspend fun EditorViewModel.reportPipelineError(renderer: VideoPreviewRenderer, error: Throwable) =
     reportPipelineError(this, renderer, error)
+
+/** A photo ready to edit, under the name session restore gives it. */
+typealias RenderResultBitmap = ReadyState
