@@ -289,11 +289,11 @@ fun refreshPreviewIfNeeded(viewModel: EditorViewModel) {
             // A preview is started only when no video source exists yet, and playback is not
             // reset.
             if (videoContext != null && viewModel.videoSource == null) {
-                PreviewTaskUtils.startPreview(
-                    viewModel = viewModel,
-                    context = videoContext,
-                    resetPlayback = false,
-                    initialSeekUs = viewModel.durationMs.value,
+                startPreview(
+                    viewModel,
+                    videoContext,
+                    false,
+                    viewModel.durationMs.value,
                 )
             }
         }

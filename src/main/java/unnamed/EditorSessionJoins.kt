@@ -76,3 +76,31 @@ suspend fun EditorViewModel.reportPipelineError(renderer: VideoPreviewRenderer, 
 
 /** A photo ready to edit, under the name session restore gives it. */
 typealias RenderResultBitmap = ReadyState
+
+/**
+ * Makes the downscaled photo the editor's input, as a photo load does (main thread): a new frame time
+ * and request number make renders of the larger input stale, and the preview is asked for again.
+ */
+fun applyDownscaledRecoveryBitmap(
+    viewModel: EditorViewModel,
+    scaledBitmap: android.graphics.Bitmap,
+    targetWidth: Int,
+    targetHeight: Int,
+) {
+    viewModel.previewBitmap = scaledBitmap
+    viewModel.frameTimestamp = System.nanoTime()
+    viewModel.outputWidth = targetWidth
+    viewModel.outputHeight = targetHeight
+    viewModel.exportState.value = ReadyState(scaledBitmap)
+    viewModel.requestCounter.incrementAndGet()
+    PreviewController.requestPreview(viewModel)
+}
+
+/** The preview's playback position (durationState, which startPreview sets), read as a Long. */
+val EditorViewModel.durationMs: PlaybackPosition
+    get() = PlaybackPosition(durationState)
+
+class PlaybackPosition(private val state: MutableState2) {
+    val value: Long
+        get() = state.value as Long
+}
