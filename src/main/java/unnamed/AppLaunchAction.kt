@@ -76,8 +76,7 @@ class AppLaunchAction(
                 )
             }
             0x08.toByte() -> {
-                val linkOpener = LinkOpener
-                val openedPackage = linkOpener.openLink(context, "market://details?id=com.example.studio")
+                val openedPackage = LinkOpener.openLink(context, "market://details?id=com.example.studio")
                 // The market: link is tried first. The https listing opens only when openLink
                 // reports that it could not open the link.
                 if (!openedPackage) {
