@@ -104,3 +104,7 @@ class PlaybackPosition(private val state: MutableState2) {
     val value: Long
         get() = state.value as Long
 }
+
+/** The effect's id under the name the preview start logs it by (requestPreview passes the same id). */
+val EffectDefinition.key: String
+    get() = id
