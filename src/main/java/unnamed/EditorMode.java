@@ -10,6 +10,8 @@ public final class EditorMode {
     public static final EditorMode INSTANCE = new EditorMode();
     public static final List DEFAULTS = EffectRegistry.ALL_EFFECTS;
     public static final EffectDefinition DEFAULT_EFFECT = EffectRegistry.defaultEffect;
+    // The same effect under the name session restore reads it by.
+    public static final EffectDefinition DEFAULT = DEFAULT_EFFECT;
 
     private EditorMode() {
     }

@@ -108,3 +108,8 @@ class PlaybackPosition(private val state: MutableState2) {
 /** The effect's id under the name the preview start logs it by (requestPreview passes the same id). */
 val EffectDefinition.key: String
     get() = id
+
+// PreviewTaskUtils' session calls in the receiver form session restore writes them in.
+suspend fun EditorViewModel.closeSession() = closeSession(this)
+
+fun EditorViewModel.startPreview(video: VideoContext, paused: Boolean, startUs: Long) = startPreview(this, video, paused, startUs)
