@@ -113,3 +113,6 @@ val EffectDefinition.key: String
 suspend fun EditorViewModel.closeSession() = closeSession(this)
 
 fun EditorViewModel.startPreview(video: VideoContext, paused: Boolean, startUs: Long) = startPreview(this, video, paused, startUs)
+
+/** The preview renderer's frame (variant 0) and error (variant 1) callbacks, under the name startPreview builds them by. */
+typealias SessionCallback = FrameHandler

@@ -316,7 +316,7 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
     sz.videoSource = null
     // The callbacks get this holder before the renderer exists, and they reach the renderer
     // through it.
-    val ar = StateHolder()
+    val ar = ObjectHolder()
     val yd = VideoPreviewRenderer(
         ua,
         ViewModelScopes.scopeOf(sz),
