@@ -238,6 +238,13 @@ internal object CompositeLayerStore : MediaSelection {
 
     fun getSelectedLayerId(): Int? = selectedLayerState.value
 
+    /** A layer's name and texture file for a session save; null when no texture is stored for it. */
+    fun sessionLayerSource(id: Int): ParamEntry<String, File>? =
+        textureFiles[id]?.let { ParamEntry(layerNames[id] ?: "Layer $id", it) }
+
+    /** The stored cutout file of a coverage resource, for a session save. */
+    fun coverageFile(id: Int): File? = cutoutFiles[id]
+
     fun getSourcesDir(context: Context): File =
         synchronized(this) {
             sourcesDir ?: File(context.cacheDir, "composite_sources")
