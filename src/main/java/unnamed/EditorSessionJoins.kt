@@ -5,7 +5,7 @@ package unnamed
 /** EditorSessionStore under the short name the session code uses. */
 typealias SessionStore = EditorSessionStore
 
-fun EditorViewModel.captureSnapshot(): RestoreRequest = EditorSessionUtils2.captureSnapshot(this)
+fun EditorViewModel.captureSnapshot(): EditParams = EditorSessionUtils2.captureParams(this)
 
 fun EditorViewModel.updateUndoRedoState() = EditorSessionUtils2.updateUndoRedoState(this)
 
@@ -44,3 +44,75 @@ var EditorViewModel.isRendererBusy: Boolean
     set(value) {
         saveFailureNoticed = value
     }
+
+/** The video preview renderer under the name the preview start code gives it. */
+typealias VideoPreviewSession = VideoPreviewRenderer
+
+/** What a video preview start is given: the effect chain to draw and the video it is drawn on. */
+typealias VideoData = EffectChain
+typealias VideoEffectParams = VideoContext
+
+/** Guards preview starts (the video channel; text uploads hold the export channel, so the two never nest). */
+val EditorViewModel.mutex: kotlinx.coroutines.sync.Mutex
+    get() = videoChannel
+
+/** The renderer of the preview now running (videoSource). */
+val EditorViewModel.activeSession: VideoPreviewSession?
+    get() = videoSource
+
+/** Bumped for every preview request; a start whose number no longer matches is dropped. */
+val EditorViewModel.previewGeneration: java.util.concurrent.atomic.AtomicLong
+    get() = requestCounter
+
+/** Uploads the chain's text for the video's upright size; a chain or video that is missing leaves nothing to upload. */
+suspend fun EditorViewModel.prepareTextSteps(chain: EffectChain?, label: String, video: VideoContext?): EffectChain? {
+    if (chain == null || video == null) return chain
+    val size = orientedSize(video)
+    return uploadTextSdfs(this, chain, size.width, size.height, label)
+}
+
+suspend fun EditorViewModel.reportPipelineError(renderer: VideoPreviewRenderer, error: Throwable) =
+    reportPipelineError(this, renderer, error)
+
+/** A photo ready to edit, under the name session restore gives it. */
+typealias RenderResultBitmap = ReadyState
+
+/**
+ * Makes the downscaled photo the editor's input, as a photo load does (main thread): a new frame time
+ * and request number make renders of the larger input stale, and the preview is asked for again.
+ */
+fun applyDownscaledRecoveryBitmap(
+    viewModel: EditorViewModel,
+    scaledBitmap: android.graphics.Bitmap,
+    targetWidth: Int,
+    targetHeight: Int,
+) {
+    viewModel.previewBitmap = scaledBitmap
+    viewModel.frameTimestamp = System.nanoTime()
+    viewModel.outputWidth = targetWidth
+    viewModel.outputHeight = targetHeight
+    viewModel.exportState.value = ReadyState(scaledBitmap)
+    viewModel.requestCounter.incrementAndGet()
+    PreviewController.requestPreview(viewModel)
+}
+
+/** The preview's playback position (durationState, which startPreview sets), read as a Long. */
+val EditorViewModel.durationMs: PlaybackPosition
+    get() = PlaybackPosition(durationState)
+
+class PlaybackPosition(private val state: MutableState2) {
+    val value: Long
+        get() = state.value as Long
+}
+
+/** The effect's id under the name the preview start logs it by (requestPreview passes the same id). */
+val EffectDefinition.key: String
+    get() = id
+
+// PreviewTaskUtils' session calls in the receiver form session restore writes them in.
+suspend fun EditorViewModel.closeSession() = closeSession(this)
+
+fun EditorViewModel.startPreview(video: VideoContext, paused: Boolean, startUs: Long) = startPreview(this, video, paused, startUs)
+
+/** The preview renderer's frame (variant 0) and error (variant 1) callbacks, under the name startPreview builds them by. */
+typealias SessionCallback = FrameHandler
