@@ -17,6 +17,9 @@ public final class ColorAlpha {
     /** The base of scrims: black. */
     public static final long SHADE = pack(0xFF000000);
 
+    /** The default fill of a vector path (Compose's SolidColor(Color.Black)). */
+    public static final long DEFAULT_FILL = pack(0xFF000000);
+
     public final long value;
 
     public ColorAlpha(long value) {

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ColorFilterHolder {
+    /** The clip shapes Modifier.scroll puts before a vertical or horizontal scroller. */
+    public static final ColorFilterHolder VERTICAL = new ColorFilterHolder("VerticalScrollableClipShape");
+    public static final ColorFilterHolder HORIZONTAL = new ColorFilterHolder("HorizontalScrollableClipShape");
+
     public final String name;
 
     public ColorFilterHolder(String name) {

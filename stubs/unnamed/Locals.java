@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Locals {
     public static final CompositionLocalKey density = CompositionLocals.LOCAL_DENSITY;
+    public static final CompositionLocalKey DENSITY = density;
 
     private Locals() {
     }

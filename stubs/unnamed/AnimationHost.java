@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's snap FlingBehavior under the copy's name AnimationHost; it is a ScrollOptions (FlingBehavior).
+package unnamed;
+
+public interface AnimationHost extends ScrollOptions {
+}
