@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color under the library copy's long name (sRGB colours packed in a long).
 package unnamed;
 
-public final class ColorAlpha {
+public class ColorAlpha {
     /** Color.Unspecified: no colour space, all components 0. */
     public static final long UNSPECIFIED = 16L;
     /** The sRGB colour space's id, held in the low bits of a packed colour. */

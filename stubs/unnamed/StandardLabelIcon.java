@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.Color (the boxed value and its companion) under the library copy's name StandardLabelIcon.
 package unnamed;
 
-public final class StandardLabelIcon {
+// A ColorAlpha too: the content-colour local is read as either name.
+public final class StandardLabelIcon extends ColorAlpha {
     /** The tint level the label code reads for an enabled, unselected label; none is applied. */
     public static final int TINT_LEVEL = 0;
     public static final long WHITE = ColorLerp.fromArgb(0xFFFFFFFFL);
@@ -18,10 +19,8 @@ public final class StandardLabelIcon {
     /** White, an unselected track. */
     public static final long ACTIVE_COLOR = WHITE;
 
-    public final long value;
-
     public StandardLabelIcon(long value) {
-        this.value = value;
+        super(value);
     }
 
     /** Color.copy(alpha = alpha) */
