@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color under the library copy's long name (sRGB colours packed in a long).
 package unnamed;
 
-public final class ColorAlpha {
+public class ColorAlpha {
     /** Color.Unspecified: no colour space, all components 0. */
     public static final long UNSPECIFIED = 16L;
     /** The sRGB colour space's id, held in the low bits of a packed colour. */
@@ -16,6 +16,9 @@ public final class ColorAlpha {
     public static final long LOCK_ICON = pack(0xFF000000);
     /** The base of scrims: black. */
     public static final long SHADE = pack(0xFF000000);
+
+    /** The default fill of a vector path (Compose's SolidColor(Color.Black)). */
+    public static final long DEFAULT_FILL = pack(0xFF000000);
 
     public final long value;
 
