@@ -1,3 +1,5 @@
+@file:JvmName("SessionRestorer")
+
 package unnamed
 
 import android.content.Context
@@ -6,6 +8,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -163,7 +166,7 @@ suspend fun EditorViewModel.runFirstUseCalibration(
 ) {
     // When cacheChecked is true, calibration runs without consulting isRequired.
     val calibrationNeeded = cacheChecked ||
-        withContext(IoContext) { FirstUseCalibration.isRequired(video) }
+        withContext(IoContext.instance) { FirstUseCalibration.isRequired(video) }
     if (!calibrationNeeded) return
     var calibrationStarted = false
     var restorePending = false
@@ -179,7 +182,7 @@ suspend fun EditorViewModel.runFirstUseCalibration(
         // Restore runs even if calibrate throws or the coroutine is cancelled, but only once
         // calibration has reported that it started.
         if (calibrationStarted) {
-            withContext(CleanupContext) {
+            withContext(NonCancellable + CleanupContext.DEFAULT) {
                 FirstUseCalibration.restore(context, this@runFirstUseCalibration, restorePending)
             }
         }
@@ -197,33 +200,33 @@ suspend fun EditorViewModel.prepareSession() {
     }
 }
 
-fun EditorEngine.toPersistable(): PairedAssetRef =
+fun FileConfig.toPersistable(): PairedAssetRef =
     PairedAssetRef(
-        videoCompressed = videoCompressed.absolutePath,
-        audioCompressed = audioCompressed.absolutePath,
-        originalVideoInfo = originalVideoInfo.toRecord(),
-        currentVideoInfo = currentVideoInfo.toRecord(),
-        sessionMode = sessionMode,
-        videoCompressedMime = videoCompressedMime,
-        extractedAudioMime = extractedAudioMime,
+        file.absolutePath,
+        proxyFile.absolutePath,
+        info.toRecord(),
+        proxyInfo.toRecord(),
+        usedProxy,
+        targetMaxLongEdge,
+        proxyCreationFailed,
     )
 
 fun VideoInfo.toRecord(): RecordingRecord =
     RecordingRecord(
-        file = file.absolutePath,
-        videoTrackIndex = videoTrackIndex,
-        mimeType = mimeType,
-        width = width,
-        height = height,
-        rotationDegrees = rotationDegrees,
-        durationUs = durationUs,
-        frameRate = frameRate,
-        hasAudio = hasAudio,
-        audioTrackIndex = audioTrackIndex,
-        audioMimeType = audioMimeType,
-        preferredExportAudioTrackIndex = preferredExportAudioTrackIndex,
-        audioPassthroughSupported = audioPassthroughSupported,
-        audioPassthroughReason = audioPassthroughReason,
+        file.absolutePath,
+        trackIndex,
+        mimeType,
+        width,
+        height,
+        rotationDegrees,
+        durationUs,
+        frameRate,
+        hasAudio,
+        audioTrackIndex,
+        audioMimeType,
+        preferredExportAudioTrackIndex,
+        audioPassthroughSupported,
+        audioPassthroughReason,
     )
 
 /**
@@ -231,19 +234,19 @@ fun VideoInfo.toRecord(): RecordingRecord =
  */
 fun RecordingRecord.toVideoInfo(): VideoInfo =
     VideoInfo(
-        file = File(file),
-        videoTrackIndex = videoTrackIndex,
-        mimeType = mimeType,
-        width = width,
-        height = height,
-        rotationDegrees = rotationDegrees,
-        durationUs = durationUs,
-        frameRate = frameRate,
-        hasAudio = hasAudio,
-        audioTrackIndex = audioTrackIndex,
-        audioMimeType = audioMimeType,
-        preferredExportAudioTrackIndex = preferredExportAudioTrackIndex,
-        audioPassthroughSupported = audioPassthroughSupported,
-        audioPassthroughReason = audioPassthroughReason,
+        File(filePath),
+        trackIndex,
+        mimeType,
+        width,
+        height,
+        rotationDegrees,
+        durationUs,
+        frameRate,
+        hasAudio,
+        audioTrackIndex,
+        audioMimeType,
+        preferredExportAudioTrackIndex,
+        audioPassthroughSupported,
+        audioPassthroughReason,
         false,
     )

@@ -18,9 +18,9 @@ internal suspend fun CoroutineScope.applyVideo(
     val cacheFile = viewModel.cacheFile
     // Captured before the session is closed, so the finalizer gets the pre-apply values.
     val snapshot = EditorSessionUtils2.captureSnapshot(viewModel)
-    val persistable: PairedAssetRef? = viewModel.editSession?.let { SessionUtils.toPersistable(it) }
+    val persistable: PairedAssetRef? = viewModel.fileConfig?.toPersistable()
 
-    val state = StateHolder()
+    val state = ObjectHolder()
 
     try {
         closeSessionLite(viewModel)
@@ -34,16 +34,16 @@ internal suspend fun CoroutineScope.applyVideo(
         val baseChain: EffectChain = buildChainFromState(viewModel)!!
         val chain: EffectChain = uploadTextSdfs(viewModel, baseChain, size.width, size.height, "video_apply")
         EffectResourceUtils.syncEffectResources(viewModel, chain)
-        val result: ExportResult = AppMediaHelper.prepareVideoSession(
+        val result = AppMediaHelper.prepareVideoSession(
             context.applicationContext,
             videoContext,
             chain,
-            viewModel.selectedEffect.effectId,
-            SessionUtils.resolveModelFile(viewModel),
+            viewModel.effect.id,
+            viewModel.resolveModelFile(),
             EditorActionHandler(viewModel, 4)
         )
         // Stored in state so the release step in finally receives it even if a later step throws.
-        state.exportResult = result.session
+        state.value = result.session
         if (wasPreviewMode) {
             CoroutineRunner.run("video_apply_restore_preview_mode", block = PreviewModeTask(7))
         }
