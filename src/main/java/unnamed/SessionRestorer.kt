@@ -6,8 +6,8 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,9 +37,9 @@ val secondaryColor: ColorRole = ColorRole.Secondary
 fun EditorViewModel.advanceGeneration(): Long {
     viewModelVersion += 1L
     SessionHelper.onVersionChanged(this)
-    videoDegraded += 1L
+    sessionGeneration += 1L
     loadJob?.cancel(null); loadJob = null
-    return videoDegraded
+    return sessionGeneration
 }
 
 fun EditorViewModel.releaseSessionResources() {
@@ -47,7 +47,7 @@ fun EditorViewModel.releaseSessionResources() {
     processingState.value = false
     viewModelVersion += 1L
     SessionHelper.onVersionChanged(this)
-    videoDegraded += 1L
+    sessionGeneration += 1L
     loadJob?.cancel(null); loadJob = null
     // Only jobs still active are kept, because these are the ones the cleanup below has to join
     // after cancelling them.
@@ -63,19 +63,19 @@ fun EditorViewModel.releaseSessionResources() {
     val oldCacheFile = cacheFile
     cacheFile = null
     SessionController.clearHistory(this, recycleBitmaps = true)
-    compositor = DefaultSessionMode
+    compositor = DefaultSessionMode.INSTANCE
     textureLoader.current()?.let { SessionController.releaseBitmapFile(this, it) }
     isInitializing?.cancel(null); isInitializing = null
     renderJob?.cancel(null); renderJob = null
-    viewModelScope.launch(DefaultDispatchers.dispatcher) {
+    viewModelScope.launch(Dispatchers.Default) {
         SessionController.clearWorkingFiles(this@releaseSessionResources)
     }
-    ImageEffectUtils.releaseMask(this, recycle = true)
-    ImageEffectUtils.resetState(this, recycleBitmaps = true)
+    ImageEffectUtils.releaseMask(this, true)
+    ImageEffectUtils.resetState(this, true)
     wasExported = false
     val oldVideo = currentVideo
     currentVideo = null
-    editSession = null
+    fileConfig = null
     videoContext = null
     exportRunning.value = false
     durationState.value = 0L
@@ -99,7 +99,7 @@ fun EditorViewModel.releaseSessionResources() {
     if (activeJobs.isEmpty()) {
         cleanup()
     } else {
-        viewModelScope.launch(DefaultDispatchers.dispatcher) {
+        viewModelScope.launch(Dispatchers.Default) {
             activeJobs.forEach { it.join() }
             cleanup()
         }
@@ -108,7 +108,7 @@ fun EditorViewModel.releaseSessionResources() {
     outputWidth = 0
     outputHeight = 0
     hasAudio = false
-    previewState.update(null)
+    previewState.setValue(null)
     seekTarget = null
     seekCallback = null
     awaitingFirstFrame = true
@@ -130,7 +130,7 @@ fun EditorViewModel.releaseSessionResources() {
 
 fun EditorViewModel.resetState() {
     previewBitmap = null; outputWidth = 0; outputHeight = 0; hasAudio = false
-    previewState.update(null); isRendering = false; wasPhotoExported = false
+    previewState.setValue(null); isRendering = false; wasPhotoExported = false
     frameTimestamp += 1L
 }
 
@@ -157,7 +157,7 @@ fun resourceString(id: Int): String {
 }
 
 fun EditorViewModel.isCurrentGeneration(expected: Long): Boolean =
-    videoDegraded == expected
+    sessionGeneration == expected
 
 suspend fun EditorViewModel.runFirstUseCalibration(
     context: Context,
@@ -171,7 +171,7 @@ suspend fun EditorViewModel.runFirstUseCalibration(
     var calibrationStarted = false
     var restorePending = false
     val engineStarted = try {
-        RenderThread.runTask("video_first_use_calibration") {
+        CoroutineRunner.runLabeled("video_first_use_calibration") {
             FirstUseCalibration.calibrate(
                 context,
                 { calibrationStarted = true },
@@ -195,7 +195,7 @@ suspend fun EditorViewModel.runFirstUseCalibration(
 }
 
 suspend fun EditorViewModel.prepareSession() {
-    withContext(DefaultDispatchers.dispatcher) {
+    withContext(Dispatchers.Default) {
         SessionController.prepare(this@prepareSession)
     }
 }
