@@ -108,4 +108,19 @@ public abstract class ColorFormatUtil {
         }
         return applyLayout(modifier, state, snapper, true);
     }
+
+    /** rememberScrollState(): one scroll position per call site, starting at the top. */
+    public static ScrollPosition rememberScrollPosition(ComposerImpl composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.INSTANCE) {
+            value = new ScrollPosition(0);
+            composer.updateRememberedValue(value);
+        }
+        return (ScrollPosition) value;
+    }
+
+    /** verticalScroll(state, enabled, flingBehavior, reverseScrolling): mask 10 leaves enabled and reverseScrolling at their defaults. */
+    public static Modifier2 scrollable(Modifier2 modifier, ScrollPosition state, DecayFlingBehavior fling, int mask) {
+        return modifier.then(UiElement.plain("verticalScroll", state, fling));
+    }
 }

@@ -59,7 +59,7 @@ public class SettingsScreenContent implements ComposableContent {
       // or 0, shouldRender is true.
       boolean shouldRender = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      ComposeContextImpl composer = (ComposeContextImpl)composerContext;
+      ComposerImpl composer = (ComposerImpl)composerContext;
       if (composer.shouldExecute(skipFlag, shouldRender)) {
          EmptyModifier base = EmptyModifier.INSTANCE;
          Modifier2 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
@@ -326,7 +326,7 @@ public class SettingsScreenContent implements ComposableContent {
             boolean selectChanged = composer.changed(onSelect);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
-               selectValue = new FlagClearingCallback(onSelect, this.showOptionDialog, (byte)2);
+               selectValue = new FlagClearingCallback((ValueMapper)onSelect, this.showOptionDialog, (byte)2);
                composer.updateRememberedValue(selectValue);
             }
 
@@ -342,6 +342,6 @@ public class SettingsScreenContent implements ComposableContent {
          composer.skipToGroupEnd();
       }
 
-      return unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

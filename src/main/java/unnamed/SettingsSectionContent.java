@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Body of the legal (kind 0), help (kind 1) and general (kind 2) settings sections. Legal holds one row that
+ * opens the legal dialog. No help or general row has a link or action in the app's code or resources, so
+ * those sections stay empty.
+ */
+public final class SettingsSectionContent implements ComposableContent, al2 {
+    public final byte kind;
+    public final Context context;
+    public final StateHolder state;
+
+    public SettingsSectionContent(Context context, StateHolder state, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
+    }
+
+    public SettingsSectionContent(StateHolder state, Context context, byte kind) {
+        this(context, state, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (kind == 0) {
+            ActionTask openLegal = () -> {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            SettingsComposables.ListItemWithOptionalIcon(null, null, SettingsComposables.accentColor,
+                    StringResources.get(c, com.lanravan.app.R.string.settings_section_legal), openLegal, c, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}
