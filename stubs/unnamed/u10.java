@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment (short name): a two-axis alignment, kept by name.
 package unnamed;
 
-public final class u10 implements AlignmentSpec, AlignmentValue {
+public final class u10 implements AlignmentSpec, AlignmentValue, BoxAlignment {
     public final String name;
 
     u10(String name) {

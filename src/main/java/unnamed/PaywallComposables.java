@@ -58,7 +58,7 @@ public abstract class PaywallComposables {
             final Action onDismiss,
             Action onOpenDrawer,
             String source,
-            Composer composer,
+            ComposeContext composer,
             final int i,
             final int i2
     ) {
