@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Lazy (a value computed on first use) as the library copy names it.
 package unnamed;
 
-public interface LazyHolder extends kotlin.Lazy<Object>, ab3 {
+public interface LazyHolder extends kotlin.Lazy<Object>, ab3, LazyValue {
 }

@@ -13,4 +13,9 @@ public final class States {
     public static ValueHolder mutableStateOf(Object value) {
         return new ValueHolder(value);
     }
+
+    /** rememberUpdatedState(context): a remembered state that every pass sets to the latest context. */
+    public static StateHolder rememberContext(android.content.Context context, Composer composer) {
+        return BooleanBoxer.rememberUpdated(context, composer);
+    }
 }

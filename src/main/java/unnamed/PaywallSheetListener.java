@@ -13,7 +13,7 @@ import com.revenuecat.purchases.models.StoreTransaction;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallListener;
 import com.revenuecat.purchases.ui.revenuecatui.utils.Resumable;
 
-public final class PaywallSheetListener implements PaywallListener {
+public class PaywallSheetListener implements PaywallListener {
     public final View view;
     public final boolean showFeedback;
     public final ActionTask onSuccess;
