@@ -5,5 +5,7 @@ public enum ColorRole {
     Primary,
     OnPrimary,
     OnSurface,
-    OnSurfaceVariant
+    OnSurfaceVariant,
+    Secondary,
+    SurfaceContainerHigh
 }

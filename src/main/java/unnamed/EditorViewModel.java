@@ -1131,4 +1131,13 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
             viewModel.photoExportState.updateState(null, null);
         }
     }
+
+    // Session release clears these: the preview job, a seek waiting to run and its callback, and the
+    // frames queued for the preview; a new session waits for its first frame.
+    public CancelHandle previewJob;
+    public Long seekTarget;
+    public Object seekCallback;
+    public boolean awaitingFirstFrame = true;
+    public final java.util.ArrayDeque pendingFrames = new java.util.ArrayDeque();
+    public final PreviewInputCache previewCache = new PreviewInputCache();
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 val primaryColor: ColorRole = ColorRole.Primary
 
-val labelLargeStyle: TextStyle2 = TextStyle2.LabelLarge
+val labelLargeStyle: TextStyleToken = TextStyleToken.LabelLarge
 
 val surfaceContainerHighColor: ColorRole = ColorRole.SurfaceContainerHigh
 
@@ -22,11 +22,11 @@ val cornerExtraLargeShape: CornerShape = CornerShape.CornerExtraLarge
 
 val onSurfaceColor: ColorRole = ColorRole.OnSurface
 
-val headlineSmallStyle: TextStyle2 = TextStyle2.HeadlineSmall
+val headlineSmallStyle: TextStyleToken = TextStyleToken.HeadlineSmall
 
 val onSurfaceVariantColor: ColorRole = ColorRole.OnSurfaceVariant
 
-val bodyMediumStyle: TextStyle2 = TextStyle2.BodyMedium
+val bodyMediumStyle: TextStyleToken = TextStyleToken.BodyMedium
 
 val secondaryColor: ColorRole = ColorRole.Secondary
 
@@ -63,7 +63,7 @@ fun EditorViewModel.releaseSessionResources() {
     val oldCacheFile = cacheFile
     cacheFile = null
     SessionController.clearHistory(this, recycleBitmaps = true)
-    compositor = DefaultSessionMode.INSTANCE
+    compositor = DefaultSessionMode
     textureLoader.current()?.let { SessionController.releaseBitmapFile(this, it) }
     isInitializing?.cancel(null); isInitializing = null
     renderJob?.cancel(null); renderJob = null
@@ -112,7 +112,7 @@ fun EditorViewModel.releaseSessionResources() {
     seekTarget = null
     seekCallback = null
     awaitingFirstFrame = true
-    editorState.value = IdleEditorState
+    editorState.value = IdleState.INSTANCE
     val cache = previewCache
     cache.sourceBitmap = null
     cache.sourceWidth = 0
@@ -125,7 +125,7 @@ fun EditorViewModel.releaseSessionResources() {
     wasPhotoExported = false
     // Incremented, not reset, so the new value always differs from every earlier one.
     frameTimestamp += 1L
-    ViewportHelper.setScale(this, 1.0f)
+    PreviewController.setZoom(this, 1.0f)
 }
 
 fun EditorViewModel.resetState() {

@@ -1,0 +1,78 @@
+package unnamed
+
+// Session release's names for what the editor keeps under other names, and the player release it calls.
+
+/** Bumped when a session is released or replaced: the preview request counter, so in-flight frames go stale. */
+var EditorViewModel.viewModelVersion: Long
+    get() = requestCounter.get()
+    set(value) = requestCounter.set(value)
+
+/** The video being previewed (videoSource); null for a photo. */
+var EditorViewModel.currentVideo: VideoPreviewRenderer?
+    get() = videoSource
+    set(value) {
+        videoSource = value
+    }
+
+/** Releasing a preview renderer stops its rendering. */
+suspend fun VideoPreviewRenderer.release() = stopRendering()
+
+/** What the editor has open (exportState; IdleState when nothing). */
+val EditorViewModel.editorState: MutableState2
+    get() = exportState
+
+/** The cache keys in use now, copied so later changes to the cache do not reach the copy. */
+fun CameraRepository.keySnapshot(): Set<Any?> = synchronized(lock) { LinkedHashSet<Any?>(activeKeys) }
+
+suspend fun JobHandle.join() = job.join()
+
+object PlaybackHelper {
+    /** Drops the preview's player handle, so no later seek or resume reaches the old player. */
+    fun releaseMediaPlayers(viewModel: EditorViewModel) {
+        viewModel.player = null
+    }
+}
+
+/** The preview's input pair as session release clears it: the source photo and its reduced copy, with their sizes. */
+class PreviewInputCache {
+    @JvmField var sourceBitmap: android.graphics.Bitmap? = null
+    @JvmField var sourceWidth = 0
+    @JvmField var sourceHeight = 0
+    @JvmField var scaledBitmap: android.graphics.Bitmap? = null
+    @JvmField var scaledWidth = 0
+    @JvmField var scaledHeight = 0
+}
+
+object EngineState {
+    /** The engine did not start: the editor stops asking for it until initialize succeeds, and the crash log says so. */
+    fun markFailed(viewModel: EditorViewModel) {
+        viewModel.engineInitFailed = true
+        viewModel.isEngineReady = false
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Engine start failed after first-use calibration")
+    }
+}
+
+/** The video tier calibration a device runs the first time it opens a video (TierAProbe does the probing). */
+object FirstUseCalibration {
+    /** Needed until a calibration has passed on this device. */
+    fun isRequired(video: VideoInfo): Boolean = video.file.exists() && !TierAProbe.calibrated
+
+    /**
+     * Runs the probe on the engine thread. onStarted is called before the engine is touched, so the
+     * caller restores the editor even when the probe throws; onRestorePending when the probe changed
+     * the calibration the preview was built on. False only when the engine reported an error.
+     */
+    fun calibrate(context: android.content.Context, onStarted: () -> Unit, onRestorePending: () -> Unit): Boolean {
+        onStarted()
+        val before = TierAProbe.calibrated
+        val ok = TierAProbe.calibrate(context)
+        if (TierAProbe.calibrated != before) onRestorePending()
+        return ok
+    }
+
+    /** After calibration: when it changed the routing, the preview is rendered again with the new one. */
+    fun restore(context: android.content.Context, viewModel: EditorViewModel, restorePending: Boolean) {
+        if (viewModel.appContext == null) viewModel.appContext = context.applicationContext
+        if (restorePending) PreviewController.requestPreview(viewModel)
+    }
+}
