@@ -36,7 +36,7 @@ val secondaryColor: ColorRole = ColorRole.Secondary
  */
 fun EditorViewModel.advanceGeneration(): Long {
     viewModelVersion += 1L
-    SessionHelper.onVersionChanged(this)
+    EditorSessionCleanup.onVersionChanged(this)
     sessionGeneration += 1L
     loadJob?.cancel(null); loadJob = null
     return sessionGeneration
@@ -46,7 +46,7 @@ fun EditorViewModel.releaseSessionResources() {
     PlaybackHelper.releaseMediaPlayers(this)
     processingState.value = false
     viewModelVersion += 1L
-    SessionHelper.onVersionChanged(this)
+    EditorSessionCleanup.onVersionChanged(this)
     sessionGeneration += 1L
     loadJob?.cancel(null); loadJob = null
     // Only jobs still active are kept, because these are the ones the cleanup below has to join
@@ -62,7 +62,7 @@ fun EditorViewModel.releaseSessionResources() {
     val oldCompositor = compositor
     val oldCacheFile = cacheFile
     cacheFile = null
-    SessionController.clearHistory(this, recycleBitmaps = true)
+    EditorSessionCleanup.clearHistory(this, recycleBitmaps = true)
     compositor = DefaultSessionMode
     textureLoader.current()?.let { SessionController.releaseBitmapFile(this, it) }
     isInitializing?.cancel(null); isInitializing = null
@@ -93,7 +93,7 @@ fun EditorViewModel.releaseSessionResources() {
         viewModelScope.launch(IoDispatcher2.dispatcher) { oldRenderer.release() }
     }
     val cleanup = {
-        SessionController.releaseOldSession(this, oldCompositor, oldCacheFile, oldOverrides)
+        EditorSessionCleanup.releaseOldSession(this, oldCompositor, oldCacheFile, oldOverrides)
     }
     // Cleanup must wait until the cancelled jobs have finished.
     if (activeJobs.isEmpty()) {
@@ -196,7 +196,7 @@ suspend fun EditorViewModel.runFirstUseCalibration(
 
 suspend fun EditorViewModel.prepareSession() {
     withContext(Dispatchers.Default) {
-        SessionController.prepare(this@prepareSession)
+        EditorSessionCleanup.prepare(this@prepareSession)
     }
 }
 

@@ -76,3 +76,33 @@ object FirstUseCalibration {
         if (restorePending) PreviewController.requestPreview(viewModel)
     }
 }
+
+/** Session release's cleanup steps (the first commit calls them on SessionHelper/SessionController, names taken here by other stand-ins). */
+object EditorSessionCleanup {
+    /** The preview request counter moved on: a throttled preview still scheduled is for the old session. */
+    fun onVersionChanged(viewModel: EditorViewModel) {
+        viewModel.isInitializing?.cancel(null)
+        viewModel.isInitializing = null
+    }
+
+    /** Empties undo and redo; with recycleBitmaps the history's cached previews go too. */
+    fun clearHistory(viewModel: EditorViewModel, recycleBitmaps: Boolean) {
+        viewModel.pendingHistory.replaceWindows(emptyList<Any?>(), emptyList<Any?>())
+        viewModel.undoEnabled.value = false
+        viewModel.redoEnabled.value = false
+        if (recycleBitmaps) viewModel.thumbnailCache.clear()
+    }
+
+    /** Once the old session's jobs are done: its cache file is deleted and the cache keys it used are dropped. */
+    fun releaseOldSession(viewModel: EditorViewModel, compositor: AssetRef, cacheFile: java.io.File?, keys: Set<Any?>) {
+        cacheFile?.delete()
+        for (key in keys) {
+            if (key is String) viewModel.bitmapCache.remove(key)
+        }
+    }
+
+    /** Prepares the current effect's edit session for new media (as the constructor does for the first one). */
+    fun prepare(viewModel: EditorViewModel) {
+        viewModel.getEffect().editSession?.prepare()
+    }
+}
