@@ -62,7 +62,7 @@ fun EditorViewModel.releaseSessionResources() {
     val oldCompositor = compositor
     val oldCacheFile = cacheFile
     cacheFile = null
-    EditorSessionCleanup.clearHistory(this, recycleBitmaps = true)
+    clearHistory(recycleBitmaps = true)
     compositor = DefaultSessionMode
     textureLoader.current()?.let { SessionController.releaseBitmapFile(this, it) }
     isInitializing?.cancel(null); isInitializing = null
@@ -87,8 +87,8 @@ fun EditorViewModel.releaseSessionResources() {
         // points at the old video or renderer while they are released.
         viewModelScope.launch { oldVideo.release() }
     }
-    val oldRenderer = renderer
-    renderer = null
+    val oldRenderer = frameSource
+    frameSource = null
     if (oldRenderer != null) {
         viewModelScope.launch(IoDispatcher2.dispatcher) { oldRenderer.release() }
     }
@@ -136,7 +136,7 @@ fun EditorViewModel.resetState() {
 
 // Falls back to the extracted audio when the compressed video is missing.
 fun EditorViewModel.playableFile(): File? {
-    val engine = editSession ?: return null
+    val engine = fileConfig ?: return null
     val video = engine.videoCompressed
     if (!video.exists()) {
         val audio = engine.audioCompressed

@@ -85,14 +85,6 @@ object EditorSessionCleanup {
         viewModel.isInitializing = null
     }
 
-    /** Empties undo and redo; with recycleBitmaps the history's cached previews go too. */
-    fun clearHistory(viewModel: EditorViewModel, recycleBitmaps: Boolean) {
-        viewModel.pendingHistory.replaceWindows(emptyList<Any?>(), emptyList<Any?>())
-        viewModel.undoEnabled.value = false
-        viewModel.redoEnabled.value = false
-        if (recycleBitmaps) viewModel.thumbnailCache.clear()
-    }
-
     /** Once the old session's jobs are done: its cache file is deleted and the cache keys it used are dropped. */
     fun releaseOldSession(viewModel: EditorViewModel, compositor: AssetRef, cacheFile: java.io.File?, keys: Set<Any?>) {
         cacheFile?.delete()
@@ -105,4 +97,24 @@ object EditorSessionCleanup {
     fun prepare(viewModel: EditorViewModel) {
         viewModel.getEffect().editSession?.prepare()
     }
+}
+
+/** The compressed working copy the preview plays (the proxy). */
+val FileConfig.videoCompressed: java.io.File
+    get() = proxyFile
+
+/** Where the media's audio can still be played from when the proxy is gone: the original file. */
+val FileConfig.audioCompressed: java.io.File
+    get() = file
+
+/** The probed description of the original file, whose audio the fallback plays. */
+val FileConfig.currentVideoInfo: VideoContext
+    get() = info
+
+/** Empties undo and redo; with recycleBitmaps the history's cached previews go too. */
+fun EditorViewModel.clearHistory(recycleBitmaps: Boolean) {
+    pendingHistory.replaceWindows(emptyList<Any?>(), emptyList<Any?>())
+    undoEnabled.value = false
+    redoEnabled.value = false
+    if (recycleBitmaps) thumbnailCache.clear()
 }
