@@ -32,6 +32,8 @@ public final class DitherDrawMaskManager {
     // An upload of the mask to the renderer is queued; a new stroke segment clears it so the
     // next frame queues one with the new pixels.
     public boolean pendingStroke;
+    // As the editor's texture loader: the texture last loaded for the engine, until it is taken.
+    public Bitmap loadedTexture;
     // The brush: antialiased round strokes in opaque white; each stroke sets its width.
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     // View pixels to mask pixels for the stroke in progress, set when it starts.

@@ -64,11 +64,11 @@ fun EditorViewModel.releaseSessionResources() {
     cacheFile = null
     clearHistory(recycleBitmaps = true)
     compositor = DefaultSessionMode
-    textureLoader.current()?.let { SessionController.releaseBitmapFile(this, it) }
+    textureLoader.takePending()?.let { releaseBitmapFile(it) }
     isInitializing?.cancel(null); isInitializing = null
     renderJob?.cancel(null); renderJob = null
     viewModelScope.launch(Dispatchers.Default) {
-        SessionController.clearWorkingFiles(this@releaseSessionResources)
+        EditorSessionCleanup.clearWorkingFiles(this@releaseSessionResources)
     }
     ImageEffectUtils.releaseMask(this, true)
     ImageEffectUtils.resetState(this, true)

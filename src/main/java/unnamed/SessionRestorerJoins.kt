@@ -93,6 +93,13 @@ object EditorSessionCleanup {
         }
     }
 
+    /** The undo history's photo files (cacheDir/editor_history/<DIRECTORY>/photos); history was cleared, so none is needed. */
+    fun clearWorkingFiles(viewModel: EditorViewModel) {
+        val context = viewModel.appContext ?: return
+        val photos = java.io.File(java.io.File(java.io.File(context.cacheDir, "editor_history"), CacheConstants.DIRECTORY), "photos")
+        photos.listFiles()?.forEach { it.delete() }
+    }
+
     /** Prepares the current effect's edit session for new media (as the constructor does for the first one). */
     fun prepare(viewModel: EditorViewModel) {
         viewModel.getEffect().editSession?.prepare()
@@ -117,4 +124,16 @@ fun EditorViewModel.clearHistory(recycleBitmaps: Boolean) {
     undoEnabled.value = false
     redoEnabled.value = false
     if (recycleBitmaps) thumbnailCache.clear()
+}
+
+/** Takes the loaded texture out of the loader (under its lock), so only the taker releases it. */
+fun DitherDrawMaskManager.takePending(): android.graphics.Bitmap? = synchronized(lock) {
+    val texture = loadedTexture
+    loadedTexture = null
+    texture
+}
+
+/** Frees a texture bitmap, unless it is one of the photos the editor still shows. */
+fun EditorViewModel.releaseBitmapFile(bitmap: android.graphics.Bitmap) {
+    if (bitmap !== previewBitmap && bitmap !== originalBitmap && !bitmap.isRecycled) bitmap.recycle()
 }
