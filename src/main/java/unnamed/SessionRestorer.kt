@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 val primaryColor: ColorRole = ColorRole.Primary
 
-val labelLargeStyle: TextStyle2 = TextStyle2.LabelLarge
+val labelLargeStyle: TextStyleToken = TextStyleToken.LabelLarge
 
 val surfaceContainerHighColor: ColorRole = ColorRole.SurfaceContainerHigh
 
@@ -22,11 +22,11 @@ val cornerExtraLargeShape: CornerShape = CornerShape.CornerExtraLarge
 
 val onSurfaceColor: ColorRole = ColorRole.OnSurface
 
-val headlineSmallStyle: TextStyle2 = TextStyle2.HeadlineSmall
+val headlineSmallStyle: TextStyleToken = TextStyleToken.HeadlineSmall
 
 val onSurfaceVariantColor: ColorRole = ColorRole.OnSurfaceVariant
 
-val bodyMediumStyle: TextStyle2 = TextStyle2.BodyMedium
+val bodyMediumStyle: TextStyleToken = TextStyleToken.BodyMedium
 
 val secondaryColor: ColorRole = ColorRole.Secondary
 
@@ -36,7 +36,7 @@ val secondaryColor: ColorRole = ColorRole.Secondary
  */
 fun EditorViewModel.advanceGeneration(): Long {
     viewModelVersion += 1L
-    SessionHelper.onVersionChanged(this)
+    EditorSessionCleanup.onVersionChanged(this)
     sessionGeneration += 1L
     loadJob?.cancel(null); loadJob = null
     return sessionGeneration
@@ -46,7 +46,7 @@ fun EditorViewModel.releaseSessionResources() {
     PlaybackHelper.releaseMediaPlayers(this)
     processingState.value = false
     viewModelVersion += 1L
-    SessionHelper.onVersionChanged(this)
+    EditorSessionCleanup.onVersionChanged(this)
     sessionGeneration += 1L
     loadJob?.cancel(null); loadJob = null
     // Only jobs still active are kept, because these are the ones the cleanup below has to join
@@ -62,13 +62,13 @@ fun EditorViewModel.releaseSessionResources() {
     val oldCompositor = compositor
     val oldCacheFile = cacheFile
     cacheFile = null
-    SessionController.clearHistory(this, recycleBitmaps = true)
-    compositor = DefaultSessionMode.INSTANCE
-    textureLoader.current()?.let { SessionController.releaseBitmapFile(this, it) }
+    clearHistory(recycleBitmaps = true)
+    compositor = DefaultSessionMode
+    textureLoader.takePending()?.let { releaseBitmapFile(it) }
     isInitializing?.cancel(null); isInitializing = null
     renderJob?.cancel(null); renderJob = null
     viewModelScope.launch(Dispatchers.Default) {
-        SessionController.clearWorkingFiles(this@releaseSessionResources)
+        EditorSessionCleanup.clearWorkingFiles(this@releaseSessionResources)
     }
     ImageEffectUtils.releaseMask(this, true)
     ImageEffectUtils.resetState(this, true)
@@ -87,13 +87,13 @@ fun EditorViewModel.releaseSessionResources() {
         // points at the old video or renderer while they are released.
         viewModelScope.launch { oldVideo.release() }
     }
-    val oldRenderer = renderer
-    renderer = null
+    val oldRenderer = frameSource
+    frameSource = null
     if (oldRenderer != null) {
         viewModelScope.launch(IoDispatcher2.dispatcher) { oldRenderer.release() }
     }
     val cleanup = {
-        SessionController.releaseOldSession(this, oldCompositor, oldCacheFile, oldOverrides)
+        EditorSessionCleanup.releaseOldSession(this, oldCompositor, oldCacheFile, oldOverrides)
     }
     // Cleanup must wait until the cancelled jobs have finished.
     if (activeJobs.isEmpty()) {
@@ -112,7 +112,7 @@ fun EditorViewModel.releaseSessionResources() {
     seekTarget = null
     seekCallback = null
     awaitingFirstFrame = true
-    editorState.value = IdleEditorState
+    editorState.value = IdleState.INSTANCE
     val cache = previewCache
     cache.sourceBitmap = null
     cache.sourceWidth = 0
@@ -125,7 +125,7 @@ fun EditorViewModel.releaseSessionResources() {
     wasPhotoExported = false
     // Incremented, not reset, so the new value always differs from every earlier one.
     frameTimestamp += 1L
-    ViewportHelper.setScale(this, 1.0f)
+    PreviewController.setZoom(this, 1.0f)
 }
 
 fun EditorViewModel.resetState() {
@@ -136,7 +136,7 @@ fun EditorViewModel.resetState() {
 
 // Falls back to the extracted audio when the compressed video is missing.
 fun EditorViewModel.playableFile(): File? {
-    val engine = editSession ?: return null
+    val engine = fileConfig ?: return null
     val video = engine.videoCompressed
     if (!video.exists()) {
         val audio = engine.audioCompressed
@@ -196,7 +196,7 @@ suspend fun EditorViewModel.runFirstUseCalibration(
 
 suspend fun EditorViewModel.prepareSession() {
     withContext(Dispatchers.Default) {
-        SessionController.prepare(this@prepareSession)
+        EditorSessionCleanup.prepare(this@prepareSession)
     }
 }
 
