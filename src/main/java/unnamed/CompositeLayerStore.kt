@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal object CompositeLayerStore : MediaSelection {
     // Header of a serialized coverage file.
@@ -25,9 +27,9 @@ internal object CompositeLayerStore : MediaSelection {
     private const val MAX_COMPOSITE_RESOURCE_BYTES = 33554432L
 
     private val nextToken = AtomicLong()
-    private val textureFiles = ConcurrentHashMap<Int, File>()
-    private val layerNames = ConcurrentHashMap<Int, String>()
-    internal val cutoutFiles = ConcurrentHashMap<Int, File>()
+    @JvmField val textureFiles = ConcurrentHashMap<Int, File>()
+    @JvmField val layerNames = ConcurrentHashMap<Int, String>()
+    @JvmField val cutoutFiles = ConcurrentHashMap<Int, File>()
     /**
      * resourceSizes and pinnedIds are both guarded by the resourceSizes lock; unpin takes the same
      * lock.
@@ -43,14 +45,14 @@ internal object CompositeLayerStore : MediaSelection {
     private var sourcesDir: File? = null
     private val idCounter = AtomicInteger(1)
 
-    override fun evaluateAnimations(
-        animationProps: Map<Int, Float>,
+    override fun getOverlays(
+        animationProps: Map<*, *>?,
         progress: Float,
     ): List<Any> = emptyList()
 
-    override fun createOverlay(animationProps: Map<Int, Float>): OverlayController? = null
+    override fun getRendering(animationProps: Map<*, *>?): Rendering? = null
 
-    override fun onGenerationRequested(
+    override fun onSize(
         fullPrompt: String,
         width: Int,
         height: Int,
@@ -58,25 +60,35 @@ internal object CompositeLayerStore : MediaSelection {
         cfg: Int,
     ) = Unit
 
-    override fun onRenderRequest(renderRequest: RenderRequest2) = Unit
+    override fun onRender(renderRequest: RenderRequest2) = Unit
 
-    override fun observeLayers(): Flow<List<GridPiece>> = layersFlow
+    fun observeLayers(): Flow<List<GridPiece>> = layersFlow
 
-    override fun ensureInitialized() {
+    // The interface's flow reads and writes the layer list itself.
+    override fun getFlow(): FlowAdapter2 = FlowAdapter2(object : MutableState2 {
+        override fun getValue(): Any? = layersState.value
+
+        @Suppress("UNCHECKED_CAST")
+        override fun setValue(value: Any?) {
+            layersState.value = value as List<GridPiece>
+        }
+    })
+
+    override fun ensureDefault() {
         // An empty list is replaced by a single base layer with id 0, which is then selected.
         if (layersState.value.isEmpty()) {
             reset(preserveNextToken = true)
         }
     }
 
-    override fun selectLayer(id: Int) {
+    override fun onAction(id: Int) {
         // Unknown ids are ignored and the selection stays as it is.
         if (layersState.value.any { it.id == id }) {
             setSelectedLayerId(id)
         }
     }
 
-    override fun transformLayer(
+    override fun onTransform(
         id: Int,
         tx: Float?,
         ty: Float?,
@@ -100,29 +112,29 @@ internal object CompositeLayerStore : MediaSelection {
             }
     }
 
-    override fun currentLayerId(): Int? = selectedLayerState.value
+    override fun getZoomLevel(): Int? = selectedLayerState.value
 
-    override suspend fun clearSession(keepActive: Boolean) {
+    suspend fun clearSession(keepActive: Boolean) {
         removeAllLayers(clearNetworkCache = false, preserveActiveLayers = keepActive)
     }
 
-    override suspend fun discardSession(keepActive: Boolean) {
+    suspend fun discardSession(keepActive: Boolean) {
         removeAllLayers(clearNetworkCache = false, preserveActiveLayers = keepActive)
     }
 
-    override suspend fun clearAll(keepActive: Boolean) {
+    suspend fun clearAll(keepActive: Boolean) {
         removeAllLayers(clearNetworkCache = keepActive, preserveActiveLayers = keepActive)
     }
 
-    override suspend fun resetLayers(keepActive: Boolean) {
+    suspend fun resetLayers(keepActive: Boolean) {
         clearLayers(clearDiskCache = false, resetRestoredLayers = keepActive)
     }
 
-    override suspend fun resetAll(keepActive: Boolean) {
+    suspend fun resetAll(keepActive: Boolean) {
         clearLayers(clearDiskCache = keepActive, resetRestoredLayers = keepActive)
     }
 
-    override fun captureState(): TransformState =
+    override fun getState(): TransformState =
         States2(
             blendModeState.value.name,
             selectedLayerState.value,
@@ -146,7 +158,7 @@ internal object CompositeLayerStore : MediaSelection {
             },
         )
 
-    override suspend fun applyState(
+    suspend fun applyState(
         state: TransformState?,
         preserveNetworkLayers: Boolean,
     ): Boolean {
@@ -155,13 +167,38 @@ internal object CompositeLayerStore : MediaSelection {
         return restoreState(snapshot, preserveNetworkLayers)
     }
 
-    override fun onStart() = Unit
+    override fun onResume() = Unit
 
-    override fun onStop() = Unit
+    override fun onDetach() = Unit
 
-    override fun onRelease() = Unit
+    override fun release() = Unit
 
-    override suspend fun releaseUnreferenced(
+    // MediaSelection's suspending calls as Java declares them: the caller's continuation comes last.
+    override fun apply(transformState: TransformState, animate: Boolean, continuation: CameraStartupCoroutine): Any? =
+        bridge(continuation) { applyState(transformState, animate) }
+
+    override fun clear(animate: Boolean, continuation: CameraStartupCoroutine): Any? = bridge(continuation) { clearSession(animate) }
+
+    override fun prepare(animate: Boolean, continuation: PrepareTask): Any? = bridge(continuation) { discardSession(animate) }
+
+    override fun scroll(animate: Boolean, continuation: Scrollable): Any? = bridge(continuation) { clearAll(animate) }
+
+    override fun restore(animate: Boolean, continuation: Continuation2<*>): Any? = bridge(continuation) { resetLayers(animate) }
+
+    override fun finish(animate: Boolean, continuation: ContinuationImpl): Any? = bridge(continuation) { resetAll(animate) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun select(changes: java.util.LinkedHashSet<*>, animate: Boolean, continuation: CalibrationCallback): Any? =
+        bridge(continuation) { releaseUnreferenced(changes as MutableSet<Int>, animate) }
+
+    // Runs the suspending body on the caller's continuation; a suspension is answered with the copy's marker.
+    @Suppress("UNCHECKED_CAST")
+    private fun bridge(continuation: Any, block: suspend () -> Any?): Any? {
+        val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        return if (outcome === COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else outcome
+    }
+
+    suspend fun releaseUnreferenced(
         activeIds: MutableSet<Int>,
         keepActive: Boolean,
     ) {
@@ -617,7 +654,7 @@ internal object CompositeLayerStore : MediaSelection {
         }
     }
 
-    private fun cutoutFileName(id: Int): String = "composite_cutout_$id"
+    @JvmStatic fun cutoutFileName(id: Int): String = "composite_cutout_$id"
 
     fun computeScale(
         cropW: Int,

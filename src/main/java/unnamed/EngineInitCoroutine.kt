@@ -52,7 +52,7 @@ internal suspend fun EngineInitCoroutine(
                 
                 editor.unavailableStyles.value = unavailableEffects
                 // Fall back to the first usable text style when the current one is no longer available.
-                if (editor.selectedEffect.id == "textStyles" && !TextStyles2.fromParameters(editor.parameters).isAllowed(editor.unavailableStyleSet)) {
+                if (editor.getSelectedEffect().id == "textStyles" && !TextStyles2.fromParameters(editor.parameters).isAllowed(editor.unavailableStyleSet)) {
                     val fallbackEffect = TextStyles2.availableStyles(editor.unavailableStyleSet).firstOrNull()
                     if (fallbackEffect != null) {
                         val updatedParams =

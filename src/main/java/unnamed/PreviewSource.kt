@@ -1,4 +1,4 @@
 package unnamed
 
-/** Where a still-preview request came from (an effect change, a seek, a rotation). */
-interface PreviewSource
+/** What a still-preview request renders: the prepared effect chain (none when preparing found nothing). */
+typealias PreviewSource = EffectChain?
