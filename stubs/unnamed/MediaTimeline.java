@@ -19,4 +19,9 @@ public abstract class MediaTimeline {
     public int indexOf(Object uid, boolean forward) {
         return getIndexOfPeriod(uid);
     }
+
+    // The item after index in play order, or -1 after the last (no shuffle in the stand-in).
+    public int nextIndex(int index, boolean shuffled) {
+        return index + 1 < getPeriodCount() ? index + 1 : -1;
+    }
 }

@@ -25,4 +25,9 @@ public class PlayerHandle {
             ((PlayerImpl) player).contentPositionMs = Math.max(positionMs, 0L);
         }
     }
+
+    // Closing the controller lets go of the player it drove.
+    public void close() {
+        player = null;
+    }
 }

@@ -48,6 +48,15 @@ public final class PlayerImpl {
         syncState();
     }
 
+    // The stand-in has no player thread of its own, so any thread may issue commands.
+    public void verifyThread() {
+    }
+
+    // The order the items play in: the timeline's own.
+    public MediaTimeline getIndexOrder() {
+        return playbackInfo.timeline;
+    }
+
     public MediaPosition getCurrent() {
         return playbackInfo.period;
     }

@@ -4,6 +4,8 @@ package unnamed;
 public final class PlayerState {
     public final MediaTimeline timeline;
     public final MediaPosition period;
+    // The index of the item playing in the timeline.
+    public int currentIndex;
 
     public PlayerState(MediaTimeline timeline, MediaPosition period) {
         this.timeline = timeline;

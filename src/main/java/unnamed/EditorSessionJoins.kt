@@ -74,6 +74,17 @@ suspend fun EditorViewModel.prepareTextSteps(chain: EffectChain?, label: String,
 suspend fun EditorViewModel.reportPipelineError(renderer: VideoPreviewRenderer, error: Throwable) =
     reportPipelineError(this, renderer, error)
 
+/**
+ * A video preview's pipeline failed (told on the main thread): a preview that is no longer the
+ * current one is dropped; otherwise the failure goes through native error recovery with the
+ * renderer's own event as its context.
+ */
+suspend fun notifyMainPipelineError(viewModel: EditorViewModel, renderer: VideoPreviewRenderer, error: Throwable) {
+    if (viewModel.videoSource !== renderer) return
+    val message = error.message ?: error.toString()
+    handleNativeProcessingError(viewModel, message, renderer.buildEvent("pipeline_error", message, null, null, null, null, null))
+}
+
 /** A photo ready to edit, under the name session restore gives it. */
 typealias RenderResultBitmap = ReadyState
 
@@ -116,3 +127,22 @@ fun EditorViewModel.startPreview(video: VideoContext, paused: Boolean, startUs: 
 
 /** The preview renderer's frame (variant 0) and error (variant 1) callbacks, under the name startPreview builds them by. */
 typealias SessionCallback = FrameHandler
+
+/*
+ * The draw mask under the names engine start reads: the mask bitmap that is loaded, whether it has
+ * been painted on, whether it must be drawn (and uploaded) again, and whether an upload is queued.
+ */
+val DitherDrawMaskManager.loadedTexture: android.graphics.Bitmap?
+    get() = maskBitmap
+val DitherDrawMaskManager.isReady: Boolean
+    get() = hasStrokes
+var DitherDrawMaskManager.isDirty: Boolean
+    get() = needsRedraw
+    set(value) { needsRedraw = value }
+var DitherDrawMaskManager.isReloadQueued: Boolean
+    get() = pendingStroke
+    set(value) { pendingStroke = value }
+
+/** The thumbnail cache's cached entries, which engine start drops. */
+val CameraRepository.items: java.util.LinkedHashMap<*, *>
+    get() = entries

@@ -320,14 +320,14 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
     val yd = VideoPreviewRenderer(
         ua,
         ViewModelScopes.scopeOf(sz),
-        sz.renderer,
+        sz.player,
         SessionCallback(sz, ar, 0.toByte()),
         SessionCallback(sz, ar, 1.toByte())
     )
     ar.value = yd
     yd.setOrientation(PreviewController.getMaxBitmapSize(sz))
     sz.videoSource = ar.value as VideoPreviewRenderer
-    val previewChain: EffectChain = buildChainFromState(sz)
+    val previewChain: EffectChain = buildChainFromState(sz)!!
     val effectKey: String = sz.getSelectedEffect().key
     val seq2 = sz.requestCounter.get()
     sz.processingState.updateState(null, true)
@@ -367,10 +367,10 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
                 val order = player.indexOrder
                 player.verifyThread()
                 val index = order.nextIndex(player.playbackInfo.currentIndex, false)
-                player.moveTo(index, if (index == -1) 2 else 1, false)
+                player.seekTo(index, if (index == -1) 2 else 1, false)
             }
         }
-        controller?.seekTo(start)
+        controller?.seek(start)
         try {
             vpr.stillRenderer.prepare(vpr.coroutineScope, start, z, PlaybackCallback(vpr, 22.toByte()))
         } catch (t: Throwable) {
@@ -403,9 +403,9 @@ suspend fun closeSessionLite(sz: EditorViewModel) {
         vpr.stopRendering()
     } catch (e: Exception) {
     }
-    val gr = sz.renderer
+    val gr = sz.player
     if (gr != null) {
-        // The renderer is closed on the IO dispatcher, but sz.renderer keeps pointing at it.
+        // The renderer is closed on the IO dispatcher, but sz.player keeps pointing at it.
         withContext(IoDispatchers.io) { gr.close() }
     }
     sz.originalBitmap = null
@@ -419,7 +419,7 @@ suspend fun closeSessionLite(sz: EditorViewModel) {
 suspend fun closeSession(sz: EditorViewModel) {
     val vpr = sz.videoSource ?: return
     sz.videoSource = null
-    sz.editSession = null
+    sz.fileConfig = null
     sz.videoContext = null
     sz.exportRunning.updateState(null, false)
     sz.durationState.updateState(null, 0L)
@@ -430,10 +430,10 @@ suspend fun closeSession(sz: EditorViewModel) {
         vpr.stopRendering()
     } catch (e: Exception) {
     }
-    val gr = sz.renderer
+    val gr = sz.player
     if (gr != null) {
         // The field is cleared before closing so nothing picks up the renderer while it closes.
-        sz.renderer = null
+        sz.player = null
         withContext(IoDispatchers.io) { gr.close() }
     }
     sz.previewState.setValue(null)
