@@ -165,13 +165,13 @@ suspend fun EditorViewModel.restoreEditorState(
     if (bitmap == null) {
         if (config != null) {
             resetVideoState()
-            editSession = config
+            fileConfig = config
             videoContext = config.proxyInfo
             cacheFile = null
         }
     } else {
         closeSession()
-        editSession = null
+        fileConfig = null
         videoContext = null
         previewBitmap = bitmap
         outputWidth = bitmap.width
@@ -256,7 +256,7 @@ suspend fun EditorViewModel.restoreEditorState(
         if (config.info.hasAudio) {
             val recording = PendingRecording(context.applicationContext)
             recording.setSourceFile(config.file)
-            renderer = recording
+            player = recording
         }
         if (wasPhotoExported) {
             startPreview(proxyInfo, false, 0L)
@@ -354,7 +354,7 @@ fun EditorViewModel.captureCheckpoint(
         val pending = pendingHistory.pendingTransition
         // If a transition is in progress, its before state is saved rather than the current state.
         val params = pending?.before ?: captureSnapshot()
-        val preview = previewState.value
+        val preview = previewState.value as Bitmap?
         var thumbnail: Bitmap? = null
         if (preview != null) {
             val lastRef: Reference<Bitmap>? = viewRef
