@@ -336,11 +336,15 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
     if (previewChain.effects.isEmpty()) {
         (ar.value as VideoPreviewRenderer).publishFrame(previewChain, effectKey, seq2)
     } else {
+        // The launch runs the starter's start as a suspend block of the scope.
+        val starter: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+            VideoPreviewStarter(sz, kotlin.jvm.internal.Ref.ObjectRef<VideoPreviewRenderer>().apply { element = yd }, seq2, previewChain, ua, effectKey).start()
+        }
         CoroutineBuilders.launch(
             ViewModelScopes.scopeOf(sz),
             CoroutineDispatchers.defaultDispatcher,
             null,
-            VideoPreviewStarter(sz, ar, seq2, previewChain, ua, effectKey, null),
+            starter,
             2
         )
     }
