@@ -34,6 +34,11 @@ public final class DitherDrawMaskManager {
     public boolean pendingStroke;
     // As the editor's texture loader: the texture last loaded for the engine, until it is taken.
     public Bitmap loadedTexture;
+    // Whether the engine holds loadedTexture, whether it must be uploaded again (an engine start
+    // loses it) and whether a reload of it is queued.
+    public boolean isReady;
+    public boolean isDirty;
+    public boolean isReloadQueued;
     // The brush: antialiased round strokes in opaque white; each stroke sets its width.
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     // View pixels to mask pixels for the stroke in progress, set when it starts.

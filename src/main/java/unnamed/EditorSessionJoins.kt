@@ -128,21 +128,6 @@ fun EditorViewModel.startPreview(video: VideoContext, paused: Boolean, startUs: 
 /** The preview renderer's frame (variant 0) and error (variant 1) callbacks, under the name startPreview builds them by. */
 typealias SessionCallback = FrameHandler
 
-/*
- * The draw mask under the names engine start reads: the mask bitmap that is loaded, whether it has
- * been painted on, whether it must be drawn (and uploaded) again, and whether an upload is queued.
- */
-val DitherDrawMaskManager.loadedTexture: android.graphics.Bitmap?
-    get() = maskBitmap
-val DitherDrawMaskManager.isReady: Boolean
-    get() = hasStrokes
-var DitherDrawMaskManager.isDirty: Boolean
-    get() = needsRedraw
-    set(value) { needsRedraw = value }
-var DitherDrawMaskManager.isReloadQueued: Boolean
-    get() = pendingStroke
-    set(value) { pendingStroke = value }
-
 /** The thumbnail cache's cached entries, which engine start drops. */
 val CameraRepository.items: java.util.LinkedHashMap<*, *>
     get() = entries
