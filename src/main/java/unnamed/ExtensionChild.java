@@ -1,0 +1,5 @@
+package unnamed;
+
+// A child entry of an Extension.
+public interface ExtensionChild {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told by an Extension when it changes.
+public interface ExtensionListener {
+}

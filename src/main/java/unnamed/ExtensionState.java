@@ -1,0 +1,5 @@
+package unnamed;
+
+// State an Extension applies to itself.
+public interface ExtensionState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Settings delegate a SettingsOwner keeps once it is attached.
+public class SettingsDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks a holder of app settings (ConfigHolder).
+public interface SettingsOwner {
+}
