@@ -4,6 +4,7 @@ package unnamed;
 public final class ConfigKeys {
     public static final ConfigKey CONTENT_DESCRIPTION = new ConfigKey("ContentDescription");
     public static final ConfigKey ROLE = new ConfigKey("Role");
+    public static final ConfigKey DISABLED = new ConfigKey("Disabled");
     /** The delegated semantics properties' metadata, in Compose's declaration order. */
     public static final KeyProperty[] PROPERTIES = properties("stateDescription", "progressBarRangeInfo", "paneTitle",
             "liveRegion", "focused", "isContainer", "isTraversalGroup", "horizontalScrollAxisRange", "verticalScrollAxisRange",
@@ -29,5 +30,12 @@ public final class ConfigKeys {
     /** role = Role(value); 0 is Button. */
     public static void setMode(ConfigEditor editor, int role) {
         editor.set(ROLE, new ew4(role));
+    }
+
+    /** Compose marks only the disabled state (the Disabled key, a Unit value); enabled leaves no entry. */
+    public static void setEnabled(ConfigEditor editor, boolean enabled) {
+        if (!enabled) {
+            editor.set(DISABLED, Unit.INSTANCE);
+        }
     }
 }

@@ -14,6 +14,8 @@ public final class kr2 implements RowArrangement, ColumnArrangement {
     public static final t10 l0 = new t10("CenterVertically");
     public static final s10 n0 = new s10("Start");
     public static final s10 o0 = new s10("CenterHorizontally");
+    /** The shared SpaceAround instance (kind 13) that ThemedScreen implementers default to. */
+    public static final kr2 r0 = new kr2((byte) 13);
 
     /** As an instance, kr2 is Arrangement.SpaceAround (kind 13) of the copy. */
     public final byte kind;
