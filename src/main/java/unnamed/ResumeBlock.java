@@ -62,8 +62,29 @@ public final class ResumeBlock extends SuspendLambdaBase implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 21:
+                ResultUtils.throwOnFailure(obj);
+                // The paywall's status for its source, recorded like the paywall's other billing stages.
+                recordBillingStage("paywall_" + ((Enum) capture).name(), (String) capture2);
+                return Unit.INSTANCE;
+            case 22:
+                ResultUtils.throwOnFailure(obj);
+                // A ready paywall shows this offering to its source.
+                recordBillingStage("paywall_shown:" + capture, ((com.revenuecat.purchases.Offering) capture2).getIdentifier());
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ResumeBlock has no body for kind " + kind);
+        }
+    }
+
+    private static void recordBillingStage(String stage, String detail) {
+        try {
+            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+            CrashlyticsKeys.setString(crashlytics, "billing_stage", stage);
+            CrashlyticsKeys.setString(crashlytics, "billing_detail", String.valueOf(detail));
+            crashlytics.log("billing:" + stage + " - " + detail);
+        } catch (Throwable e) {
+            android.util.Log.w("CrashlyticsCompat", "Crashlytics unavailable", e);
         }
     }
 }
