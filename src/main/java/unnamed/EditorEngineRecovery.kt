@@ -184,7 +184,7 @@ suspend fun handleNativeProcessingError(
                 } else {
                     "photo"
                 },
-            effectId = viewModel.getSelectedEffect().effectId,
+            effectId = viewModel.getSelectedEffect().id,
             sourceSize =
                 viewModel.previewBitmap?.let { bitmap ->
                     "${bitmap.width}x${bitmap.height}"
@@ -355,7 +355,7 @@ suspend fun initializeEngine(
         NativeBridge.enableGpuProfiling()
     }
 
-    val dateStampReady = AppMediaHelper.createDateStampAtlas(context)
+    val dateStampReady = AppMediaHelper.TYPE_ONE.createDateStampAtlas(context)
     // A failed atlas is not fatal, and date stamps render as transparent glyphs.
     if (!dateStampReady) {
         Log.w(

@@ -241,6 +241,13 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         return new PreviewState2(com.lanravan.app.R.string.editor_warning_device_lost_restart);
     }
 
+    // After a lost GPU device nothing the engine holds is usable: it is shut down as on
+    // onCleared, and the user is told to restart.
+    public final void releaseVulkanResources() {
+        this.fatalErrorState.updateState(null, deviceLostError());
+        MathKt.launch(this.viewModelScope, null, null, new EngineShutdownCoroutine(), 3);
+    }
+
     /**
      * Ignored when the effect has no edit session, while processing, or while locked.
      */

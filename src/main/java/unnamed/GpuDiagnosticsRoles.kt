@@ -52,3 +52,7 @@ data class GpuFailureTelemetry(
     val currentSlotFrameIndex: Long?,
     val maxFramesInFlight: Int?,
 )
+
+/** reportGpuFailure as the editor's recovery names its arguments, with no throwable to attach. */
+fun GpuDiagnostics.Companion.reportGpuFailure(context: PreviewEffect, message: String): GpuRenderFailure =
+    GpuDiagnostics.reportGpuFailure(context, message, null)

@@ -28,10 +28,13 @@ public final class PlaybackState2 {
     public final NetworkCallbackAdapter callback;
     public final Context context;
     public final TypedArray array;
-    // As a video preview's frame pacing: the frame interval of the target rate, and the last
-    // presentation time handed out (MIN_VALUE before the first frame or after a reset).
+    // As a video preview's frame pacing: the frame interval of the target rate; the presentation
+    // time last handed out, the time from which the next frame presents at once, and the request
+    // last handed out (all null before the first frame, or once a new session clears them).
     public long frameIntervalNs;
-    public long lastPresentedNs = Long.MIN_VALUE;
+    public Long latest;
+    public Long queued;
+    public FrameRequest pending;
 
     public PlaybackState2() {
         this(null, (TypedArray) null);
@@ -53,13 +56,17 @@ public final class PlaybackState2 {
     /**
      * The request for the newest frame: uploaded with its own timestamp, and presented at once
      * after a reset (a seek or a stale frame) or when time went backwards or a whole frame
-     * interval has passed since the last one.
+     * interval has passed since the last frame presented at once.
      */
     public final FrameRequest nextRequest(long timestampNs, long sequence, boolean reset) {
-        boolean immediate = reset || lastPresentedNs == Long.MIN_VALUE || timestampNs < lastPresentedNs
-                || timestampNs - lastPresentedNs >= frameIntervalNs;
-        lastPresentedNs = timestampNs;
-        return new FrameRequest(timestampNs, immediate);
+        boolean immediate = reset || latest == null || queued == null || timestampNs < latest
+                || timestampNs >= queued;
+        latest = timestampNs;
+        if (immediate) {
+            queued = timestampNs + frameIntervalNs;
+        }
+        pending = new FrameRequest(timestampNs, immediate);
+        return pending;
     }
 
     public static PlaybackState2 obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {

@@ -51,3 +51,49 @@ fun PreviewEffect(
     for ((key, value) in values) if (value != null) event.details[key] = value
     return event
 }
+
+/**
+ * The editor's GPU failure context (EditorEngineRecovery.handleNativeProcessingError): where it
+ * failed and on what input. The surface, operation and media type go in details under the report
+ * keys GpuDiagnostics reads.
+ */
+fun PreviewEffect(
+    surface: String,
+    operation: String? = null,
+    mediaType: String? = null,
+    effectId: String? = null,
+    sourceSize: String? = null,
+    maxImageDimension: Int? = null,
+): PreviewEffect {
+    val event = PreviewEffect(effectId, sourceSize, maxImageDimension, null)
+    val values = linkedMapOf("surface" to surface, "operation" to operation, "media_type" to mediaType)
+    for ((key, value) in values) if (value != null) event.details[key] = value
+    return event
+}
+
+/**
+ * A copy with the named details replaced, as a data class copy: a value left out keeps the
+ * original's, a null one drops the key.
+ */
+fun PreviewEffect.copy(
+    operation: String? = this.details["operation"] as String?,
+    appVersionCode: Long? = this.details["app_version_code"] as Long?,
+    appVersionName: String? = this.details["app_version_name"] as String?,
+    activeSlotIndex: Int? = this.details["active_slot_index"] as Int?,
+    activeVulkanSurface: String? = this.details["active_vulkan_surface"] as String?,
+    surfaceWidth: Int? = this.details["surface_width"] as Int?,
+    surfaceHeight: Int? = this.details["surface_height"] as Int?,
+    currentSlotFrameIndex: Long? = this.details["current_slot_frame_index"] as Long?,
+    maxFramesInFlight: Int? = this.details["max_frames_in_flight"] as Int?,
+): PreviewEffect {
+    val copied = PreviewEffect(effectId, inputSize, maxDimension, chain)
+    copied.details.putAll(details)
+    val values = linkedMapOf(
+        "operation" to operation, "app_version_code" to appVersionCode, "app_version_name" to appVersionName,
+        "active_slot_index" to activeSlotIndex, "active_vulkan_surface" to activeVulkanSurface,
+        "surface_width" to surfaceWidth, "surface_height" to surfaceHeight,
+        "current_slot_frame_index" to currentSlotFrameIndex, "max_frames_in_flight" to maxFramesInFlight,
+    )
+    for ((key, value) in values) if (value == null) copied.details.remove(key) else copied.details[key] = value
+    return copied
+}

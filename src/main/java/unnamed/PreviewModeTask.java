@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
 import com.lanravan.app.NativeBridge;
 import kotlin.Unit;
 
@@ -24,15 +22,9 @@ public final class PreviewModeTask implements jk2 {
             case 6:
                 NativeBridge.INSTANCE.clearPreviewMaxDimension();
                 return Unit.INSTANCE;
-            default: {
-                // The preview can show no more than the screen's longer side.
-                DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-                int cap = Math.max(metrics.widthPixels, metrics.heightPixels);
-                if (cap > 0) {
-                    NativeBridge.INSTANCE.setPreviewMaxDimension(cap);
-                }
+            default:
+                NativeBridge.INSTANCE.enablePreviewMode();
                 return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -29,6 +29,11 @@ public final class VideoDecoder {
     public long framesSeen;
     public final Object onFrame;
     public final Object onSeek;
+    // The decoded frames the preview's render loop takes (a frame pushed out unread is closed),
+    // and where the decoder hands each frame it makes, as prepare set it.
+    public final kotlinx.coroutines.channels.Channel decodedFrames = kotlinx.coroutines.channels.ChannelKt.Channel(
+            2, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, VideoDecoder::closeFrame);
+    public kotlin.jvm.functions.Function1 frameSink;
 
     public VideoDecoder(VideoContext videoContext) {
         this.videoContext = videoContext;
@@ -69,6 +74,28 @@ public final class VideoDecoder {
         framesSeen++;
         frameOut.element = new PreviewFrame(width, height, pixels, 0L, -1L);
         return true;
+    }
+
+    /**
+     * Opens the still renderer's stream for a preview session run in scope: its first events seek
+     * to startMs and play or pause it, later pause, resume and seek events are taken as they come,
+     * and decoded frames go to frameSink.
+     */
+    public void prepare(kotlinx.coroutines.CoroutineScope scope, long startMs, boolean playing,
+            kotlin.jvm.functions.Function1 frameSink) {
+        this.frameSink = frameSink;
+        isClosed.set(true);
+        events.send(new DecoderSeek(startMs));
+        events.send(playing ? ResumeEvent.INSTANCE : PauseEvent.INSTANCE);
+    }
+
+    private static kotlin.Unit closeFrame(Object frame) {
+        try {
+            ((AutoCloseable) frame).close();
+        } catch (Exception e) {
+            // A frame that fails to close has nothing more to release.
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public void stop() {

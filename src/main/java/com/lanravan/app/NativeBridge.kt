@@ -75,6 +75,13 @@ object NativeBridge {
     @Synchronized
     external fun clearPreviewMaxDimension()
 
+    /** Preview mode caps the render size at the screen's longer side; export clears the cap. */
+    fun enablePreviewMode() {
+        val metrics = android.content.res.Resources.getSystem().displayMetrics
+        val cap = maxOf(metrics.widthPixels, metrics.heightPixels)
+        if (cap > 0) setPreviewMaxDimension(cap)
+    }
+
     private external fun nativeDisableScopedAhbReimportForTest(enabled: Boolean): Boolean
 
     /**
