@@ -40,7 +40,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONException
 import org.json.JSONObject
 
-class SessionConfigFetchCoroutine : suspend (Any?) -> Any? {
+class SessionConfigFetchCoroutine : suspend (Any?) -> Any?, EffectBlock {
 
     val variant: Byte
     var first: Any? = null

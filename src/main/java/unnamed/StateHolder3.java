@@ -32,7 +32,7 @@ public final class StateHolder3 {
                 // The effect block is rebuilt only when this holder changed or nothing was
                 // remembered yet.
                 if (changed || rememberedValue2 == obj) {
-                    rememberedValue2 = new SessionConfigFetchCoroutine(stateHolder, this, null, (byte) 3);
+                    rememberedValue2 = new SessionConfigFetchCoroutine(stateHolder, this, (byte) 3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 EffectHolder.runEffect(composer, (EffectBlock) rememberedValue2, this);
