@@ -9,6 +9,8 @@ public final class Slot {
     public Object key;
     public int index;
     public ScopeReads registry;
+    // Called with each scope whose reads a change touched (ObservedScopeMap's onChanged).
+    public Object onChanged;
     public final HashMap cache = new HashMap();
     public final HashMap<Object, List<Object>> reads = new HashMap<>();
 
