@@ -3,7 +3,7 @@ package unnamed
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
 
-class AlpnSocketAdapter : ColourSource {
+class AlpnSocketAdapter : SocketAdapter {
 
     override fun configureTlsExtensions(
         socket: SSLSocket,
