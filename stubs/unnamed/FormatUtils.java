@@ -36,6 +36,11 @@ public final class FormatUtils {
         Lambdas.content(content, BoxScopeHolder.INSTANCE, composer, changed);
     }
 
+    /** Box content under the name the text field's box calls it by. */
+    public static void render(int changed, Object content, Object composer, boolean inlined) {
+        emitContent(changed, content, composer, inlined);
+    }
+
     /** Writes the composite key hash into the current node when it changed, then runs the node's init block. */
     public static void sortedBy(int hash, Object composer, Object setter, Object composer2, Object init) {
         ContentSlotRenderer.setKeyHash(hash, composer, setter, composer2, init);

@@ -32,4 +32,9 @@ public final class SelectionHandles {
         }
         composer.end(false);
     }
+
+    /** LaunchedEffect(key, block) under the name the text-input column calls it by. */
+    public static void draw(Composer composer, Object block, Object key) {
+        Effects.launch(composer, block, key);
+    }
 }

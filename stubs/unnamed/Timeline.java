@@ -16,4 +16,31 @@ public final class Timeline {
         float y = Math.max(ColorMath3.y(start), Math.min(ColorMath3.y(value), ColorMath3.y(end)));
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    // As Compose foundation's ScrollingLogic, which the copy also files under Timeline: the axis and direction
+    // a scroll delta is read along, and the scope of the scroll in progress.
+    public boolean vertical;
+    public boolean reverseDirection;
+    public ni1.Scope keyframes;
+
+    /** Float.reverseIfNeeded() */
+    public float toPixels(float delta) {
+        return reverseDirection ? -delta : delta;
+    }
+
+    /** Float.toOffset(): the delta put on the scroll's axis. */
+    public long toTicks(float delta) {
+        return vertical ? ColorMath3.pack(0.0f, delta) : ColorMath3.pack(delta, 0.0f);
+    }
+
+    /** Offset.toFloat(): the offset's part on the scroll's axis. */
+    public float toTime(long offset) {
+        return vertical ? ColorMath3.y(offset) : ColorMath3.x(offset);
+    }
+
+    /** performScroll(scope, delta, source): the scope scrolls by the delta and what it took comes back as an
+     * offset; no nested scroll parent is here to take a share first. */
+    public long advance(ni1.Scope scope, long delta, int source) {
+        return toTicks(toPixels(scope.scrollBy(toPixels(toTime(delta)))));
+    }
 }

@@ -72,10 +72,10 @@ public final class ComposableLambda implements BiFunction {
                     // The marker means the slot is empty, so the click handler is built once and
                     // then reused across recompositions.
                     if (rememberedValue == marker) {
-                        rememberedValue = new StateUpdater(stateHolder, (byte) 0);
+                        rememberedValue = new ValueSetterFunction(stateHolder, (byte) 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 modifierWithClick = FontPickerUi.withClick(modifier2, (Function) rememberedValue);
+                    Modifier2 modifierWithClick = (Modifier2) FontPickerUi.withCallback(modifier2, (ValueMapper) rememberedValue);
                     LayoutPolicy policy = ImageFunctions.create(ThemeDefaults.BOX_ALIGNMENT, true);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ColorHolder compositionLocalMap = composerImpl.currentScope();
@@ -103,19 +103,19 @@ public final class ComposableLambda implements BiFunction {
             case 1: {
                 List list = (List) obj3;
                 FocusHandle focusHandle = (FocusHandle) obj5;
-                ValueSource texts = (StateHolder) obj4;
+                StateHolder texts = (StateHolder) obj4;
                 UiComposer m2 = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                Modifier3 n0 = ThemeDefaults.SHAPE;
+                u10 n0 = ThemeDefaults.SHAPE;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) m2;
                 if (composerImpl.shouldRecompose(force, changed)) {
-                    LayoutMeasure h = ColorFormatUtil.createState(composerImpl);
+                    SpringFloatState h = ColorFormatUtil.rememberSpringFloatState(composerImpl);
                     SpacingTokens a = SpacingTokens.INSTANCE;
-                    Modifier2 modifierApplyLayoutDefault = ColorFormatUtil.applyLayoutDefault(a, h, null, 14);
-                    LayoutResult factory = Layouts.create(
-                            new SpacingArrangement(12.0f, true, new ShapeEdge((byte) 0)),
+                    Modifier2 modifierApplyLayoutDefault = (Modifier2) ColorFormatUtil.applyLayoutDefault(a, h, null, 14);
+                    LayoutPolicy factory = Layouts.create(
+                            new SpacedArrangement(12.0f, true, new ShapeEdge((byte) 0)),
                             n0, composerImpl, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     ColorHolder compositionLocalMap2 = composerImpl.currentScope();
@@ -142,7 +142,7 @@ public final class ComposableLambda implements BiFunction {
                             throw null;
                         }
                         String str = (String) item;
-                        LayoutResult factory2 = Layouts.create(Arrangements.Center, n0, composerImpl, 0);
+                        LayoutPolicy factory2 = Layouts.create(Arrangements.Center, n0, composerImpl, 0);
                         int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
                         ColorHolder compositionLocalMap3 = composerImpl.currentScope();
                         Modifier2 modifierResolveModifierWithKey3 = ModifierUtils.resolveModifierWithKey(composerImpl, a);
