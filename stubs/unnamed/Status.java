@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Status implements Parcelable {
+public class Status implements Parcelable {
     public static final Status Pending = new Status(1, "Pending");
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {

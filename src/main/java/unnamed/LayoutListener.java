@@ -5,13 +5,13 @@ public interface LayoutListener {
      * All three hooks default to doing nothing, so only isEnabled and setEnabled must be
      * implemented.
      */
-    default void onStart(LayoutEntry entry) {
+    default void onStart(CallbackMapper entry) {
     }
 
-    default void onEnd(LayoutEntry entry) {
+    default void onEnd(CallbackMapper entry) {
     }
 
-    default void onCancel(LayoutRequest request) {
+    default void onCancel(TransformRule request) {
     }
 
     boolean isEnabled();
