@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Message with two int fields, primary and secondary; PropertySetter builds it.
  */
-public final class PropertyRecord extends ComponentState {
+public final class PropertyRecord extends PrimaryValue {
     private static final PropertyRecord DEFAULT_INSTANCE;
 
     private int bitField0;
