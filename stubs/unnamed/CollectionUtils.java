@@ -21,8 +21,8 @@ public final class CollectionUtils {
         return Colls.listOf(items);
     }
 
-    @SafeVarargs
-    public static <T> List<T> asList(T... items) {
+    // ArraysKt.asList takes the array itself (not varargs), so Kotlin callers pass an array whole.
+    public static <T> List<T> asList(T[] items) {
         return Colls.listOf(items);
     }
 

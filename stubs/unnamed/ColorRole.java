@@ -6,6 +6,7 @@ public enum ColorRole {
     OnPrimary,
     OnSurface,
     OnSurfaceVariant,
+    OutlineVariant,
     Secondary,
     SurfaceContainerHigh
 }

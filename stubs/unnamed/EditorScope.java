@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope(context) as the editor builds its own scope (the copy's ContextScope); kotlinx runs its coroutines.
 package unnamed;
 
-public final class EditorScope implements aa1, kotlinx.coroutines.CoroutineScope {
+public final class EditorScope extends LaunchingScope implements aa1 {
     private final KotlinContext context;
 
     public EditorScope(KotlinContext context) {

@@ -4,14 +4,14 @@ import java.util.Map;
 
 /** An edit state as the session codec reads and writes it; the same state as RestoreRequest. */
 public final class EditParams extends RestoreRequest {
-    public final Map parameterValues;
-    public final Map imageResources;
+    public final Map<String, Float> parameterValues;
+    public final Map<String, Object> imageResources;
     public final Map captions;
     public final TransformState touch;
     public final CachedBitmapFile drawMask;
     public final AssetRef mediaRevision;
 
-    public EditParams(String effectId, Map parameterValues, Map imageResources, Map captions, TransformState touch,
+    public EditParams(String effectId, Map<String, Float> parameterValues, Map<String, Object> imageResources, Map captions, TransformState touch,
             CachedBitmapFile drawMask, AssetRef mediaRevision) {
         super(effectId, parameterValues, imageResources, captions, touch, drawMask, mediaRevision);
         this.parameterValues = parameterValues;

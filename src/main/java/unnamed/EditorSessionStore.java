@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EditorSessionStore {
+public final class EditorSessionStore implements SessionWriter {
     public static volatile EditorSessionStore instance;
     // Once set, no store is made and callers of ComponentKind.sessionStore get none.
     public static final BooleanHolder unavailable = new BooleanHolder();
@@ -819,6 +819,43 @@ public final class EditorSessionStore {
         }
         // Runs outside the lock and also clears anything left in trash by earlier saves.
         FileHelpers.deleteRecursively(trash);
+    }
+
+    // History's pending step keeps its before state as a RestoreRequest; the session stores it as EditParams.
+    public final Checkpoint createSession(SessionSnapshot request, RestoreRequest current, List undo, List redo,
+            PropertyRef layerFileFor, PropertyRef workingFileFor, Bitmap preview) {
+        return createSession(request, EditParams.of(current), undo, redo, layerFileFor, workingFileFor, preview);
+    }
+
+    /**
+     * Makes a session the open one, whose saves are accepted, and the current one, which
+     * current.json names for resume.
+     */
+    public final void openSession(String sessionId) throws IOException, JSONException {
+        synchronized (lock) {
+            openSessions.add(sessionId);
+        }
+        byte[] bytes = new JSONObject().put("sessionId", sessionId).toString().getBytes(TextCharsets.UTF8);
+        writeAtomically(new File(rootDirectory, "current.json"), new ByteWriter(bytes, (byte) 21));
+        loaded = true;
+        activeSessionId = sessionId;
+    }
+
+    @Override
+    public final void writeNewSession(Checkpoint checkpoint, final Bitmap source) throws Exception {
+        // The source photo is written first: the saved state refers to it, and a save checks
+        // that every asset it refers to is on disk.
+        if (source != null) {
+            File assets = assetsDir(checkpoint.sessionId);
+            assets.mkdirs();
+            writeAtomically(new File(assets, "source.img"), stream -> {
+                if (!source.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                    throw new IOException("Source photo could not be encoded");
+                }
+            });
+        }
+        openSession(checkpoint.sessionId);
+        saveSession(checkpoint, true);
     }
 
     // Rethrows any throwable without declaring it.

@@ -298,7 +298,7 @@ fun probeVideoMetadata(
     if (cached == null) {
         val info = VideoProbe.probeVideoFile(file)
         cached = info
-        val reason = MetadataReader.normaliseVideo(info, context).reason
+        val reason = VideoNormaliser.normaliseVideo(info, context).reason
         if (CollectionUtils.asList(arrayOf("hdr", "bit_depth", "working_cap")).contains(reason)) {
             throw VideoException("Saved video " + file.name + " requires normalisation: " + reason)
         }

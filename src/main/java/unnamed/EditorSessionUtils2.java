@@ -69,4 +69,32 @@ public final class EditorSessionUtils2 {
         viewModel.undoEnabled.setValue(canEdit && (!history.recentHistory.isEmpty() || history.hasPending()));
         viewModel.redoEnabled.setValue(canEdit && !history.previousHistory.isEmpty());
     }
+
+    /**
+     * Puts a recorded edit state back into the editor: its effect, parameter values, slot images,
+     * texts and layer placement (the media stays as the caller sets it). False, with nothing
+     * changed, when the state's effect no longer exists.
+     */
+    public static boolean restoreHistory(EditorViewModel viewModel, RestoreRequest state) {
+        EffectDefinition effect = EditorMode.fromId(state.effectId);
+        if (effect == null) {
+            return false;
+        }
+        viewModel.setEffectSelection(effect);
+        viewModel.effectParams.setValue(new LinkedHashMap(state.values));
+        viewModel.previewValues.setValue(new LinkedHashMap(state.revisions));
+        if (state.extras != null) {
+            viewModel.textOverlayState.setValue(new LinkedHashMap(state.extras));
+        }
+        viewModel.touchState = (TransformState) state.transform;
+        return true;
+    }
+
+    /** The selected effect's edit session is readied for the state the editor now holds. */
+    public static void refreshEffectStates(EditorViewModel viewModel) {
+        EditSession session = viewModel.getEffect().editSession;
+        if (session != null) {
+            session.prepare();
+        }
+    }
 }

@@ -98,7 +98,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public final MutableState redoEnabled;
     public final AtomicLong requestCounter;
     public final MutableState selectedEffect;
-    public final MutableState effectParams;
+    public final ParameterState effectParams;
     public final MutableState unavailableStyles;
     public final MutableState previewValues;
     public final MutableState2 exportRunning;
@@ -168,7 +168,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         }
         this.selectedEffect = BooleanBoxer.create(initialEffect);
         // Relies on selectedEffect being assigned just above, since getEffect reads it.
-        this.effectParams = BooleanBoxer.create(EffectDefaults.initialValues(getEffect(), null, 30));
+        this.effectParams = new ParameterState(EffectDefaults.initialValues(getEffect(), null, 30));
         this.unavailableStyles = BooleanBoxer.create(EmptySetValue.INSTANCE);
         this.previewValues = BooleanBoxer.create(EmptyMapValue.INSTANCE);
         // The session of the initial effect is prepared once, at construction.

@@ -32,6 +32,11 @@ public final class SessionHelpers {
         return ref;
     }
 
+    /** The media with each file path passed through mapper, as session restore turns asset names into paths. */
+    public static AssetRef mapSourcePaths(AssetRef ref, kotlin.jvm.functions.Function1<? super String, ?> mapper) {
+        return apply(ref, path -> mapper.invoke((String) path));
+    }
+
     /** The session's media with each path passed through mapper; the same as apply. */
     public static AssetRef toAssetRef(AssetRef ref, ValueMapper mapper) {
         return apply(ref, mapper);
@@ -40,7 +45,7 @@ public final class SessionHelpers {
     /** The edit with the paths of its image revisions, draw mask and media passed through mapper. */
     public static EditParams mapRequest(EditParams request, ValueMapper mapper) {
         Map revisions = new LinkedHashMap();
-        for (Map.Entry entry : (Iterable<Map.Entry>) request.imageResources.entrySet()) {
+        for (Map.Entry<String, Object> entry : request.imageResources.entrySet()) {
             Revision revision = (Revision) entry.getValue();
             revisions.put(entry.getKey(), Revision.withPath(revision, mapPath(revision.path, mapper)));
         }

@@ -27,6 +27,11 @@ public final class VideoProbe {
     }
 
     // Null when the file has no readable video metadata.
+    // The full description of a video file, as session restore probes a saved video (MediaUtils).
+    public static VideoContext probeVideoFile(File file) {
+        return MediaUtils.probeVideoFile(file);
+    }
+
     public static Info probe(File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
