@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's AccessibilityAction: an optional label and the action it runs.
 package unnamed;
 
-public final class ActionWrapper {
+public class ActionWrapper {
     public final String label;
     public final Object action;
 

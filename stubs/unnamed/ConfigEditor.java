@@ -9,4 +9,9 @@ public interface ConfigEditor {
     default void launch(ConfigKey key, Object value) {
         set(key, value);
     }
+
+    // ToggleField writes its properties through this name.
+    default void put(ConfigKey key, Object value) {
+        set(key, value);
+    }
 }

@@ -10,8 +10,8 @@ public final class ConfigKeyNames {
     public static final ConfigKey VALUE = new ConfigKey("SelectableGroup");
     public static final ConfigKey ENABLED = new ConfigKey("Focused");
     public static final ConfigKey TOGGLE_MODE = new ConfigKey("ToggleableState");
-    public static final ConfigKey TOKEN = new ConfigKey("Role");
-    public static final ConfigKey AUTOFILL = new ConfigKey("ContentDataType");
+    public static final ConfigKey TOKEN = new ConfigKey("ContentDataType");
+    public static final ConfigKey AUTOFILL = new ConfigKey("FillableData");
     public static final ConfigKey TRANSLATION_STATE = new ConfigKey("IsShowingTextSubstitution");
 
     private ConfigKeyNames() {

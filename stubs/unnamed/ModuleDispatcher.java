@@ -2,9 +2,11 @@
 package unnamed;
 
 // Each kind is its own key; keys compare by identity, so two instances never match.
-public final class ModuleDispatcher extends ContextKey {
+public final class ModuleDispatcher extends ContextKey implements ResourceToken {
     // The text-resource uploader (computeResourceSetKey in TextSdfUpload.kt).
     public static final ModuleDispatcher KIND_NINE = new ModuleDispatcher((byte) 9);
+    // ContentDataType.Toggle: what a toggleable node tells autofill it holds.
+    public static final ModuleDispatcher DEFAULT_TOKEN_B = new ModuleDispatcher((byte) 2);
 
     public final byte kind;
 

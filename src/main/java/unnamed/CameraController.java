@@ -13,12 +13,17 @@ import android.util.Log;
 import android.util.Range;
 import android.util.Rational;
 
+import com.lanravan.app.NativeBridge;
 import com.lanravan.app.R;
 
+import java.util.AbstractSet;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -80,7 +85,8 @@ public final class CameraController extends CameraViewModel {
     public final MutableState selectedEffect = new MutableState(null);
     /** The open sequence of the lens now in use; it moves on each time a lens opens. */
     public final MutableState lensSession = new MutableState(0L);
-    private final MutableState parameterValues = new MutableState(Collections.emptyMap());
+    // Which effects the camera offers and the chosen one's settings (the one store of both).
+    private final EffectSelector effectSelector;
 
     public boolean pendingCapture;
     public float zoomRatio = 1F;
@@ -103,6 +109,54 @@ public final class CameraController extends CameraViewModel {
         this.lifecycleOwner = lifecycleOwner;
         this.dependencies = dependencies;
         this.cameras = new CameraInfoProvider(context);
+        // The camera can't run the steps the engine blocks, nor a selection that needs an extra
+        // image asset (the effect's premiumItems list) which the live preview has no slot for.
+        this.effectSelector = new EffectSelector(blockedSteps(), (ScopeFunction) (effect, values) -> {
+            ValueMapper assets = ((EffectDefinition) effect).premiumItems;
+            return assets != null && !((Collection) assets.invoke(values)).isEmpty();
+        });
+    }
+
+    /** The steps the engine can't run on this device, read live as the engine learns them at start. */
+    private static Set blockedSteps() {
+        return new AbstractSet() {
+            @Override
+            public Iterator iterator() {
+                String[] ids = NativeBridge.INSTANCE.getBlockedShaderIds();
+                return (ids == null ? Collections.emptyList() : java.util.Arrays.asList(ids)).iterator();
+            }
+
+            @Override
+            public int size() {
+                String[] ids = NativeBridge.INSTANCE.getBlockedShaderIds();
+                return ids == null ? 0 : ids.length;
+            }
+        };
+    }
+
+    public EffectSelector getEffectSelector() {
+        return effectSelector;
+    }
+
+    /** The picked effect; before any pick, the selector's (the saved or first usable one). */
+    public EffectDefinition getSelectedEffect() {
+        EffectDefinition selected = (EffectDefinition) selectedEffect.getValue();
+        if (selected != null) {
+            return selected;
+        }
+        EffectDefinition current = effectSelector.getCurrentEffect();
+        return current != null ? current : CameraPresets.DEFAULT_PRESET;
+    }
+
+    /** Picks an effect: its settings start over from the selector's defaults, and the preview follows. */
+    public void selectEffect(EffectDefinition effect) {
+        selectedEffect.setValue(effect);
+        LinkedHashMap settings = effectSelector.computeSettings(effect);
+        effectSelector.currentEffect.setValue(effect);
+        effectSelector.effectSettings.setValue(settings);
+        // A new token, so a name committed for the previous effect is ignored.
+        effectSelector.sessionToken = new SessionToken(effect.id, (byte) 2);
+        updateSession(false);
     }
 
     /** The screen asks for the camera once permission is granted and it is started. */
@@ -407,15 +461,14 @@ public final class CameraController extends CameraViewModel {
     }
 
     public Map getParameterValues() {
-        return (Map) parameterValues.getValue();
+        return effectSelector.getSettings();
     }
 
-    /** Writes one effect parameter as a new map, so readers of the old map see no change. */
+    /** Writes one effect parameter through the selector, which keeps it only when in range and valid. */
     public void setFloatValue(String key, float value) {
-        LinkedHashMap next = new LinkedHashMap(getParameterValues());
-        next.put(key, value);
-        parameterValues.setValue(Collections.unmodifiableMap(next));
-        updateSession(false);
+        if (effectSelector.applySettings(Collections.singletonMap(key, value))) {
+            updateSession(false);
+        }
     }
 
     private String findLens(int wanted) {

@@ -46,7 +46,7 @@ public abstract class PaywallComposables {
         // A null scope means nothing can restart this group; otherwise the block re-invokes it
         // with the same arguments.
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PaywallSheetListener(onDismiss, i, (byte) 5);
+            scopeUpdateScopeEndRestartGroup.block = (BiFunction) (c, changed) -> { PaywallPreview(onDismiss, (Composer) c, BitMath.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
         }
     }
 
