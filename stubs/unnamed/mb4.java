@@ -19,4 +19,13 @@ public class mb4 extends MutableState implements bh {
     public void i(float value) {
         setValue(value);
     }
+
+    // The float value under the names the first commit's state updaters call.
+    public float getFloatValue() {
+        return h();
+    }
+
+    public void setFloatValue(float value) {
+        i(value);
+    }
 }

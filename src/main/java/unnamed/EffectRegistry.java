@@ -29,7 +29,7 @@ public final class EffectRegistry {
     public static final Map<MediaSelection, EffectDefinition> effects;
 
     static {
-        EffectDefinition[] effects = {
+        EffectDefinition[] definitions = {
                 FALLBACK,
                 FilterCatalog.filterGroup,
                 FilterPresets2.DEFAULT_PRESET,
@@ -67,10 +67,10 @@ public final class EffectRegistry {
                 CollageConfig.collageTool,
                 PatternPresets.PATTERN_COLLAGE_TOOL,
         };
-        ArrayList list = new ArrayList(effects.length);
+        ArrayList list = new ArrayList(definitions.length);
         HashMap index = new HashMap();
         LinkedHashMap<MediaSelection, EffectDefinition> tools = new LinkedHashMap<>();
-        for (EffectDefinition effect : effects) {
+        for (EffectDefinition effect : definitions) {
             list.add(effect);
             if (effect.touchSession instanceof MediaSelection) {
                 tools.putIfAbsent((MediaSelection) effect.touchSession, effect);
@@ -83,7 +83,7 @@ public final class EffectRegistry {
         ALL_EFFECTS = Collections.unmodifiableList(list);
         all = ALL_EFFECTS;
         byId = index;
-        EffectRegistry.effects = Collections.unmodifiableMap(tools);
+        effects = Collections.unmodifiableMap(tools);
     }
 
     private EffectRegistry() {

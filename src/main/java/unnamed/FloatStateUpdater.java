@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FloatStateUpdater implements ActionTask {
     public final byte kind;
-    public final ParcelableFloatState target;
+    public final mb4 target;
 
-    public FloatStateUpdater(ParcelableFloatState target, byte kind) {
+    public FloatStateUpdater(mb4 target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -13,7 +13,7 @@ public final class FloatStateUpdater implements ActionTask {
     public Object invoke() {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
-        ParcelableFloatState state = target;
+        mb4 state = target;
         switch (b) {
             case 0:
                 state.setFloatValue(0.0f);
