@@ -17,7 +17,7 @@ public final class FlarePreset extends LightburstVariant {
     public final OrderedMap steps;
 
     public FlarePreset(String id, String name, FlareLook look, Map values) {
-        this(id, name, look, values, controlKeysFor(look));
+        this(id, name, look, values, controlKeysFor(look, values));
     }
 
     private FlarePreset(String id, String name, FlareLook look, Map values, OrderedMap controlKeys) {
@@ -30,8 +30,9 @@ public final class FlarePreset extends LightburstVariant {
         this.steps = controlKeys;
     }
 
-    // Same order as the sliders in LightburstEffect.controls.
-    private static OrderedMap controlKeysFor(FlareLook look) {
+    // Same order as the sliders in LightburstEffect.controls. Variation is a control key only for
+    // presets that set one; the others keep the slider's current value.
+    private static OrderedMap controlKeysFor(FlareLook look, Map values) {
         LinkedHashMap keys = new LinkedHashMap();
         keys.put("intensity", "lightburstIntensity");
         keys.put("coreSize", "lightburstLightSize");
@@ -42,7 +43,7 @@ public final class FlarePreset extends LightburstVariant {
         keys.put("rotation", "lightburstRotation");
         keys.put("cameraExposure", "lightburstExposure");
         keys.put("sceneExposure", "lightburstSceneExposure");
-        keys.put("variation", "lightburstVariation");
+        if (values.containsKey("variation")) keys.put("variation", "lightburstVariation");
         return new OrderedMap(keys);
     }
 }

@@ -27,7 +27,7 @@ public final class FrameHandler implements ValueMapper {
             case 0:
                 PreviewFrame frame = (PreviewFrame) p;
                 VideoPreviewRenderer source = this.owner.videoSource;
-                Object value = this.sessionRef._value;
+                Object value = this.sessionRef.value;
                 // A session must exist. If the helper returns, throw null still raises a
                 // NullPointerException.
                 if (value == null) {
@@ -79,7 +79,7 @@ public final class FrameHandler implements ValueMapper {
                 Throwable error = (Throwable) p;
                 VideoPreviewRenderer source2 = this.owner.videoSource;
                 ObjectHolder sessionHolder = this.sessionRef;
-                Object value2 = sessionHolder._value;
+                Object value2 = sessionHolder.value;
                 if (value2 == null) {
                     Objects2.requireNonNull("session");
                     throw null;

@@ -19,13 +19,7 @@ public final class LazyInitializer implements ActionTask {
                 return new RippleConfiguration();
             case 5:
                 // ColorFormatUtil.rememberSpringFloatState's initial value: a scroll state at 0.
-                // Reached by name while SpringFloatState is still outside the build (MainActivity
-                // cycle); becomes new SpringFloatState(0) when the cycle enters.
-                try {
-                    return Class.forName("unnamed.SpringFloatState").getConstructor(int.class).newInstance(0);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                return new SpringFloatState(0);
             case 23:
                 // VideoNormaliser's full-resolution stage: the normaliser renders uncapped, and
                 // ProxyCleanup puts the preview cap back afterwards.
