@@ -43,9 +43,32 @@ public final class FlowStates {
         }
     }
 
+    /** A read-only view over snapshot state (asStateFlow over the library copy's states): each read goes to the source. */
+    static final class ReadThrough extends MutableState {
+        final State source;
+
+        ReadThrough(State source) {
+            super(null);
+            this.source = source;
+        }
+
+        @Override
+        public Object getValue() {
+            return source.getValue();
+        }
+    }
+
     /** collectAsState(): a StateFlow starts at its current value, another flow at null. */
     public static MutableState collect(Object flow, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
+        if (flow instanceof State && !(flow instanceof Flow)) {
+            Object slot = c.rememberedValue();
+            if (!(slot instanceof ReadThrough) || ((ReadThrough) slot).source != flow) {
+                slot = new ReadThrough((State) flow);
+                c.updateRememberedValue(slot);
+            }
+            return (MutableState) slot;
+        }
         boolean changed = c.changed(flow);
         Object slot = c.rememberedValue();
         if (changed || slot == EmptyMarker.INSTANCE) {
