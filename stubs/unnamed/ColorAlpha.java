@@ -19,6 +19,8 @@ public class ColorAlpha {
 
     /** The default fill of a vector path (Compose's SolidColor(Color.Black)). */
     public static final long DEFAULT_FILL = pack(0xFF000000);
+    /** Material icons' default fill: opaque black. */
+    public static final long opaque = DEFAULT_FILL;
 
     public final long value;
 

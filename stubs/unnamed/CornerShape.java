@@ -1,7 +1,8 @@
-// Stand-in for Material 3's shape roles (ShapeKeyTokens), the roles the first commit names.
+// Stand-in for Material3's shape roles (ShapeKeyTokens), the roles the first commit names.
 package unnamed;
 
-public enum CornerShape {
+public enum CornerShape implements ShapeToken {
     CornerExtraLarge,
+    CornerExtraSmall,
     CornerFull
 }

@@ -6,7 +6,7 @@ package unnamed;
  * init blocks do no work here; with two (node, value) it writes its property.
  */
 public final class NodeOp implements CompositionKey, NodeFactoryFunction, ComposeKey, NodeSetter, LambdaArg, ColorSetter,
-        NodeAction, SetterFn, SetBlock, StateKey, ColorBlock, NodeUpdater, NodeCallback, ColorKey {
+        NodeAction, SetterFn, SetBlock, StateKey, ColorBlock, NodeUpdater, NodeCallback, ColorKey, KeyHashSetter {
     static final byte CONSTRUCTOR = 0;
     static final byte MEASURE_POLICY = 1;
     static final byte LOCALS = 2;

@@ -15,4 +15,16 @@ public final class ScopeHolder {
     public CoroutineScope getCoroutineScope() {
         return scope;
     }
+
+    /** Material3's ShapeKeyTokens.value: the theme shape of a role (the default theme's; no theme here overrides them). */
+    public static Shape rememberInfinite(CornerShape role, ComposerImpl composer) {
+        switch (role) {
+            case CornerFull:
+                return rw4.a;
+            case CornerExtraSmall:
+                return rw4.b(4.0F);
+            default:
+                return rw4.b(28.0F);
+        }
+    }
 }

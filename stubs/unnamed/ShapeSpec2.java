@@ -5,13 +5,13 @@ import java.util.Objects;
 
 public class ShapeSpec2 {
     /** TextStyle.Default: every attribute unspecified. */
-    public static final ShapeSpec2 DEFAULT = new ShapeSpec2(null, null, null);
+    public static final ShapeSpec2 DEFAULT = new ShapeSpec2(TextStyleSpec.UNSPECIFIED, MarkedType.UNSPECIFIED, null);
 
-    public final Object textStyle;
-    public final Object paragraphStyle;
-    public final Object toolOutput;
+    public final TextStyleSpec textStyle;
+    public final MarkedType paragraphStyle;
+    public final ToolOutput toolOutput;
 
-    public ShapeSpec2(Object textStyle, Object paragraphStyle, Object toolOutput) {
+    public ShapeSpec2(TextStyleSpec textStyle, MarkedType paragraphStyle, ToolOutput toolOutput) {
         this.textStyle = textStyle;
         this.paragraphStyle = paragraphStyle;
         this.toolOutput = toolOutput;

@@ -106,4 +106,9 @@ public final class SizeModifiers {
     public static AnyModifier defaultMinSize(Chainable modifier, float minWidth, float minHeight, int defaults) {
         return with(modifier, UiElement.plain("defaultMinSize", given(minWidth, defaults, 1), given(minHeight, defaults, 2)));
     }
+
+    /** defaultMinSize(minWidth, minHeight) with both given. */
+    public static AnyModifier defaultMinSize(Chainable modifier, float minWidth, float minHeight) {
+        return defaultMinSize(modifier, minWidth, minHeight, 0);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 // A ColorAlpha too: the content-colour local is read as either name.
-public final class StandardLabelIcon extends ColorAlpha {
+public class StandardLabelIcon extends ColorAlpha {
     /** The tint level the label code reads for an enabled, unselected label; none is applied. */
     public static final int TINT_LEVEL = 0;
     public static final long WHITE = ColorLerp.fromArgb(0xFFFFFFFFL);

@@ -16,4 +16,10 @@ public final class SurfaceFactory {
         c.end(true);
         c.end(false);
     }
+
+    /** Surface's clickable(interactionSource, indication, enabled, role, onClick); the label (bit 3 of defaults) stays unset. */
+    public static AnyModifier create(Chainable modifier, MutableRef interactionSource, Object indication, boolean enabled, SemanticRole role,
+            Action onClick, int defaults) {
+        return ClickableModifiers.clickableWithSource(modifier, interactionSource, indication, enabled, null, onClick, 0);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TextLocaleList implements Iterable<TextLocale> {
+public final class TextLocaleList implements Iterable<TextLocale>, LocaleList {
     public final List<TextLocale> locales;
 
     public TextLocaleList(List<TextLocale> locales) {

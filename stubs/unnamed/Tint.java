@@ -1,7 +1,7 @@
 // Stand-in for Compose's DrawStyle with its default, Fill.
 package unnamed;
 
-public final class Tint {
+public final class Tint implements PlatformStyle {
     public static final Tint DEFAULT = new Tint();
 
     private Tint() {

@@ -36,6 +36,8 @@ public class UiNode {
     public Float sliderValue;
     public Function1<Object, ?> onSliderChange;
     public boolean enabled = true;
+    /** The semantics role a block set (Button is 0), or null. */
+    public Object role;
     /** Set by clearAndSetSemantics: what lies below is not part of this node's meaning. */
     public boolean descendantsCleared;
 

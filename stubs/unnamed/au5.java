@@ -1,7 +1,7 @@
 // Stand-in for Compose text's TextGeometricTransform (short name): horizontal scale and skew.
 package unnamed;
 
-public final class au5 {
+public final class au5 implements LocaleSpec {
     public final float scaleX;
     public final float skewX;
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class ax0 {
     /** primary */
     public final long a;
+    /** onPrimary */
+    public final long b;
     /** surface */
     public final long p;
     /** onSurface */
@@ -13,8 +15,9 @@ public final class ax0 {
     /** outline */
     public final long A;
 
-    public ax0(long primary, long surface, long onSurface, long onSurfaceVariant, long outline) {
+    public ax0(long primary, long onPrimary, long surface, long onSurface, long onSurfaceVariant, long outline) {
         this.a = primary;
+        this.b = onPrimary;
         this.p = surface;
         this.q = onSurface;
         this.s = onSurfaceVariant;
@@ -23,7 +26,7 @@ public final class ax0 {
 
     /** Material3's light scheme (its baseline tokens), what a screen gets where no theme provides one. */
     static ax0 light() {
-        return new ax0(ColorLerp.fromArgb(0xFF6750A4L), ColorLerp.fromArgb(0xFFFEF7FFL), ColorLerp.fromArgb(0xFF1D1B20L),
+        return new ax0(ColorLerp.fromArgb(0xFF6750A4L), ColorLerp.fromArgb(0xFFFFFFFFL), ColorLerp.fromArgb(0xFFFEF7FFL), ColorLerp.fromArgb(0xFF1D1B20L),
                 ColorLerp.fromArgb(0xFF49454FL), ColorLerp.fromArgb(0xFF79747EL));
     }
 }

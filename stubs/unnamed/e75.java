@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Shadow (short name): colour, offset (packed x/y) and blur radius of a text shadow.
 package unnamed;
 
-public final class e75 {
+public final class e75 implements TextIndentSpec {
     public final long color;
     public final long offset;
     public final float blurRadius;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class fc4 {
+public class fc4 {
     /** The commands: the letter's code first, then its numbers. */
     public final ArrayList<float[]> a = new ArrayList<>();
 

@@ -9,5 +9,8 @@ public enum Axis {
      */
     Vertical,
     Horizontal,
-    Both
+    Both;
+
+    // The coordinate a drag locks to: 1 reads x (Horizontal), 2 reads y (Vertical), 0 none.
+    public final int kind = ordinal() == 1 ? 1 : ordinal() == 0 ? 2 : 0;
 }

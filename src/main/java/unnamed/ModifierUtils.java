@@ -36,4 +36,10 @@ public abstract class ModifierUtils
         composerImpl.endGroup(false);
         return (M) chainable;
     }
+
+    // Button's default colours: primary on onPrimary, onSurface at 12% and 38% alpha when disabled.
+    public static final ButtonColors defaultColors(ComposerImpl composer) {
+        ax0 scheme = (ax0) composer.consume(cx0.a);
+        return new ButtonColors(scheme.a, scheme.b, ColorAlpha.withAlpha(0.12F, scheme.q), ColorAlpha.withAlpha(0.38F, scheme.q));
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class OffsetTrackingUtils implements DesignTokens {
+public abstract class OffsetTrackingUtils extends DesignTokens {
 
 
   public static final CornerShape defaultShape = CornerShape.CornerFull;

@@ -17,6 +17,14 @@ public final class PackedDpSize {
         return Float.intBitsToFloat((int) (j & 4294967295L));
     }
 
+    public static final float widthOf(long j) {
+        return getWidth(j);
+    }
+
+    public static final float heightOf(long j) {
+        return getHeight(j);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Compares raw bits, so 0.0 and -0.0 differ, and identical NaN patterns are equal.

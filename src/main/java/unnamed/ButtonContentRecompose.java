@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart block of LinkOpener.ButtonContent: composes it again with the arguments of the pass that recorded it.
+ */
+public final class ButtonContentRecompose implements Function2 {
+    private final Action onClick;
+    private final Chainable modifier;
+    private final boolean enabled;
+    private final ButtonColors colors;
+    private final Shape shape;
+    private final ColourSource content;
+    private final int changed;
+    private final int defaultsFlags;
+
+    public ButtonContentRecompose(Action onClick, Chainable modifier, boolean enabled, ButtonColors colors, Shape shape, ColourSource content, int changed, int defaultsFlags) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.content = content;
+        this.changed = changed;
+        this.defaultsFlags = defaultsFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        LinkOpener.ButtonContent(onClick, modifier, enabled, colors, shape, content, (Composer) composer, BitMath.updateChangedFlags(changed | 1), defaultsFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material3's ColorSchemeKeyTokens under the library copy's name AnimationSpec: the colour roles the first commit names.
+package unnamed;
+
+public enum AnimationSpec {
+    InverseOnSurface,
+    InversePrimary,
+    InverseSurface
+}

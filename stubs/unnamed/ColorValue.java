@@ -1,0 +1,8 @@
+// Stand-in for a boxed Compose Color under the library copy's name ColorValue (a StandardLabelIcon, as LocalContentColor's readers cast it).
+package unnamed;
+
+public final class ColorValue extends StandardLabelIcon {
+    public ColorValue(long value) {
+        super(value);
+    }
+}
