@@ -114,6 +114,10 @@ public class FilterUtils {
         return builderOf(a, b, c, d, e);
     }
 
+    public static StringBuilder startBuilder(String a, int b, String c, int d, String e) {
+        return builderOf(a, String.valueOf(b), c, String.valueOf(d), e);
+    }
+
     public static void appendFloats(StringBuilder sb, float a, String between, float b, String after) {
         sb.append(a);
         sb.append(between);
