@@ -22,7 +22,7 @@ abstract class Continuation2<T>(completion: kotlin.coroutines.Continuation<*>?) 
         create(value, Resumable.of(completion as kotlin.coroutines.Continuation<Any?>?))
 
     open fun create(value: Any?, completion: Resumable?): Resumable? =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden in " + javaClass.name)
 
     // The Kotlin copies declare create with the short name k81.
     open fun create(value: Any?, completion: k81?): k81? =

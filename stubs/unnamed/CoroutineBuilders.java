@@ -75,7 +75,9 @@ public final class CoroutineBuilders {
         public Object invoke(kotlinx.coroutines.CoroutineScope receiver, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
             // The lambda casts its receiver to this copy's scope names; the adapter is both.
             Continuation2 started = create(block, new TaskScope(receiver), new Top(completion));
-            Object outcome = started.invokeSuspend(Unit.INSTANCE);
+            // A lambda without a create of its own makes its fresh copy in invoke and runs it there.
+            Object outcome = started != null ? started.invokeSuspend(Unit.INSTANCE)
+                    : ((kotlin.jvm.functions.Function2) block).invoke(new TaskScope(receiver), new Top(completion));
             return Continuation2.isSuspended(outcome) ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
         }
     }
@@ -102,6 +104,9 @@ public final class CoroutineBuilders {
                     && (chosen == null || chosen.getDeclaringClass().isAssignableFrom(m.getDeclaringClass()))) {
                 chosen = m;
             }
+        }
+        if (chosen.getDeclaringClass() == Continuation2.class && block instanceof kotlin.jvm.functions.Function2) {
+            return null;
         }
         try {
             chosen.setAccessible(true);
