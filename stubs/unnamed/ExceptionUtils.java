@@ -9,6 +9,11 @@ public final class ExceptionUtils {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }
 
+    // The same, under the name the video decode loop calls it by.
+    public static void attach(Throwable target, Throwable suppressed) {
+        addSuppressed(target, suppressed);
+    }
+
     /** Modifier.focusRequester(handle), recorded on the node like cw6's. */
     public static AnyModifier focusable(Chainable modifier, FocusHandle handle) {
         return ModifierElements.chain(modifier, UiElement.plain("focusRequester", handle));

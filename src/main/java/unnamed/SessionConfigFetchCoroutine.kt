@@ -165,7 +165,7 @@ class SessionConfigFetchCoroutine : suspend (Any?) -> Any?, EffectBlock {
                 val scale = Ref.FloatRef()
                 scale.element = 1.0f
                 while (true) {
-                    val frame = FrameCallback(third as FrameTarget, fourth as FrameListener, scale, scope, 4)
+                    val frame = FrameCallback(third as StateHolder, fourth as StateHolder3, scale, scope, 4)
                     // When the context carries an animation policy, frames are not driven and null
                     // is returned.
                     if (coroutineContext[ContextKeys.animationPolicyKey] != null) {

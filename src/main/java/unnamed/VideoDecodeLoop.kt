@@ -34,14 +34,14 @@ internal class VideoDecodeLoop(
                 // rethrown.
                 val wrapped = decoder.wrapError(ex)
                 failure = wrapped
-                decoder.stop(null, false, 5)
+                decoder.stop()
                 Log.e("VideoDecoder", "Decode loop failed", wrapped)
             }
         } finally {
             // Closing is best effort; a failure here must not hide the original outcome.
             try {
                 // failure is null after a normal run, so the channel then closes without an error.
-                decoder.errors.close(failure, false)
+                decoder.errors.close(failure)
             } catch (ignored: Exception) {
             }
         }
@@ -69,7 +69,7 @@ internal class VideoDecodeLoop(
                     // HEVC on the CPU tier without retries falls back to FFmpeg from the current position.
                     decoder.failureReason = "ffmpeg_format_guard"
                     val cfg = decoder.ffmpegConfig
-                    if (!cfg.enabled) {
+                    if (!cfg.ffmpegEnabled) {
                         val disabled = FfmpegDisabledException("ffmpeg_disabled")
                         // The original error is kept attached so its cause is not lost.
                         ExceptionUtils.attach(disabled, ex)

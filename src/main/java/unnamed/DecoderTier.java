@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Who decodes a video's samples: the platform decoder (CPU tier) or FFmpeg, its fallback. */
+public enum DecoderTier {
+    CPU,
+    FFMPEG
+}
