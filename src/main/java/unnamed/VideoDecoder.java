@@ -23,8 +23,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The video decode session behind the native reader: the reader handle and surface, the frames
- * waiting to be read, the callback count and how the decode ended.
+ * The video decode session: the track read through the platform decoder or FFmpeg by its decode
+ * loop, and behind the native reader the reader handle and surface, the frames waiting to be read,
+ * the callback count and how the decode ended.
  */
 public final class VideoDecoder {
     public final VideoContext videoContext;
@@ -127,7 +128,12 @@ public final class VideoDecoder {
     public void prepare(kotlinx.coroutines.CoroutineScope scope, long startMs, boolean playing,
             kotlin.jvm.functions.Function1 frameSink) throws IOException {
         this.frameSink = frameSink;
-        open();
+        try {
+            open();
+        } catch (IOException | RuntimeException e) {
+            closeSession();
+            throw e;
+        }
         isClosed.set(true);
         events.send(playing ? ResumeEvent.INSTANCE : PauseEvent.INSTANCE);
         VideoDecodeLoop loop = new VideoDecodeLoop(true, null, this, Math.max(0L, startMs) * 1000L);
@@ -205,7 +211,7 @@ public final class VideoDecoder {
         boolean inputDone = false;
         try {
             while (true) {
-                if (takeEvents()) {
+                if (takeEvents(false)) {
                     inputDone = false;
                 }
                 if (!inputDone) {
@@ -238,7 +244,8 @@ public final class VideoDecoder {
                 }
                 codec.releaseOutputBuffer(output, false);
                 if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
-                    return;
+                    // At the end the decoder waits for a seek; only stop ends the session.
+                    inputDone = !takeEvents(true);
                 }
             }
         } catch (MediaCodec.CodecException e) {
@@ -271,7 +278,7 @@ public final class VideoDecoder {
         ByteBuffer sample = ByteBuffer.allocateDirect(format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)
                 ? format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) : videoContext.width * videoContext.height * 3 / 2 + 4096);
         while (true) {
-            takeEvents();
+            takeEvents(false);
             int size = readSample(sample, keyframeOnly);
             if (!ffmpeg.send(sample, Math.max(size, 0), size < 0 ? 0L : extractor.getSampleTime())) {
                 throw new IllegalStateException("FFmpeg refused a sample at " + extractor.getSampleTime());
@@ -296,7 +303,7 @@ public final class VideoDecoder {
                 deliver(frame, width, height, metadata[0], (int) metadata[3]);
             }
             if (status == 2) {
-                return;
+                takeEvents(true);
             }
             if (status < 0) {
                 throw new IllegalStateException("FFmpeg decode failed: " + status);
@@ -331,8 +338,9 @@ public final class VideoDecoder {
     }
 
     // Takes the renderer's events between samples, and holds while paused once the frame at the
-    // paused position is out. True when a seek moved the read position.
-    private boolean takeEvents() {
+    // paused position is out, or at the end of the track until a seek. True when a seek moved the
+    // read position.
+    private boolean takeEvents(boolean atEnd) {
         boolean sought = false;
         while (true) {
             if (released || decodeJob != null && !decodeJob.isActive()) {
@@ -347,7 +355,7 @@ public final class VideoDecoder {
             } else if (event == ResumeEvent.INSTANCE) {
                 playing = true;
                 clockBaseNs = 0L;
-            } else if (playing || !shownSincePosition) {
+            } else if (sought || !atEnd && (playing || !shownSincePosition)) {
                 return sought;
             } else {
                 sleepMs(5L);
