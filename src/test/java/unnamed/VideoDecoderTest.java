@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
-// Waits for the MainActivity cycle (VideoDecoder needs VideoDecodeLoop.kt and VideoTierConfig in the build).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class VideoDecoderTest {
