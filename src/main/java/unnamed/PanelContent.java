@@ -63,8 +63,9 @@ public final class PanelContent implements al2, Function3 {
                 CameraScreenKt.CameraScreen(model, toGallery, effectId -> Unit.INSTANCE, nv3.a, null, c, 0);
             } else {
                 // The live camera needs the GPU preview this device was found unable to run.
-                CameraScreenKt.ErrorMessage(context.getString(R.string.camera_start_failed), "",
-                        context.getString(R.string.unsupported_runtime_close), toGallery, nv3.a, c, 0);
+                // The second text is the button's label, the third its tag.
+                CameraScreenKt.ErrorMessage(context.getString(R.string.camera_start_failed),
+                        context.getString(R.string.unsupported_runtime_close), "camera.close", toGallery, nv3.a, c, 0);
             }
         } else if (screen == Screen.Gallery) {
             Object media = selectionState.getValue();
@@ -79,8 +80,13 @@ public final class PanelContent implements al2, Function3 {
                 return Unit.INSTANCE;
             };
             jk2 none = () -> Unit.INSTANCE;
+            // The screen's last action is its Camera button.
+            jk2 toCamera = () -> {
+                panelState.setValue(Screen.Camera);
+                return Unit.INSTANCE;
+            };
             boolean busy = media instanceof PhotoLoadingState || media instanceof VideoLoadingState;
-            GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, null, busy, none, none, none, c, 0);
+            GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, null, busy, none, none, toCamera, c, 0);
         }
         // The editor screen's own composable is not among the first commit's classes; the editor
         // shows its warnings and notices below.

@@ -1,0 +1,43 @@
+package com.lanravan.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    // The launcher activity opens on the gallery home, its Camera button switches to the camera
+    // screen and back, and each lifecycle phase is recorded as the activity state.
+    @Test
+    public void startsOnTheGalleryAndRecordsItsPhases() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.findByText("Open gallery");
+        assertEquals("gallery", FirebaseCrashlytics.getInstance().getCustomKeys().get("current_screen"));
+        assertEquals("main_activity_onResume", FirebaseCrashlytics.getInstance().getCustomKeys().get("activity_state"));
+
+        host.findByText("Camera").click();
+        ShadowLooper.idleMainLooper();
+        host.runPending();
+        assertEquals("camera", FirebaseCrashlytics.getInstance().getCustomKeys().get("current_screen"));
+        // This host's GPU stand-in is no supported preview GPU, so the camera screen says so and
+        // its Close button goes back to the gallery.
+        host.findByText("Close").click();
+        host.runPending();
+        host.findByText("Open gallery");
+
+        controller.pause().stop();
+        assertEquals("main_activity_onStop", FirebaseCrashlytics.getInstance().getCustomKeys().get("activity_state"));
+    }
+}
