@@ -94,7 +94,7 @@ public final class VideoDecoderTest {
         frame.close();
 
         decoder.stop();
-        for (int i = 0; i < 100 && !decoder.decodeJob.isCompleted(); i++) {
+        for (int i = 0; i < 100 && (!decoder.decodeJob.isCompleted() || decoder.extractor != null); i++) {
             Thread.sleep(20);
         }
         assertTrue(decoder.decodeJob.isCompleted());
