@@ -10,7 +10,8 @@ public final class Keys {
     public static final CompositionLocalKey configuration = PlatformLocals.CONFIGURATION;
     /** LocalResources: the root content keeps it to word its export messages. */
     public static final CompositionLocalKey LOCAL_HOST = PlatformLocals.RESOURCES;
-    public static final CompositionLocalKey stateLocal = PlatformLocals.required("LocalState");
+    /** Read by the settings sheet as a flow; nothing in the app provides it, so its state stays at null. */
+    public static final CompositionLocalKey stateLocal = new CompositionLocalKey(kotlinx.coroutines.flow.FlowKt::emptyFlow);
 
     private Keys() {
     }

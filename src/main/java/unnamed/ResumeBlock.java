@@ -4,7 +4,7 @@ package unnamed;
  * Suspend blocks that share this class; kind picks the body. Kind 17 registers a lifecycle scope
  * with its lifecycle once it is launched on the main thread.
  */
-public final class ResumeBlock extends SuspendLambdaBase implements Function2 {
+public final class ResumeBlock extends SuspendLambdaBase implements BiFunction {
     public final byte kind;
     public final Object capture;
     public final Object capture2;
