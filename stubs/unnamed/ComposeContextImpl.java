@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer under the name ComposeContextImpl of the library copy.
+// Stand-in for androidx.compose.runtime.ComposerImpl under the name ComposeContextImpl of the library copy; ComposerImpl does the work.
 package unnamed;
 
-public interface ComposeContextImpl extends ComposeContext {
+public abstract class ComposeContextImpl extends Composer implements ComposeContext {
 }
