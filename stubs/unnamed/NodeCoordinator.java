@@ -20,4 +20,9 @@ public final class NodeCoordinator {
     public void refresh() {
         invalidations++;
     }
+
+    /** Semantics changed (ParentSemanticsElement's update): counted like a refresh. */
+    public void invalidate() {
+        invalidations++;
+    }
 }

@@ -38,6 +38,29 @@ public final class Timeline {
         return vertical ? ColorMath3.y(offset) : ColorMath3.x(offset);
     }
 
+    /** Whether a fling may still scroll (the scrolling node is attached); a fling that may not is cancelled. */
+    public kotlin.jvm.functions.Function0<Boolean> flingAllowed = () -> Boolean.TRUE;
+
+    /** reverseIfNeeded() before a fling's delta is put on the axis. */
+    public float applyDirection(float delta) {
+        return toPixels(delta);
+    }
+
+    /** reverseIfNeeded() on what a fling's scroll consumed. */
+    public float revertDirection(float delta) {
+        return toPixels(delta);
+    }
+
+    /** Float.toOffset() for a fling's delta. */
+    public long toVelocity(float delta) {
+        return toTicks(delta);
+    }
+
+    /** Offset.toFloat() for what a fling's scroll consumed. */
+    public float fromVelocity(long offset) {
+        return toTime(offset);
+    }
+
     /** performScroll(scope, delta, source): the scope scrolls by the delta and what it took comes back as an
      * offset; no nested scroll parent is here to take a share first. */
     public long advance(ni1.Scope scope, long delta, int source) {

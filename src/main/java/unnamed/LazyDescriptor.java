@@ -47,8 +47,8 @@ public final class LazyDescriptor implements TypeDescriptor {
    }
 
    @Override
-   public int indexOfElement(final String name) {
-      return this.getDelegate().indexOfElement(name);
+   public int getElementIndex(final String name) {
+      return this.getDelegate().getElementIndex(name);
    }
 
    @Override
