@@ -1,5 +1,5 @@
-// Stand-in for the action-mode handle passed to action-mode callbacks (appcompat's ActionMode), the copy that the first commit calls unnamed.ActionMenu.
+// Stand-in for androidx.appcompat's MenuBuilder, the menu of an action mode; its users here only pass it along.
 package unnamed;
 
-public abstract class ActionMenu {
+public class ActionMenu {
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ActionBarContextView;
 import java.lang.ref.WeakReference;
 
 /** Contextual mode whose title, subtitle and custom view are shown in an ActionBarContextView. */
-public final class ActionBarModeCallback extends ContextualMode implements ActionModeCallback {
+public final class ActionBarModeCallback extends ContextualMode implements ActionModeCallback.MenuCallback {
 
   public ActionBarContextView contextView;
   public Context context;

@@ -51,7 +51,7 @@ public final class ActionFunction implements BiFunction {
                 m11 comp = (m11) a1;
                 ((Integer) a2).getClass();
                 int flags = BitMath.mask(1);
-                IndicatorsKt.ToastMessage(name, action, (Chainable) target, selected, enabled, seed, comp, flags);
+                IndicatorsKt.ToastMessage(name, action, (Modifier2) target, selected, enabled, seed, (ComposeContext) comp, flags);
                 return unit;
         }
     }

@@ -44,4 +44,13 @@ public final class ActionModeCallback extends ActionMode.Callback2 implements Ac
     public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return owner.prepareMenu(menu);
     }
+
+    /**
+     * Receives item clicks and the end of an ActionMenu's action mode.
+     */
+    public interface MenuCallback {
+        boolean onActionItemClicked(ActionMenu menu, MenuItem menuItem);
+
+        void onDestroyActionMode(ActionMenu menu);
+    }
 }

@@ -9,6 +9,6 @@ public abstract class Defaults2 {
    static {
       DEFAULT_VALUE = 0;
       // Reading the field makes sure Defaults is initialized.
-      Defaults instance = Defaults.INSTANCE;
+      ShortKeyHolder instance = Defaults.defaultSpec;
    }
 }
