@@ -29,7 +29,7 @@ public final class NativeReaderAction implements ActionTask {
                 videoDecoder.readerHandle = readerHandle;
                 if (readerHandle != 0L) {
                     nativeBridge.setAhbReaderAllowedSignatures(readerHandle,
-                            (String[]) ((Collection) TierAProbe.allowedSignatures).toArray(new String[0]));
+                            (String[]) ((Collection) TierAProbe.signatures).toArray(new String[0]));
                     videoDecoder.readerSurface = nativeBridge.getAhbReaderSurface(videoDecoder.readerHandle);
                     result = unit;
                 } else {
