@@ -113,4 +113,20 @@ public final class HttpSupportTest {
         SegmentPool.recycle(shared);
         assertNotSame(shared, SegmentPool.take());
     }
+
+    @Test
+    public void hostsAreToldApartAndCanonicalised() {
+        // Literals containing ':' are IPv6: brackets drop, the longest zero run shortens to "::".
+        assertEquals("::1", HostAddressUtil.canonicalizeHost("[0:0:0:0:0:0:0:1]"));
+        assertEquals("2001:db8::1:0:0:1", HostAddressUtil.canonicalizeHost("2001:DB8:0:0:1:0:0:1"));
+        // An IPv4-mapped address comes back in dotted form.
+        assertEquals("1.2.3.4", HostAddressUtil.canonicalizeHost("::ffff:1.2.3.4"));
+        assertNull(HostAddressUtil.canonicalizeHost("1::2::3"));
+        assertNull(HostAddressUtil.canonicalizeHost("12345::1"));
+        // Names are lower-cased ASCII; Unicode becomes Punycode and forbidden characters refuse.
+        assertEquals("example.com", HostAddressUtil.canonicalizeHost("Example.COM"));
+        assertEquals("xn--bcher-kva.de", HostAddressUtil.canonicalizeHost("b\u00fccher.de"));
+        assertNull(HostAddressUtil.canonicalizeHost("a b.com"));
+        assertNull(HostAddressUtil.canonicalizeHost("user@host"));
+    }
 }
