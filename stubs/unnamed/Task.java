@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class Task extends TaskResult {
+public class Task extends TaskResult implements ChainTask {
     /** Continuation: makes the next task's result from a finished task. */
     public interface Continuation {
         Object then(Task task) throws Exception;
@@ -37,5 +37,10 @@ public class Task extends TaskResult {
             return null;
         });
         return next;
+    }
+
+    @Override
+    public ChainTask chain(Executor executor, Continuation continuation) {
+        return continueWith(executor, continuation);
     }
 }

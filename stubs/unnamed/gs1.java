@@ -14,4 +14,9 @@ public final class gs1 {
     public static void h() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** require(...) failed with the given message (IllegalArgumentException). */
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

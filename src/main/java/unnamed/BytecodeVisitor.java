@@ -12,4 +12,6 @@ public interface BytecodeVisitor {
     BytecodeVisitor visitArray(TypeDescriptor inlineDescriptor);
 
     void visitValue(Serializer serializer, Object value);
+
+    StructureWriter beginStructure(TypeDescriptor descriptor);
 }

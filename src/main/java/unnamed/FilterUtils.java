@@ -156,6 +156,10 @@ public class FilterUtils {
         return sb;
     }
 
+    public static int hashWithLong(long value, int acc, int mul) {
+        return mixLong(value, acc, mul);
+    }
+
     public static int hashLong(long value, int acc, int mul) {
         return mixLong(value, acc, mul);
     }
