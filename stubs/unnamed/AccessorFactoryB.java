@@ -1,7 +1,7 @@
 // Stand-in for the encoder library's field-tag annotation value (@Protobuf(tag = n)), the copy that the first commit calls unnamed.AccessorFactoryB.
 package unnamed;
 
-public final class AccessorFactoryB {
+public class AccessorFactoryB {
     public final int tag;
 
     public AccessorFactoryB(int tag) {

@@ -1,0 +1,11 @@
+// Stand-in for the encoder library's type-binding registry under the name jo6; the registry itself is ComponentRegistrarHost.
+package unnamed;
+
+public final class jo6 extends ComponentRegistrarHost {
+    private jo6() {
+    }
+
+    public static Node g(Class<?> type, Object inner) {
+        return bound(type, inner);
+    }
+}
