@@ -14,6 +14,15 @@ public final class CloseUtilsKt {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
+    // kotlinx's ensureActive() on a scope's context, as the snapshot export calls it between steps:
+    // throws the job's cancellation once the job is cancelled; a context without a job passes.
+    public static void closeQuietly(ContextElement2 context) {
+        CoroutineContext kotlin = KotlinContext.toKotlin(context);
+        if (kotlin != null) {
+            kotlinx.coroutines.JobKt.ensureActive(kotlin);
+        }
+    }
+
     /** A context without a job has nothing to cancel. */
     public static void cancelScope(ContextElement2 context, CancellationException cause) {
         CoroutineContext kotlin = KotlinContext.toKotlin(context);

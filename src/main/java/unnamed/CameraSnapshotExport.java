@@ -126,7 +126,7 @@ public final class CameraSnapshotExport extends SuspendLambdaBase implements Fun
             createBitmap.copyPixelsFromBuffer(duplicate2);
             CloseUtilsKt.closeQuietly(coroutineScope.getContext());
             AtomicLong atomicLong = PhotoExporter.timestampCounter;
-            Context context = this.snapshotEngine.context;
+            Context context = this.snapshotEngine.getAppContext();
             context.getClass();
             Long valueOf = Long.valueOf(this.timestamp);
             ExportResult2 exportPhoto = PhotoExporter.exportPhoto(context, createBitmap, valueOf);
