@@ -23,4 +23,9 @@ public final class CameraCoroutine extends EditorWork {
         repository.state = state;
         return Unit.INSTANCE;
     }
+
+    // Camera summary lines: two decimals with a '.' whatever the locale; a missing value reads "null".
+    public static String formatFloat(Float value) {
+        return value == null ? "null" : String.format(java.util.Locale.US, "%.2f", value);
+    }
 }

@@ -121,6 +121,11 @@ public class FilterUtils {
         sb.append(after);
     }
 
+    // Two float fields of a summary line: a, the separator, b, then the next field's label.
+    public static StringBuilder appendPair(StringBuilder sb, float a, String between, float b, String after) {
+        return sb.append(a).append(between).append(b).append(after);
+    }
+
     // The last field of a data class's toString: its value, then the closing character.
     public static String finish(StringBuilder sb, float value, char end) {
         sb.append(value);
