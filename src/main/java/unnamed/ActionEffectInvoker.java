@@ -35,7 +35,7 @@ public final class ActionEffectInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Unit unit = Unit.INSTANCE;
-        EffectSectionRenderer.render(activeCustomEffects, effectsVersion, deleteEffectMask, appliedEffects,
+        QuickControlFunctions.quickControls(activeCustomEffects, effectsVersion, deleteEffectMask, appliedEffects,
                 collapsedEffects, onConfigChange, loop, durationMs, modifier, composer,
                 BitMath.flagMask(changed | 1));
         return unit;

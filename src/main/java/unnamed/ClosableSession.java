@@ -15,7 +15,7 @@ public final class ClosableSession {
 
         // The state starts at PREPARING, and stateHolder wraps this same flow, so both fields
         // always see one value.
-        MutableState3 stateFlowValue = StateFactory.create(PreparationStatus.PREPARING);
+        MutableState3 stateFlowValue = StateFactory.create(rd1.PREPARING);
         this.stateFlow = stateFlowValue;
         this.stateHolder = new FlowAdapter2(stateFlowValue);
     }

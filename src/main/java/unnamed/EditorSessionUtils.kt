@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 val DEFAULT_COLOR_ROLE: ColorRole = ColorRole.OutlineVariant
 
-val UNIT_SCALE: Float = 1.0F
+const val UNIT_SCALE: Float = 1.0F
 
 fun EditorViewModel.resolveSourcePaths(sessionId: String, config: FileConfig): FileConfig {
     val proxyFile = config.proxyFile

@@ -90,6 +90,18 @@ public final class EditorSessionUtils2 {
         return true;
     }
 
+    /**
+     * The suspending form as ApplyEffectContinuation re-enters it: with no view model given, the
+     * continuation's saved view model and state are used.
+     */
+    public static Object restoreHistory(EditorViewModel viewModel, RestoreRequest state, ApplyEffectContinuation continuation) {
+        if (viewModel == null) {
+            viewModel = continuation.state;
+            state = continuation.previousEffect;
+        }
+        return Boolean.valueOf(restoreHistory(viewModel, state));
+    }
+
     /** The selected effect's edit session is readied for the state the editor now holds. */
     public static void refreshEffectStates(EditorViewModel viewModel) {
         EditSession session = viewModel.getEffect().editSession;

@@ -17,6 +17,11 @@ public final class ExtensionCallback {
         this.releaser = releaser;
     }
 
+    /** After a codec flush no index is bound any more: every held buffer is released. */
+    public final void reset() {
+        releaseAll();
+    }
+
     /** Releases every buffer still held; the registry is empty afterwards. */
     public final void releaseAll() {
         // Copied first, so a releaser that touches the registry cannot upset the loop.

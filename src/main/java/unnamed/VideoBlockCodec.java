@@ -143,7 +143,7 @@ public final class VideoBlockCodec implements AutoCloseable {
         try {
             MediaCodec.CodecException codecException = this.pendingException;
             if (codecException != null) throw codecException;
-            OutputEvent event = (OutputEvent) this.outputBufferQueue.poll(10L, TimeUnit.MILLISECONDS);
+            CodecOutput event = (CodecOutput) this.outputBufferQueue.poll(10L, TimeUnit.MILLISECONDS);
             if (event == null) return -1;
             MediaCodec.CodecException codecException2 = this.pendingException;
             if (codecException2 != null) throw codecException2;
