@@ -20,6 +20,9 @@ object NativeThread {
         Thread(task, "lanravan-native").apply { isDaemon = true }.also { thread = it }
     }.apply { prestartAllCoreThreads() }.asCoroutineDispatcher()
 
+    /** The photo export's form of execute. */
+    suspend fun <T> run(name: String, block: () -> T): T = execute(name, block)
+
     suspend fun <T> execute(name: String, block: () -> T): T = withContext(dispatcher) {
         try {
             block()

@@ -91,7 +91,7 @@ internal suspend fun photoExportTask(editor: EditorViewModel, source: Bitmap): B
         if (wasInPreviewMode) {
             // Runs on every exit path, including the early null returns and caught exceptions, so
             // preview mode is never left off after an export.
-            withContext(Dispatchers.Main, DelayedRestoreCoroutine())
+            withContext(Dispatchers.Main, PhotoRestoreCoroutine())
         }
     }
 }

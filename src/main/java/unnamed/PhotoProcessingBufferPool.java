@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import com.lanravan.app.NativeBridge;
-import java.nio.ByteBuffer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 3, the photo export: renders the full-size photo with the current effect chain and saves
@@ -27,13 +27,15 @@ public final class PhotoProcessingBufferPool extends EditorWork {
     }
 
     @Override
-    protected Object run() {
+    protected Object run() throws InterruptedException {
         Bitmap source = viewModel.originalBitmap != null ? viewModel.originalBitmap : viewModel.previewBitmap;
         Object outcome;
         if (source == null || source.isRecycled()) {
             outcome = new FailureResult("No photo to export");
         } else {
-            Bitmap rendered = render(source);
+            // The first commit's export: full-size render on the engine thread, preview mode put back after.
+            Bitmap rendered = (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, completion) -> PhotoExportTaskKt.photoExportTask(viewModel, source, completion));
             outcome = rendered != null ? PhotoExporter.exportPhoto(context.getApplicationContext(), rendered, null)
                     : new FailureResult("The engine did not render the photo");
         }
@@ -44,41 +46,5 @@ public final class PhotoProcessingBufferPool extends EditorWork {
             viewModel.photoExportState.setValue(InitialPhotoState.INSTANCE);
         }
         return Unit.INSTANCE;
-    }
-
-    private Bitmap render(Bitmap source) {
-        NativeBridge bridge = NativeBridge.INSTANCE;
-        int width = source.getWidth();
-        int height = source.getHeight();
-        ByteBuffer input = ByteBuffer.allocateDirect(width * height * 4);
-        source.copyPixelsToBuffer(input);
-        input.rewind();
-        // Export renders at full size; the preview cap is lifted and put back after.
-        Integer previewCap = PreviewController.getMaxBitmapSize(viewModel);
-        bridge.clearPreviewMaxDimension();
-        try {
-            if (!bridge.uploadImage(input, width, height)) {
-                return null;
-            }
-            EffectChain chain = TextEffectChainKt.buildChainFromState(viewModel);
-            new EffectImageTask(viewModel, chain, (byte) 1).invoke();
-            bridge.setEffectChain(chain.effects, chain.strengths, chain.params, chain.flags);
-            viewModel.photoExportState.setValue(new ExportProgress("Photo", 0.5F));
-            bridge.processFrame();
-            int outWidth = bridge.getOutputWidth();
-            int outHeight = bridge.getOutputHeight();
-            ByteBuffer output = ByteBuffer.allocateDirect(outWidth * outHeight * 4);
-            if (!bridge.getOutputPixels(output, outWidth, outHeight)) {
-                return null;
-            }
-            output.rewind();
-            Bitmap rendered = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
-            rendered.copyPixelsFromBuffer(output);
-            return rendered;
-        } finally {
-            if (previewCap != null) {
-                bridge.setPreviewMaxDimension(previewCap);
-            }
-        }
     }
 }

@@ -494,8 +494,11 @@ object NativeBridge {
     @Synchronized
     external fun getLastError(): String
 
-    /** The engine keeps one last error, whichever operation set it; operation only names the caller's step. */
-    fun getLastError(operation: String): String = getLastError()
+    /**
+     * The engine keeps one last error, whichever operation set it; operation only names the caller's
+     * step. Null when the engine holds no error (queryNativeError's callers read null as success).
+     */
+    fun getLastError(operation: String): String? = if (hasError()) getLastError() else null
 
     @Synchronized
     external fun hasError(): Boolean
