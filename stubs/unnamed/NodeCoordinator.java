@@ -25,4 +25,20 @@ public final class NodeCoordinator {
     public void invalidate() {
         invalidations++;
     }
+
+    /** Pushes the nodes below node for a depth-first walk; nodes here have no child layout nodes, so that is the next node in its chain. */
+    public static void collectChildren(MutableItemList stack, ModifierNode node) {
+        ModifierNode child = node.getChild$ui();
+        if (child != null) {
+            stack.add(child);
+        }
+    }
+
+    /** The last pushed branch, taken off; null when there is none. */
+    public static ModifierNode popNext(MutableItemList branches) {
+        if (branches == null || branches.size == 0) {
+            return null;
+        }
+        return (ModifierNode) branches.removeAt(branches.size - 1);
+    }
 }
