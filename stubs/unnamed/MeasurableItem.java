@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasurableItem {
-    Object measure(long constraints);
+    ScrollTarget measure(long constraints);
 }

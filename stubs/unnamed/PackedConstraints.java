@@ -45,4 +45,12 @@ public final class PackedConstraints {
     public static int maxHeight(long constraints) {
         return read(constraints, 48);
     }
+
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != INFINITY;
+    }
+
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != INFINITY;
+    }
 }

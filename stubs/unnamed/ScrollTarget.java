@@ -1,0 +1,30 @@
+// Stand-in for Compose UI's Placeable: a measured child's size and parent data, and where its parent placed it.
+package unnamed;
+
+public class ScrollTarget {
+    public final int width;
+    public final int height;
+    private final Object parentData;
+    public int x;
+    public int y;
+    public float zIndex;
+    public boolean placed;
+
+    public ScrollTarget(int width, int height, Object parentData) {
+        this.width = width;
+        this.height = height;
+        this.parentData = parentData;
+    }
+
+    public Object getParentData() {
+        return parentData;
+    }
+
+    /** place(x, y, zIndex): the position in the parent, drawn above siblings of lower zIndex. */
+    public void place(int x, int y, float zIndex) {
+        this.x = x;
+        this.y = y;
+        this.zIndex = zIndex;
+        this.placed = true;
+    }
+}
