@@ -29,6 +29,11 @@ public final class PackedVector2 {
                 | ((int) (value & 4294967295L)) + ((int) (other & 4294967295L)) & 4294967295L;
     }
 
+    /** The lazy layouts' name for plus. */
+    public static final long add(long value, long other) {
+        return plus(value, other);
+    }
+
     public static String toString(long value) {
         StringBuilder builder = new StringBuilder("(");
         // The arithmetic shift keeps the sign of the high int.

@@ -24,4 +24,16 @@ public abstract class ThrowHelpersKt {
     public static final void checkIndex(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void fail(String str) {
+        throw new IllegalStateException(str);
+    }
 }
