@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's RawMessageInfo: a message's default instance and its encoded schema.
 package unnamed;
 
-public final class RawMessageInfo {
+public class RawMessageInfo {
     public final RequestConfig defaultInstance;
     public final String info;
     public final Object[] objects;
