@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VariationSettings {
+public class VariationSettings {
     public final ArrayList settings;
     /** Whether a setting is in sp and needs a density to resolve. */
     public final boolean requiresDensity;
