@@ -8,4 +8,9 @@ public final class jo6 extends ComponentRegistrarHost {
     public static Node g(Class<?> type, Object inner) {
         return bound(type, inner);
     }
+
+    // The nesting level step of a binding chain, as ErrorThrowingInvoker builds its chain.
+    public static Node i(Object inner, int level) {
+        return leveled(inner, level);
+    }
 }
