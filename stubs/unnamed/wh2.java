@@ -17,7 +17,11 @@ public class wh2 extends TypefaceStyle {
     /** Black */
     public static final wh2 m0 = new wh2(900);
 
+    /** The weight (1 to 1000) under the short name DeviceFont's hash reads. */
+    public final int X;
+
     public wh2(int weight) {
         super(weight);
+        this.X = weight;
     }
 }
