@@ -28,6 +28,36 @@ public final class BreakIterator2 {
         return current;
     }
 
+    /** EmojiCompat.get(), as the emoji input filter calls it. */
+    public static BreakIterator2 get() {
+        return getInstance();
+    }
+
+    /** EmojiCompat.getLoadState(), as the emoji input filter calls it. */
+    public int getLoadState() {
+        return isInitialized();
+    }
+
+    /** Callbacks told when loading ends; nothing loads here, so they are only kept. */
+    public final java.util.ArrayList<FilterRefresherBase> callbacks = new java.util.ArrayList<>();
+
+    /** EmojiCompat.registerInitCallback(callback); a callback already held is not added twice. */
+    public void registerCallback(FilterRefresherBase callback) {
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    /** EmojiCompat.process(text, start, end, maxEmojiCount): with no emoji metadata the text comes back as given. */
+    public CharSequence process(int start, int end, int maxEmojiCount, CharSequence text) {
+        return text;
+    }
+
+    /** The same processing under the name the filter's refresher calls. */
+    public CharSequence filter(int start, int end, int maxEmojiCount, CharSequence text) {
+        return process(start, end, maxEmojiCount, text);
+    }
+
     /** getLoadState(): only a configured instance loads. */
     public int isInitialized() {
         return LOAD_STATE_LOADING;

@@ -1,0 +1,8 @@
+// Stand-in for androidx.emoji2's EmojiCompat.InitCallback under the copy's name: told when the emoji data has loaded.
+package unnamed;
+
+public abstract class FilterRefresherBase {
+    /** EmojiCompat.InitCallback.onInitialized(): the emoji data is ready, text may be processed again. */
+    public void scheduleRefresh() {
+    }
+}
