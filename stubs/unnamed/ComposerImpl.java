@@ -57,6 +57,8 @@ public class ComposerImpl extends RuntimeComposer implements m11, ComposeContext
     private final ArrayList<Object> toForget = new ArrayList<>();
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
     private boolean composing;
+    // The group whose slot rememberedValue just read, until that slot is written or compared.
+    private Group readGroup;
 
     public boolean S;
     /** inserting, as AbstractViewHolder's updaters read it */
@@ -416,6 +418,7 @@ public class ComposerImpl extends RuntimeComposer implements m11, ComposeContext
 
     public Object rememberedValue() {
         Group g = top();
+        readGroup = g;
         if (g.cursor < g.slots.size()) {
             return g.slots.get(g.cursor++);
         }
@@ -427,6 +430,12 @@ public class ComposerImpl extends RuntimeComposer implements m11, ComposeContext
     /** Stores value in the slot that rememberedValue just read. */
     public void updateRememberedValue(Object value) {
         Group g = top();
+        // While inserting, a write with no read before it (an updater's "inserting ||" test)
+        // adds its own slot, as Compose's slot writer does.
+        if (g.fresh && readGroup != g) {
+            g.slots.add(g.cursor++, EmptyMarker.INSTANCE);
+        }
+        readGroup = null;
         int index = g.cursor - 1;
         if (index < 0) {
             g.slots.add(0, value);
@@ -468,6 +477,7 @@ public class ComposerImpl extends RuntimeComposer implements m11, ComposeContext
     private boolean compare(Object value, boolean identity) {
         Group g = top();
         Object previous = rememberedValue();
+        readGroup = null;
         boolean same = previous != EmptyMarker.INSTANCE && (identity ? previous == value : Objects.equals(previous, value));
         if (!same) {
             g.slots.set(g.cursor - 1, value);

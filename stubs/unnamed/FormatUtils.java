@@ -34,6 +34,10 @@ public final class FormatUtils {
     /** Calls box content, with the box scope when the block takes one. */
     public static void emitContent(int changed, Object content, Object composer, boolean inlined) {
         Lambdas.content(content, BoxScopeHolder.INSTANCE, composer, changed);
+        // The callers open the box's node and leave its closing to this inlined tail.
+        if (inlined) {
+            ((ComposerImpl) composer).end(true);
+        }
     }
 
     /** Box content under the name the text field's box calls it by. */

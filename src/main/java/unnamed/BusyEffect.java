@@ -14,6 +14,11 @@ public final class BusyEffect extends SuspendLambda implements zk2 {
     }
 
     @Override
+    public Continuation create(Object scope, Continuation completion) {
+        return new BusyEffect(showProgress, progressVisible, (kotlin.coroutines.Continuation) completion, kind);
+    }
+
+    @Override
     public Object invoke(Object scope, Object continuation) {
         return new BusyEffect(showProgress, progressVisible, (kotlin.coroutines.Continuation) continuation, kind).invokeSuspend(Unit.INSTANCE);
     }

@@ -372,7 +372,7 @@ public abstract class EffectEditorComposablesKt {
             // Presets have no per-item key group, so click handlers are matched by position. A
             // handler is rebuilt when the preset at its position differs or onSelect's slot reads
             // changed.
-            for (PresetDefinition preset : (List<PresetDefinition>) presets) {
+            for (Preset preset : (List<Preset>) presets) {
                 boolean selected = SelectionsKt.isSelected(preset, values);
                 // A preset counts as locked when it is premium and isDark is false. Only locked
                 // presets get a badge.

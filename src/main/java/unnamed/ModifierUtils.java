@@ -34,6 +34,7 @@ public abstract class ModifierUtils
         composerImpl.startReplaceableGroup(439770924);
         chainable = resolveModifier(composerImpl, chainable);
         composerImpl.endGroup(false);
-        return (M) chainable;
+        // The empty chain is held as the stand-in's empty modifier, which carries every copy's name.
+        return (M) (chainable instanceof NoModifier ? EmptyModifier.INSTANCE : chainable);
     }
 }

@@ -5,6 +5,11 @@ import android.net.Uri;
 
 import com.lanravan.app.R;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * The root content's scaffold body: the screen the panel state names (the camera, the gallery
  * home or the editor), the editor's warning and notice lines, and the settings sheet (theme and
@@ -81,9 +86,45 @@ public final class PanelContent implements al2, Function3 {
             jk2 none = () -> Unit.INSTANCE;
             boolean busy = media instanceof PhotoLoadingState || media instanceof VideoLoadingState;
             GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, null, busy, none, none, none, c, 0);
+        } else if (screen == Screen.Editor) {
+            // The editor: the effect list, the selected effect's presets and parameters, and Close
+            // back to the gallery; its warnings and notices follow below. The effects menu
+            // (EffectComponents.EffectScreen) is not in the build, so the list's menu button does nothing.
+            EffectDefinition effect = model.getEffect();
+            Map values = model.getParameters();
+            Set visibleKeys = effect.visibleKeys(values);
+            ArrayList parameters = new ArrayList<>();
+            for (EffectParameterDefinition parameter : effect.parameters) {
+                if (visibleKeys == null || visibleKeys.contains(parameter.key)) {
+                    parameters.add(parameter);
+                }
+            }
+            boolean premium = (Boolean) FlowStates.collect(SubscriptionManager.premiumFlow, c).getValue();
+            List order = (List) FlowStates.collect(MessageSink.orderedEffectIds, c).getValue();
+            EffectNameResolver resolver = new EffectNameResolver(context);
+            long textColor = darkTheme ? PremiumLabelIcon.HIGHLIGHT : PremiumLabelIcon.PANEL_DARK;
+            UiComposer ui = (UiComposer) (Object) c;
+            ActionTask none = () -> Unit.INSTANCE;
+            // Locked effects stay closed: premiumEnabled is false, so only a premium user opens them.
+            EffectEditorComposablesKt.FilteredOptionList(EditorMode.DEFAULTS, order, effect.id, false, resolver,
+                    new EditorActionHandler(model, (byte) 7), none, premium, textColor, darkTheme, textColor, null, none, ui, 0);
+            EffectEditorComposablesKt.PresetsSection(effect.presets, effect.id, resolver, values, premium,
+                    new EditorActionHandler(model, (byte) 6), textColor, darkTheme, textColor, ui, 0);
+            Callback2 onValueChange = (key, value) -> {
+                model.setParameter((String) key, (Float) value);
+                return Unit.INSTANCE;
+            };
+            // A slider's release closes the history step its drag opened.
+            ActionTask onRelease = () -> {
+                EditorSessionUtils2.flushPendingEdit(model);
+                return Unit.INSTANCE;
+            };
+            ValueMapper ignore = v -> Unit.INSTANCE;
+            EffectEditorComposablesKt.EffectBody(effect, parameters, new ArrayList<>(), new ArrayList<>(), visibleKeys, values,
+                    onValueChange, ignore, ignore, onRelease, textColor, resolver, darkTheme, textColor, ui, 0, 0);
+            IndicatorsKt.LabeledText(toGallery, PaddingFunctions.padding(SizeModifiers.fillWidth(NoModifier.INSTANCE, 1.0F), 8.0F, 6.0F),
+                    false, false, darkTheme, ComposableLambdas.rememberKeyed(-1120, new EditorActionsLambda(textColor, (byte) 9), c), c, 0x30030, 12);
         }
-        // The editor screen's own composable is not among the first commit's classes; the editor
-        // shows its warnings and notices below.
         c.end(false);
         Object info = infoState.getValue();
         String infoText = info instanceof EditorError ? SelectionEffect.text((EditorError) info, context.getResources()) : null;

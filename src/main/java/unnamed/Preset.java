@@ -14,13 +14,20 @@ public class Preset {
     public final boolean isDefault;
     // The same value as name, under the name the label lookup reads.
     public final String value;
+    // Premium presets are locked without a subscription; the effects' own presets are not.
+    public final boolean premium;
 
-    public Preset(String id, String name, Map values, boolean isDefault) {
+    public Preset(String id, String name, Map values, boolean isDefault, boolean premium) {
         this.id = id;
         this.name = name;
         this.values = values;
         this.isDefault = isDefault;
         this.value = name;
+        this.premium = premium;
+    }
+
+    public Preset(String id, String name, Map values, boolean isDefault) {
+        this(id, name, values, isDefault, false);
     }
 
     public Preset(String id, String name, Map values) {

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The items of FilteredOptionList: one EffectHeader per effect. Premium effects are locked
  * until premium is unlocked; a locked effect can still be opened while premiumEnabled lets the
- * list offer premium effects (to show the paywall).
+ * list offer premium effects (to show the paywall). onSelect gets the effect's id, as the editor's
+ * selectEffect takes it.
  */
 public final class PresetsFilteredLambda implements ValueMapper {
     public final List effects;
@@ -34,7 +35,7 @@ public final class PresetsFilteredLambda implements ValueMapper {
             EffectDefinition effect = (EffectDefinition) item;
             boolean locked = effect.isPremium && !premiumUnlocked;
             boolean enabled = !locked || premiumEnabled;
-            ActionTask onClick = new ActionLambda(onSelect, effect, (byte) 25);
+            ActionTask onClick = new ActionLambda(onSelect, effect.id, (byte) 25);
             items.item(effect.id, (Function2) (composer, changed) -> {
                 EffectEditorComposablesKt.EffectHeader(effect.displayName, effect.id.equals(selectedId), locked, onClick, enabled, isDark,
                         (UiComposer) composer, 0);

@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * 1 syncs the current screen with the media state and reports it to Crashlytics,
  * 2 resets both states to zero.
  */
-public final class ScreenStateReporter extends SuspendLambdaBase implements TwoArgFunction {
+public final class ScreenStateReporter extends SuspendLambdaBase implements Function2 {
     public final byte variant;
     public final StateHolder mediaStateFlow;
     public final StateHolder screenFlow;

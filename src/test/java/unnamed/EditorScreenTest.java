@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorScreenTest {
+    public static final class HostActivity extends ActivityBase {
+    }
+
+    // A photo loaded into the root content's view model opens the editor: it lists the effects,
+    // picking one shows its parameters, and moving a parameter's slider reaches the view model.
+    @Test
+    public void editorShowsEffectsAndSetsAParameter() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
+            return null;
+        }));
+        host.findByText("Open gallery");
+
+        model.loadMedia(activity, Uri.fromFile(photo));
+        for (int i = 0; i < 100 && host.findAllByText("Glitch").isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        host.findByText("Glitch").click();
+        assertEquals("glitch", model.getEffect().id);
+
+        UiNode row = host.findByText("Black Point Cutoff");
+        UiNode slider = null;
+        while (slider == null) {
+            row = row.parent;
+            for (UiNode n : row.all()) {
+                if (n.onSliderChange != null) {
+                    slider = n;
+                }
+            }
+        }
+        slider.setValue(100f);
+        assertEquals(100f, model.getParameters().get("cutoffBlackPoint"), 0f);
+        assertTrue(host.findAllByText("Open gallery").isEmpty());
+        host.findByText("100");
+    }
+}
