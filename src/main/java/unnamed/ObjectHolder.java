@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A mutable box a coroutine and its caller share (kotlin's Ref.ObjectRef). */
-public final class ObjectHolder {
+public class ObjectHolder {
     public Object value;
 }

@@ -49,7 +49,7 @@ public final class RenderTask implements ActionTask {
                 // a second fetch. Cases 0 and 1 behave the same.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(coroutineScope, null, null, new SessionConfigFetchCoroutine(null, viewModel, bindAction, onComplete, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new SessionConfigFetchCoroutine(null, viewModel, bindAction, onComplete, (byte) 0), 3);
                 }
                 return done;
             }
@@ -62,7 +62,7 @@ public final class RenderTask implements ActionTask {
 
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(coroutineScope, null, null, new SessionConfigFetchCoroutine(null, viewModel, bindAction, onComplete, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new SessionConfigFetchCoroutine(null, viewModel, bindAction, onComplete, (byte) 0), 3);
                 }
                 return done;
             }

@@ -25,7 +25,7 @@ class VideoPreviewRenderer(
     val errorListener: ValueMapper = errorListener
     val isStarted = AtomicBoolean(false)
     val isResumeRequested = AtomicBoolean(false)
-    val isFirstFrame = AtomicBoolean(true)
+    @JvmField val isFirstFrame = AtomicBoolean(true)
     var renderNanos = 0L
     var ingestNanos = 0L
     var processNanos = 0L
@@ -50,11 +50,11 @@ class VideoPreviewRenderer(
         null
     )
     val isPaused = AtomicBoolean(true)
-    val pendingFrame = AtomicReference<PendingFrame?>(null)
-    var seekPositionMs: Long = -1
-    val hasPendingFrame = AtomicBoolean(false)
-    val orientation = AtomicReference<Int?>(null)
-    val hasOrientation = AtomicBoolean(false)
+    @JvmField val pendingFrame = AtomicReference<PendingFrame?>(null)
+    @JvmField var seekPositionMs: Long = -1
+    @JvmField val hasPendingFrame = AtomicBoolean(false)
+    @JvmField val orientation = AtomicReference<Int?>(null)
+    @JvmField val hasOrientation = AtomicBoolean(false)
     val isRendering = AtomicBoolean(false)
     var renderJob: Job? = null
     val isRenderLoopActive = AtomicBoolean(true)
@@ -251,9 +251,15 @@ class VideoPreviewRenderer(
             try {
                 val result = Ref.ObjectRef<PreviewFrame?>()
                 val rendered = CoroutineRunner.runAsync("video_preview_render_frame") {
-                    val frame = extractFrame(currentFrame.element, request, true) { stage.element = it as String }
-                    result.element = frame
-                    frame != null
+                    // RenderTask kind 2 applies the pending effect chain and orientation, then extracts (one retry).
+                    val op = ValueRef().apply { value = stage.element }
+                    val out = ValueRef()
+                    try {
+                        RenderTask(this, op, ValueRef().apply { value = currentFrame.element }, request, out, 2).invoke() as Boolean
+                    } finally {
+                        stage.element = op.value as String
+                        result.element = out.value as PreviewFrame?
+                    }
                 }
                 // A stale frame is neither counted nor treated as a failure. It only re-arms the
                 // flag passed to the drop policy.

@@ -94,7 +94,8 @@ public final class VideoDecoderTest {
         frame.close();
 
         decoder.stop();
-        for (int i = 0; i < 100 && !decoder.decodeJob.isCompleted(); i++) {
+        // The track is freed by the job's completion handler, which runs just after it completes.
+        for (int i = 0; i < 100 && (!decoder.decodeJob.isCompleted() || decoder.extractor != null); i++) {
             Thread.sleep(20);
         }
         assertTrue(decoder.decodeJob.isCompleted());

@@ -1,0 +1,139 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class EditorPreviewTest {
+    public static final class Clips extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name"});
+            cursor.addRow(new Object[]{"clip.mp4"});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
+
+    private void ffmpeg(String... args) throws Exception {
+        String[] command = new String[args.length + 3];
+        command[0] = "ffmpeg";
+        command[1] = "-v";
+        command[2] = "error";
+        System.arraycopy(args, 0, command, 3, args.length);
+        assertEquals(0, new ProcessBuilder(command).directory(temp.getRoot()).inheritIO().start().waitFor());
+    }
+
+    // A picked clip is imported, the engine starts, the preview session decodes it, and the frame
+    // (rendered through RenderTask with the current selection generation) becomes the preview.
+    @Test
+    public void aLoadedVideosFramesReachThePreview() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264", "-pix_fmt", "yuv420p",
+                "-f", "image2", "p%d.h264");
+        byte[] unit = Files.readAllBytes(new File(temp.getRoot(), "p1.h264").toPath());
+        int starts = 0;
+        int end = unit.length;
+        for (int i = 0; i + 3 < unit.length; i++) {
+            if (unit[i] == 0 && unit[i + 1] == 0 && unit[i + 2] == 1 && ++starts == 3) {
+                end = unit[i - 1] == 0 ? i - 1 : i;
+                break;
+            }
+        }
+        // The picker hands a content uri; the import copies it to its session cache under the display name.
+        Uri picked = Uri.parse("content://clips/1");
+        Robolectric.setupContentProvider(Clips.class, "clips");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(unit));
+        File file = new File(app.getNoBackupFilesDir(), "editor_session/imported_videos/" + CacheConstants.CACHE_ID + "/original/clip.mp4");
+        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 64, 48);
+        format.setByteBuffer("csd-0", ByteBuffer.wrap(Arrays.copyOf(unit, end)));
+        format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, unit.length);
+        format.setLong(MediaFormat.KEY_DURATION, 100_000L);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), format, unit);
+
+        // No platform decoder runs here: the tier config lets FFmpeg decode the preview.
+        FfmpegConfig config = new FfmpegConfig(false, true, false, "", "");
+        VideoTierConfig.state = new ConfigState(config, "", config, false);
+        EditorViewModel model = new EditorViewModel();
+        model.loadMedia(app, picked);
+        for (int i = 0; i < 300 && model.previewState.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Bitmap shown = (Bitmap) model.previewState.getValue();
+        assertNotNull(shown);
+        assertEquals(64, shown.getWidth());
+        assertEquals(48, shown.getHeight());
+        // Its colours match FFmpeg's own decode of the frame. Sums, since the first frame after a
+        // start is uploaded with the request's flag in the native flipX slot.
+        ffmpeg("-i", "p1.h264", "-f", "rawvideo", "-pix_fmt", "rgba", "reference.rgba");
+        byte[] reference = Files.readAllBytes(new File(temp.getRoot(), "reference.rgba").toPath());
+        ByteBuffer pixels = ByteBuffer.allocate(64 * 48 * 4);
+        shown.copyPixelsToBuffer(pixels);
+        long[] sums = new long[6];
+        for (int p = 0; p < 64 * 48; p++) {
+            for (int c = 0; c < 3; c++) {
+                sums[c] += pixels.get(p * 4 + c) & 255;
+                sums[c + 3] += reference[p * 4 + c] & 255;
+            }
+        }
+        for (int c = 0; c < 3; c++) {
+            assertEquals(sums[c + 3] / (64 * 48), sums[c] / (64 * 48), 8);
+        }
+    }
+}
