@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.lanravan.app.NativeBridge;
-
 /**
- * A video preview request: hands the new effect chain to the engine the renderer draws through,
- * then clears the processing mark if no newer request came in meanwhile.
+ * A video preview request: hands the new effect chain to the renderer, then clears the processing
+ * mark if no newer request came in meanwhile.
  */
 public final class SwitchColumnSelectionController extends EditorWork {
     public final EditorViewModel viewModel;
@@ -30,9 +28,9 @@ public final class SwitchColumnSelectionController extends EditorWork {
 
     @Override
     protected Object run() {
-        NativeBridge.INSTANCE.setEffectChain(chain.effects, chain.strengths, chain.params, chain.flags);
-        NativeBridge.INSTANCE.prepareEffectChain();
-        // The renderer draws its next frame with the chain; a stale request leaves the mark to the newer one.
+        // The renderer applies the chain in its next render (a still one while paused), and its
+        // frames then carry this request's generation; a stale request leaves the mark to the newer one.
+        renderer.publishFrame(chain, effectId, requestId);
         if (viewModel.videoSource == renderer && viewModel.requestCounter.get() == requestId) {
             viewModel.processingState.setValue(Boolean.FALSE);
         }

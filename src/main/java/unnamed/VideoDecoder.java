@@ -97,10 +97,31 @@ public final class VideoDecoder {
      * Renders the engine's current input again (the effect or its values changed while paused)
      * and hands the pixels out as a preview frame; stage names the native step for a failure report.
      */
-    public boolean render(kotlin.jvm.internal.Ref.ObjectRef frameOut, kotlin.jvm.internal.Ref.ObjectRef stage) {
+    public boolean render(VideoPreviewRenderer renderer, kotlin.jvm.internal.Ref.ObjectRef frameOut,
+            kotlin.jvm.internal.Ref.ObjectRef stage) {
         com.lanravan.app.NativeBridge bridge = com.lanravan.app.NativeBridge.INSTANCE;
         if (!bridge.hasValidInput()) {
             return false;
+        }
+        // What the renderer has pending applies here as in its per-frame step (RenderTask), so the
+        // frame carries the chain and the selection generation it was asked for.
+        if (renderer.hasPendingFrame.getAndSet(false)) {
+            PendingEffect pending = renderer.pendingFrame.get();
+            if (pending != null) {
+                stage.element = "set_effect_chain";
+                EffectChain chain = pending.chain;
+                bridge.setEffectChain(chain.effects, chain.strengths, chain.options, chain.resources);
+                renderer.seekPositionMs = pending.positionMs;
+            }
+        }
+        if (renderer.hasOrientation.getAndSet(false)) {
+            Integer maxDimension = renderer.orientation.get();
+            stage.element = "set_preview_max_dimension";
+            if (maxDimension != null) {
+                bridge.setPreviewMaxDimension(maxDimension);
+            } else {
+                bridge.clearPreviewMaxDimension();
+            }
         }
         stage.element = "process_frame";
         bridge.processFrame();
@@ -116,7 +137,7 @@ public final class VideoDecoder {
         }
         pixels.rewind();
         framesSeen++;
-        frameOut.element = new PreviewFrame(width, height, pixels, 0L, -1L);
+        frameOut.element = new PreviewFrame(width, height, pixels, 0L, renderer.seekPositionMs);
         return true;
     }
 

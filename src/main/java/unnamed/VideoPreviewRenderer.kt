@@ -296,7 +296,7 @@ class VideoPreviewRenderer(
         val gs = System.nanoTime()
         val ag = Ref.ObjectRef<String>().also { it.element = "unknown" }
         val ak = CoroutineRunner.runAsync("video_preview_render_still_frame") {
-            stillRenderer.render(ah, ag)
+            stillRenderer.render(this, ah, ag)
         }
         if (ak) {
             ah.element?.let { frameListener.invoke(it) }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -79,10 +80,9 @@ public final class EditorPreviewTest {
         assertEquals(0, new ProcessBuilder(command).directory(temp.getRoot()).inheritIO().start().waitFor());
     }
 
-    // A picked clip is imported, the engine starts, the preview session decodes it, and the frame
-    // (rendered through RenderTask with the current selection generation) becomes the preview.
-    @Test
-    public void aLoadedVideosFramesReachThePreview() throws Exception {
+    // Picks a one-frame 64x48 clip (served through a content uri, as the picker hands it) and
+    // waits for the preview.
+    private void openClip(EditorViewModel model) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ffmpeg("-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264", "-pix_fmt", "yuv420p",
                 "-f", "image2", "p%d.h264");
@@ -109,12 +109,19 @@ public final class EditorPreviewTest {
         // No platform decoder runs here: the tier config lets FFmpeg decode the preview.
         FfmpegConfig config = new FfmpegConfig(false, true, false, "", "");
         VideoTierConfig.state = new ConfigState(config, "", config, false);
-        EditorViewModel model = new EditorViewModel();
         model.loadMedia(app, picked);
         for (int i = 0; i < 300 && model.previewState.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+    }
+
+    // The picked clip is imported, the engine starts, the preview session decodes it, and the frame
+    // (rendered through RenderTask with the current selection generation) becomes the preview.
+    @Test
+    public void aLoadedVideosFramesReachThePreview() throws Exception {
+        EditorViewModel model = new EditorViewModel();
+        openClip(model);
         Bitmap shown = (Bitmap) model.previewState.getValue();
         assertNotNull(shown);
         assertEquals(64, shown.getWidth());
@@ -135,5 +142,22 @@ public final class EditorPreviewTest {
         for (int c = 0; c < 3; c++) {
             assertEquals(sums[c + 3] / (64 * 48), sums[c] / (64 * 48), 8);
         }
+    }
+
+    // An effect picked while paused reaches the preview: the still render applies the renderer's
+    // pending chain and stamps its frame with the new selection generation.
+    @Test
+    public void anEffectPickedWhilePausedRedrawsThePreview() throws Exception {
+        EditorViewModel model = new EditorViewModel();
+        openClip(model);
+        Object shown = model.previewState.getValue();
+        assertNotNull(shown);
+        PlaybackControls.pausePlayback(model);
+        TextNavigation.applyPreset(model, (EffectDefinition) EffectRegistry.ALL_EFFECTS.get(1), false);
+        for (int i = 0; i < 200 && model.previewState.getValue() == shown; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNotSame(shown, model.previewState.getValue());
     }
 }
