@@ -26,12 +26,16 @@ object ScheduleHelper {
         unnamed.handleNativeProcessingError(editor, message, failureContext)
 }
 
-/** ImageEffectUtils.syncEffectResources in the photo export's call form: the chain's effect images go to the engine once the photo is saved. */
-suspend fun EditorViewModel.syncEffectResources(chain: EffectChain) {
-    if (isPhotoSaved) {
-        CoroutineRunner.run("sync_effect_resources", null, EffectImageTask(this, chain, 1))
+/** ImageEffectUtils.syncEffectResources as Kotlin callers call it: the chain's effect images go to the engine once the photo is saved. */
+suspend fun syncEffectResources(viewModel: EditorViewModel, chain: EffectChain) {
+    if (viewModel.isPhotoSaved) {
+        CoroutineRunner.run("sync_effect_resources", null, EffectImageTask(viewModel, chain, 1))
     }
 }
+
+/** The same in the photo export's call form. */
+@JvmName("syncEffectResourcesOf")
+suspend fun EditorViewModel.syncEffectResources(chain: EffectChain) = syncEffectResources(this, chain)
 
 /** Engine step: the source photo's RGBA pixels become the engine's input; true when the upload took. */
 class UploadInput(private val pixels: ByteBuffer, private val source: Bitmap, private val kind: Int) : () -> Any? {
