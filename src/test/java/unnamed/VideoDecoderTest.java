@@ -94,10 +94,6 @@ public final class VideoDecoderTest {
         frame.close();
 
         decoder.stop();
-<<<<<<< HEAD
-        // The track is freed by the job's completion handler, which runs just after it completes.
-=======
->>>>>>> recovery
         for (int i = 0; i < 100 && (!decoder.decodeJob.isCompleted() || decoder.extractor != null); i++) {
             Thread.sleep(20);
         }
