@@ -34,7 +34,8 @@ public abstract class ModifierUtils
         composerImpl.startReplaceableGroup(439770924);
         chainable = resolveModifier(composerImpl, chainable);
         composerImpl.endGroup(false);
-        return (M) chainable;
+        // The empty chain is held as the stand-in's empty modifier, which carries every copy's name.
+        return (M) (chainable instanceof NoModifier ? EmptyModifier.INSTANCE : chainable);
     }
 
     // Button's default colours: primary on onPrimary, onSurface at 12% and 38% alpha when disabled.
