@@ -94,7 +94,6 @@ public final class VideoDecoderTest {
         frame.close();
 
         decoder.stop();
-        // The track is freed by the job's completion handler, which runs just after it completes.
         for (int i = 0; i < 100 && (!decoder.decodeJob.isCompleted() || decoder.extractor != null); i++) {
             Thread.sleep(20);
         }
