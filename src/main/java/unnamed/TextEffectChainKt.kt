@@ -29,7 +29,8 @@ internal fun buildChain(h: EffectDefinition, map: Map<String, Float>): EffectCha
     val parameterList = h.parameters
     val resolvedSteps: List<ResolvedStep> = h.resolveSteps(map)
     val imageDefinitions = h.images
-    val imageByKey = imageDefinitions.associateBy { it.key }
+    // getKey() is the image's id, which steps bind; the Java field key is its switching parameter.
+    val imageByKey = imageDefinitions.associateBy { it.getKey() }
     // associateBy keeps one entry per key, so a smaller map means duplicate image keys.
     if (imageByKey.size == imageDefinitions.size) {
         outer@ for (element in imageDefinitions) {
@@ -38,7 +39,7 @@ internal fun buildChain(h: EffectDefinition, map: Map<String, Float>): EffectCha
                 for (item in parameterList) {
                     if (item.key == activation) continue@outer
                 }
-                Logger2.log("Effect '" + effectId + "' image '" + element.key + "' references missing activation parameter '" + activation + "'")
+                Logger2.log("Effect '" + effectId + "' image '" + element.getKey() + "' references missing activation parameter '" + activation + "'")
                 return null
             }
         }
