@@ -154,7 +154,7 @@ public final class EditorSuspendAction extends SuspendLambdaBase implements Func
             }
             case 1 -> {
                 ThrowOnFailure.throwOnFailure(state);
-                // Example: firstArg "a" and section id 3 give the key "expandedSections_a_3".
+                // Example: firstArg "a" and section id "grid" give the key "expandedSections_a_grid".
                 String localState =
                         "expandedSections_"
                                 + (String) firstArg

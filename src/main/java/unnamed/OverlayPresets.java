@@ -41,7 +41,7 @@ public abstract class OverlayPresets {
         }
         parameterKeys = CollectionUtils.toSet(keys);
         passthroughKeys = ArrayUtils.toSet(new String[]{"invert", "dotColorRed", "dotColorGreen", "dotColorBlue"});
-        keyDependencies = ListUtils.listOf(new ParamEntry[]{new ParamEntry("bevelStrength", ArrayUtils.toSet(new String[]{"bevelSize", "lightAngle"})), new ParamEntry("strokeWidth", ArrayUtils.toSet(new String[]{"strokeColorRed", "strokeColorGreen", "strokeColorBlue", "strokeOpacity"})), new ParamEntry("shadowOpacity", ArrayUtils.toSet(new String[]{"shadowAngle", "shadowDistance", "shadowSoftness"}))});
+        keyDependencies = ListUtils.listOf(new ParamEntry[]{new wa4("bevelStrength", ArrayUtils.toSet(new String[]{"bevelSize", "lightAngle"})), new wa4("strokeWidth", ArrayUtils.toSet(new String[]{"strokeColorRed", "strokeColorGreen", "strokeColorBlue", "strokeOpacity"})), new wa4("shadowOpacity", ArrayUtils.toSet(new String[]{"shadowAngle", "shadowDistance", "shadowSoftness"}))});
         styleParams = ListUtils.listOf(new EffectParameterDefinition[]{new EffectParameterDefinition("overlayStyle", "Style", 0.0f, 0.0f, 32.0f, ControlType.SLIDER, Float.valueOf(1.0f), null, false, null, false, null, 3968), new EffectParameterDefinition("overlayUseImage", "Use Picture", 0.0f, 0.0f, 1.0f, ControlType.TOGGLE, null, null, false, null, false, null, 4032)});
 
         int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(parameters, 10));

@@ -8,7 +8,7 @@ import java.util.List;
  * Boolean, and 17 reads one. Kind 12 writes 0, and 6, 19 and 25 write null. The rest write TRUE or
  * FALSE.
  */
-public final class StateUpdateAction implements Action {
+public final class StateUpdateAction implements Action, ActionTask {
 
     public final byte kind;
     public final MutableState state;

@@ -223,8 +223,9 @@ public final class ZoomOverlayController implements MediaSelection {
     }
 
     public static ZoomTransform currentTransform() {
-        // A last entry that is not a ZoomTransform yields null.
-        Object last = CollectionUtils2.last((List)transforms.getValue());
+        // No entry, or a last entry that is not a ZoomTransform, yields null (callers then use the default).
+        List list = (List)transforms.getValue();
+        Object last = list.isEmpty() ? null : list.get(list.size() - 1);
         if (last instanceof ZoomTransform) {
             return (ZoomTransform)last;
         }
