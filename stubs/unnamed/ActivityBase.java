@@ -97,16 +97,11 @@ public class ActivityBase extends Activity implements LifecycleSource, eg3, View
             this.application = application;
         }
 
+        // The first commit's AndroidViewModelFactory builds it: AndroidViewModelBase classes
+        // through their Application constructor, others through the plain one.
         @Override
         public BaseModel create(Class cls) {
-            try {
-                if (AndroidViewModelBase.class.isAssignableFrom(cls)) {
-                    return (BaseModel) cls.getConstructor(Application.class).newInstance(application);
-                }
-                return (BaseModel) cls.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + cls, e);
-            }
+            return (BaseModel) new ApplicationViewModelFactory(application).create(cls);
         }
     }
 

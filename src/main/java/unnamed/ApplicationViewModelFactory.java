@@ -39,7 +39,7 @@ public final class ApplicationViewModelFactory extends ViewModelFactory2 {
             viewModel.getClass();
             return viewModel;
         }
-        return super.create(modelClass);
+        return (ViewModelBase) super.create(modelClass);
     }
 
     @Override

@@ -99,6 +99,11 @@ public abstract class ThemeChecks {
     return ((ClassTypeRef) type).getBackingClass();
   }
 
+  // The view-model factories name the same class handle Stateful.
+  public static final Class getJavaClass(Stateful type) {
+    return toJavaClass((TypeRef) type);
+  }
+
   public static final Class toBoxedClass(TypeRef type) {
     Class clazz = ((ClassTypeRef) type).getBackingClass();
     // Non-primitive classes are returned unchanged.
