@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class u25 implements i35, ConfigEditor, Iterable<Map.Entry<h35, Object>> {
+public class u25 implements i35, ConfigEditor, Iterable<Map.Entry<h35, Object>> {
     final LinkedHashMap<h35, Object> props = new LinkedHashMap<>();
     public boolean mergeDescendants;
     // Set by clearAndSetSemantics: hit testing does not go on into the node's children.
