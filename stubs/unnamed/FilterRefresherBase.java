@@ -4,5 +4,10 @@ package unnamed;
 public abstract class FilterRefresherBase {
     /** EmojiCompat.InitCallback.onInitialized(): the emoji data is ready, text may be processed again. */
     public void scheduleRefresh() {
+        schedule();
+    }
+
+    /** The same onInitialized under the name the edit-text helper's callback (DelayedEditTextRunner) overrides. */
+    public void schedule() {
     }
 }
