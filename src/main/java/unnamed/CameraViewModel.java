@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the tasks read besides the controller's own camera state: the premium flag, the capture
  * bookkeeping and the rebind option.
  */
-public abstract class CameraViewModel {
+public abstract class CameraViewModel implements SelectionController {
     /** Whether a premium change rebinds the bound camera, so premium effects apply at once. */
     public static final class Options {
         public boolean autoRebind = true;
@@ -69,6 +69,28 @@ public abstract class CameraViewModel {
 
     public void setPendingRebind(boolean pendingRebind) {
         this.pendingRebind = pendingRebind;
+    }
+
+    // The camera panel's tasks hand this object on as the selection controller: its selection is
+    // the captures waiting to be taken. Clearing drops them and a capture left pending, then runs
+    // a rebind left pending; committing takes them under the next capture id.
+    @Override
+    public Runnable getClearTask() {
+        return isPendingRebind() ? () -> {
+            setPendingRebind(false);
+            rebind();
+        } : null;
+    }
+
+    @Override
+    public void clearSelection() {
+        pendingCaptures.clear();
+        setBusy(false);
+    }
+
+    @Override
+    public void commitSelection() {
+        setCaptureId(captureCounter.next());
     }
 
     /** Closes the open lens and opens it again. */

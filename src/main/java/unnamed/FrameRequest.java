@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * How one frame is to be rendered: the presentation time it is uploaded with (transform), whether
- * it is presented at once (flags, as after a seek), and for camera frames the host time and
- * whether effects apply.
+ * How one frame is to be uploaded: its time (transform; the camera path reads it as hostNanos)
+ * and whether it is mirrored (flags; the camera path reads it as applyEffect). Both go to the
+ * upload's wallTimeNs and flipX.
  */
 public final class FrameRequest {
     public long transform;
     public boolean flags;
     public long hostNanos;
-    public boolean applyEffect = true;
+    public boolean applyEffect;
 
     public FrameRequest() {
     }
 
     public FrameRequest(long transform, boolean flags) {
-        this.transform = transform;
-        this.flags = flags;
+        this.transform = this.hostNanos = transform;
+        this.flags = this.applyEffect = flags;
     }
 }

@@ -30,8 +30,10 @@ public final class PlaybackState2 {
     public final TypedArray array;
     // As a video preview's frame pacing: the frame interval of the target rate; the presentation
     // time last handed out, the time from which the next frame presents at once, and the request
-    // last handed out (all null before the first frame, or once a new session clears them).
+    // last handed out (all null before the first frame, or once a new session clears them), and
+    // the mirror flag every request carries (the request's flag is the upload's flipX).
     public long frameIntervalNs;
+    public boolean flipX;
     public Long latest;
     public Long queued;
     public FrameRequest pending;
@@ -48,15 +50,16 @@ public final class PlaybackState2 {
         this.array = array;
     }
 
-    public PlaybackState2(int framesPerSecond, boolean unused) {
+    public PlaybackState2(int framesPerSecond, boolean flipX) {
         this(null, (TypedArray) null);
+        this.flipX = flipX;
         this.frameIntervalNs = framesPerSecond > 0 ? 1_000_000_000L / framesPerSecond : 0L;
     }
 
     /**
-     * The request for the newest frame: uploaded with its own timestamp, and presented at once
-     * after a reset (a seek or a stale frame) or when time went backwards or a whole frame
-     * interval has passed since the last frame presented at once.
+     * The request for the newest frame: uploaded with its own timestamp and the policy's mirror
+     * flag. Pacing restarts after a reset (a seek or a stale frame), when time went backwards or a
+     * whole frame interval has passed since the last restart; that never mirrors a frame.
      */
     public final FrameRequest nextRequest(long timestampNs, long sequence, boolean reset) {
         boolean immediate = reset || latest == null || queued == null || timestampNs < latest
@@ -65,7 +68,7 @@ public final class PlaybackState2 {
         if (immediate) {
             queued = timestampNs + frameIntervalNs;
         }
-        pending = new FrameRequest(timestampNs, immediate);
+        pending = new FrameRequest(timestampNs, flipX);
         return pending;
     }
 
