@@ -403,8 +403,10 @@ public final class VideoDecoder {
             freeBuffers.offer(buffer);
             return Unit.INSTANCE;
         };
+        // The upload resets the effect history (its resetHistory) only on the first frame after
+        // open or a seek, as the export resets it on its first frame; later frames keep it.
         VideoFrameUploader uploader = new VideoFrameUploader(frame, width, height, timeUs, videoContext.rotationDegrees,
-                frameDurationNs, colorSpace(), bitDepth > 8, true, recycle, 0);
+                frameDurationNs, colorSpace(), bitDepth > 8, !shownSincePosition, recycle, 0);
         frameIndex++;
         position = timeUs + 1L;
         shownSincePosition = true;
