@@ -48,6 +48,10 @@ public final class Errors {
         throw new IllegalStateException(join(parts));
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void h(String message) {
         throw new IllegalStateException(message);
     }

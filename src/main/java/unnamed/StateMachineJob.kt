@@ -19,13 +19,13 @@ class StateMachineJob : SuspendLambdaBase, BiFunction {
      * This constructor fixes variant 3 and stores the argument up front. For variant 3, create
      * copies this stored argument and ignores the value passed in.
      */
-    constructor(block: BiFunction, argument: Any?, completion: Continuation?) : super(2, completion) {
+    constructor(block: BiFunction, argument: Any?, completion: Continuation<*>?) : super(2, completion) {
         variant = 3
         this.block = block
         this.argument = argument
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val variant = this.variant
         val block = this.block
         when (variant.toInt()) {
@@ -54,10 +54,10 @@ class StateMachineJob : SuspendLambdaBase, BiFunction {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
-            0 -> return (create(input as PreferencesData?, completion as Continuation) as StateMachineJob).invokeSuspend(unit)
-            1 -> return (create(input as PreferencesData?, completion as Continuation) as StateMachineJob).invokeSuspend(unit)
-            2 -> return (create(input as CoroutineScope?, completion as Continuation) as StateMachineJob).invokeSuspend(unit)
-            else -> return (create(input as CoroutineScope?, completion as Continuation) as StateMachineJob).invokeSuspend(unit)
+            0 -> return (create(input as PreferencesData?, completion as Continuation<*>) as StateMachineJob).invokeSuspend(unit)
+            1 -> return (create(input as PreferencesData?, completion as Continuation<*>) as StateMachineJob).invokeSuspend(unit)
+            2 -> return (create(input as CoroutineScope?, completion as Continuation<*>) as StateMachineJob).invokeSuspend(unit)
+            else -> return (create(input as CoroutineScope?, completion as Continuation<*>) as StateMachineJob).invokeSuspend(unit)
         }
     }
 
@@ -169,7 +169,7 @@ class StateMachineJob : SuspendLambdaBase, BiFunction {
         }
     }
 
-    constructor(block: BiFunction, completion: Continuation?, variant: Byte) : super(2, completion) {
+    constructor(block: BiFunction, completion: Continuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
