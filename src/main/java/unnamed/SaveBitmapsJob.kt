@@ -12,7 +12,7 @@ internal class SaveBitmapsJob(
 ) {
     suspend fun run() {
         for ((key, bitmap) in session.bitmaps) {
-            val file = resolver.resolve(bitmap.fileName)
+            val file = resolver.resolveFile(bitmap.fileName)
             val preview = withContext(Dispatchers.IO) {
                 BitmapFactory.decodeFile(file.absolutePath)
             } ?: continue
@@ -26,7 +26,7 @@ internal class SaveBitmapsJob(
             }
         }
         for ((key, value) in session.texts) {
-            val file = resolver.resolve(value)
+            val file = resolver.resolveFile(value)
             if (CompositeLayerStore.saveFile(key, file)) failedKeys += key
         }
     }
