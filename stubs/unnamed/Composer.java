@@ -36,7 +36,7 @@ public abstract class Composer implements ComposeContext, UiComposer, m11 {
 
     public abstract boolean defaultsInvalid();
 
-    public abstract void endGroup();
+    public abstract RestartScope endGroup();
 
     public abstract void endGroup(boolean isNode);
 

@@ -329,8 +329,9 @@ public class ComposerImpl extends RuntimeComposer implements m11, ActiveComposer
         return true;
     }
 
-    public void endGroup() {
-        end();
+    /** Closes the group; the library copy also ends restart groups this way and records its restart block in the scope handed back. */
+    public RestartScope endGroup() {
+        return endRestartGroup();
     }
 
     public void endGroup(boolean isNode) {

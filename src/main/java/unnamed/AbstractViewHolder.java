@@ -41,4 +41,18 @@ public abstract class AbstractViewHolder {
         c.recordValue(value);
         c.schedule(value, key);
     }
+
+    /** Updater.set: writes value into the new node through setter, or when it changed since the last pass. */
+    public static final void set(u11 composer, NodeOp setter, Object value) {
+        f87.f(composer, setter, value);
+    }
+
+    public static final void setInt(u11 composer, int hash, NodeOp setter) {
+        f87.b(composer, hash, setter);
+    }
+
+    /** Updater.init: runs the node's init block once, on the node just made. */
+    public static final void apply(u11 composer, NodeOp init) {
+        f87.e(composer, init);
+    }
 }

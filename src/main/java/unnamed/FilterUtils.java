@@ -210,4 +210,12 @@ public class FilterUtils {
         composerImpl.endGroup(false);
         return value;
     }
+
+    /** Calls a layout's content block, then closes the node the caller opened for it when inlined. */
+    public static void invokeBlock(int changed, BiFunction content, u11 composer, boolean inlined) {
+        content.invoke(composer, changed);
+        if (inlined) {
+            composer.end(true);
+        }
+    }
 }

@@ -33,7 +33,7 @@ public final class PaywallContent extends LambdaBase implements BiFunction {
                 u11 composerImpl = (u11) composer;
                 if (composerImpl.S(i, z)) {
                     Object nextSlot = composerImpl.P();
-                    MutableStateSlot mutableStateSlot = l11.a;
+                    bv0 mutableStateSlot = l11.a;
                     // A new value is created and stored with l0 only when P yields l11.a.
                     if (nextSlot == mutableStateSlot) {
                         nextSlot = Placeholders.NOOP;
