@@ -9,4 +9,12 @@ public final class StoreBundle {
         this.keyValues = keyValues;
         this.renderState = renderState;
     }
+
+    /** Keeps the last rollout entries written (nothing leaves the machine) and logs their count. */
+    public volatile java.util.List<?> writtenRollouts;
+
+    public void writeRollouts(java.util.List<?> entries) {
+        writtenRollouts = entries;
+        android.util.Log.d("FirebaseCrashlytics", "Wrote " + entries.size() + " rollout assignments");
+    }
 }

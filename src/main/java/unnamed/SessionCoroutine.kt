@@ -29,6 +29,9 @@ class SessionCoroutine(
 
     constructor(secondArg: Any?, kind: Byte) : this(null, null, secondArg, kind)
 
+    // Java callers pass the continuation slot before the kind; a fresh coroutine has none to keep.
+    constructor(leadingArg: Any?, firstArg: Any?, secondArg: Any?, completion: Any?, kind: Byte) : this(leadingArg, firstArg, secondArg, kind)
+
     // Kinds 7 and 8 run with their receiver; the others ignore it.
     suspend operator fun invoke(receiver: Any?) {
         when (kind.toInt()) {
@@ -134,8 +137,8 @@ class SessionCoroutine(
     }
 
     private suspend fun runKind5() {
-        val bootstrap = leadingArg as SessionsBootstrap
-        val settings = bootstrap.settings
+        val bootstrap = leadingArg as FirebaseSessionsInitializer
+        val settings = bootstrap.sessionsRepository
         val subscribers = SubscriberRegistry.registeredSubscribers() as Map<*, *>
         // Nothing is set up unless at least one registered subscriber has collection enabled.
         if (subscribers.values.none { (it as SubscriberEntry).subscriber.isCollectionEnabled() }) {
@@ -185,7 +188,7 @@ class SessionCoroutine(
                 ActivityLifecycleTracker.hasPendingForeground = false
                 client.sendMessage(1)
             }
-            val listenerApp = bootstrap.app
+            val listenerApp = bootstrap.firebaseApp
             val listener = AppLifecycleListener(14)
             listenerApp.ensureAlive()
             listenerApp.lifecycleListeners.add(listener)
