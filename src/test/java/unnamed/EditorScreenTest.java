@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -21,7 +22,8 @@ public class EditorScreenTest {
     }
 
     // A photo loaded into the root content's view model opens the editor: it lists the effects,
-    // picking one shows its parameters, and moving a parameter's slider reaches the view model.
+    // premium ones locked while unpaid; picking one shows its parameters, and moving a parameter's
+    // slider reaches the view model.
     @Test
     public void editorShowsEffectsAndSetsAParameter() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -44,6 +46,12 @@ public class EditorScreenTest {
             ShadowLooper.idleMainLooper();
             host.runPending();
         }
+        // While billing answers unpaid, a premium effect is listed locked and can't be picked.
+        UiNode locked = host.findByText("Datamosh");
+        while (locked.onClick == null) {
+            locked = locked.parent;
+        }
+        assertFalse(locked.enabled);
         host.findByText("Glitch").click();
         assertEquals("glitch", model.getEffect().id);
 
