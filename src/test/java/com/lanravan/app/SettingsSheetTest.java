@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeHost;
 import unnamed.UiNode;
@@ -24,9 +23,9 @@ public class SettingsSheetTest {
     }
 
     // From the gallery home: the settings sheet stores the chosen theme, and its subscription row
-    // opens the paywall, whose purchase ends unverified while billing answers unpaid.
+    // opens the paywall with the offering (SubscriptionTest covers the purchase itself).
     @Test
-    public void themeIsStoredAndThePaywallPurchaseEndsUnverified() {
+    public void themeIsStoredAndTheSubscriptionRowOpensThePaywall() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         click(host, "Settings");
@@ -34,7 +33,6 @@ public class SettingsSheetTest {
         assertEquals("dark", activity.getSharedPreferences("lanravan_prefs", 0).getString("theme_preference", null));
 
         click(host, "Inactive");
-        click(host, "Premium (monthly) $2.99");
-        assertEquals("Purchase could not be verified", ShadowToast.getTextOfLatestToast());
+        host.findByText("Premium (monthly) $2.99");
     }
 }
