@@ -4,7 +4,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class AdaptedFunction implements FunctionWithArity, Serializable {
+public abstract class AdaptedFunction implements FunctionWithArity, Serializable, BoundReference {
     protected final Object receiver;
     private final Class owner;
     private final String name;

@@ -4,6 +4,8 @@ package unnamed;
 public final class BitrateCalculator {
     /** RectangleShape */
     public static final ColorFilterHolder DEFAULT_FILTER = new ColorFilterHolder("RectangleShape");
+    /** RectangleShape as the preview box's background takes it (a ShapeSpec, as EditorShapes holds it). */
+    public static final ShapeSpec INSTANCE = EditorShapes.RECTANGLE;
 
     private BitrateCalculator() {
     }

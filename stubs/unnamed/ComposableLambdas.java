@@ -16,4 +16,17 @@ public final class ComposableLambdas {
         lambda.Z = block;
         return lambda;
     }
+
+    /** rememberComposableLambda(key, block) as the preview box calls it, giving its button's content type. */
+    public static UiLambda create(int key, Object block, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object slot = c.rememberedValue();
+        if (!(slot instanceof UiLambda)) {
+            slot = new UiLambda(key, true, block);
+            c.updateRememberedValue(slot);
+        }
+        UiLambda lambda = (UiLambda) slot;
+        lambda.Z = block;
+        return lambda;
+    }
 }

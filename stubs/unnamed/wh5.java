@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class wh5 {
+public final class wh5 implements StateFlowHolder {
     public final MutableStateFlow flow;
 
     public wh5(Object initial) {

@@ -19,6 +19,7 @@ public abstract class Arrangements {
     public static final Arrangement1 COLUMN_TOP = Top;
     public static final Arrangement1 top = Top;
     public static final Arrangement2 CENTER = Center;
+    public static final Arrangement2 center = Center;
     public static final ComponentKind SPACE_BETWEEN = SpaceBetween;
     public final byte kind;
 

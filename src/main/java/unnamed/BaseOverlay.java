@@ -9,7 +9,28 @@ import java.util.Map;
  * tails, the renders it follows, the user's transforms, and its lifecycle. The suspending calls
  * return their result directly when they do not suspend.
  */
-public interface BaseOverlay extends OverlayController {
+public interface BaseOverlay extends OverlayController, SelectionTool {
+    // As the preview box reads an overlay: its tails are its segments, the tail shown is the one selected.
+    @Override
+    default Object segmentsFlow() {
+        return getTailsFlowView();
+    }
+
+    @Override
+    default SelectionOverlay overlayFor(Map parameters) {
+        return createRendering(parameters);
+    }
+
+    @Override
+    default Integer selectedIndex() {
+        return getTailVisibility();
+    }
+
+    @Override
+    default List overlayItems(Map parameters, float aspectRatio) {
+        return computeTails(parameters, aspectRatio);
+    }
+
     /** As an effect's touch session: a picked image's size reaches the overlay as a loaded image. */
     @Override
     default void updateMaskSize(String slotId, int width, int height, int maskWidth, int maskHeight) {

@@ -25,6 +25,8 @@ public final class BubbleTailOverlay implements BaseOverlay {
     public static long lastUpdateTime;
     public static volatile Long activeTrackId;
     public static final wh5 bubbleFlow = qc7.a(null);
+    // The same flow under the name the preview box reads it by.
+    public static final StateFlowHolder bubbleState = bubbleFlow;
     public static final wh5 configFlow = qc7.a(null);
     public static final hp4 configFlowView = new hp4(configFlow);
     public static final wh5 tailFlow = qc7.a(q22.X);

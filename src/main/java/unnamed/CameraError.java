@@ -3,11 +3,12 @@ package unnamed;
 /**
  * Why the camera could not run: a string resource for the screen, and the failure behind it.
  */
-public class CameraError implements ErrorState {
+public class CameraError extends ErrorState {
     public final int messageRes;
     public final Throwable cause;
 
     public CameraError(int messageRes, Throwable cause) {
+        super(messageRes);
         this.messageRes = messageRes;
         this.cause = cause;
     }

@@ -123,4 +123,13 @@ public abstract class ColorFormatUtil {
     public static Modifier2 scrollable(Modifier2 modifier, ScrollPosition state, DecayFlingBehavior fling, int mask) {
         return modifier.then(UiElement.plain("verticalScroll", state, fling));
     }
+
+    /** materializeModifier(modifier) as the preview box calls it. */
+    public static UiModifier materialize(UiComposerImpl composer, UiModifier modifier) {
+        return (UiModifier) ModifierUtils.resolveModifierWithKey(composer, modifier);
+    }
+
+    public static UiModifier materialize(UiComposerImpl composer, SpacingTokens modifier) {
+        return (UiModifier) ModifierUtils.resolveModifierWithKey(composer, modifier);
+    }
 }

@@ -160,4 +160,12 @@ public abstract class ComposeHelpers {
         Logger2.report(HashUtils.concat(i2, "negative size: "));
         return null;
     }
+
+    /** stringResource(id) inside a group of its own key, as the preview box words its fallback labels. */
+    public static final String groupedString(UiComposerImpl composer, int key, int id, UiComposerImpl composer2, boolean unused) {
+        composer.startGroup(key);
+        String text = StringResources.getString(composer2, id);
+        composer.endGroup(false);
+        return text;
+    }
 }

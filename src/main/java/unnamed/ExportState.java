@@ -16,10 +16,11 @@ public interface ExportState extends RenderState {
     }
 
     /** A load that failed, with the message to show. */
-    final class Error implements ExportState {
+    final class Error extends ErrorState implements ExportState {
         public final EditorError message;
 
         public Error(EditorError message) {
+            super(message);
             this.message = message;
         }
 

@@ -9,7 +9,28 @@ import java.util.Map;
  * placement, its flow of transforms, the sizes it is told about and its lifecycle. The suspending
  * calls return their result directly when they do not suspend.
  */
-public interface MediaSelection extends OverlayController {
+public interface MediaSelection extends OverlayController, SelectionTool {
+    // As the preview box reads an overlay: the transform flow is its segments, the zoom level the one selected.
+    @Override
+    default Object segmentsFlow() {
+        return getFlow();
+    }
+
+    @Override
+    default SelectionOverlay overlayFor(Map parameters) {
+        return getRendering(parameters);
+    }
+
+    @Override
+    default Integer selectedIndex() {
+        return getZoomLevel();
+    }
+
+    @Override
+    default List overlayItems(Map parameters, float aspectRatio) {
+        return getOverlays(parameters, aspectRatio);
+    }
+
     // An effect's touch session is told an image slot's size through onSize.
     @Override
     default void updateMaskSize(String slotId, int width, int height, int maskWidth, int maskHeight) {

@@ -93,9 +93,11 @@ public final class PanelContent implements al2, Function3 {
             boolean busy = media instanceof PhotoLoadingState || media instanceof VideoLoadingState;
             GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, null, busy, none, none, toCamera, c, 0);
         } else if (screen == Screen.Editor) {
-            // The editor: the effect list, the selected effect's presets and parameters, and Close
-            // back to the gallery; its warnings and notices follow below. The effects menu
-            // (EffectComponents.EffectScreen) is not in the build, so the list's menu button does nothing.
+            // The editor: the preview box, the effect list, the selected effect's presets and
+            // parameters, and Close back to the gallery; its warnings and notices follow below. The
+            // effects menu (EffectComponents.EffectScreen) is not in the build, so the list's menu
+            // button does nothing.
+            MediaPreviewBox.render(model, context, darkTheme, c);
             EffectDefinition effect = model.getEffect();
             Map values = model.getParameters();
             Set visibleKeys = effect.visibleKeys(values);

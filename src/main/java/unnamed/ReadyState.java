@@ -3,10 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** A photo loaded and ready to edit; image is the decoded source. */
-public final class ReadyState extends MediaLoadedState implements ExportState.Ready {
+public final class ReadyState extends ImageState implements ExportState.Ready {
     public final Bitmap image;
 
     public ReadyState(Bitmap image) {
+        super(image);
         this.image = image;
     }
 

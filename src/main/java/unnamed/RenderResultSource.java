@@ -9,6 +9,7 @@ public final class RenderResultSource extends LoadingState {
     public final long durationUs;
 
     public RenderResultSource(int width, int height, int rotationDegrees, Integer frameRate, long durationUs) {
+        super(durationUs);
         this.width = width;
         this.height = height;
         this.rotationDegrees = rotationDegrees;

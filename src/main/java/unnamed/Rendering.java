@@ -4,5 +4,5 @@ package unnamed;
  * How an overlay draws itself into a frame (none of the built-in overlays draws through one: they
  * answer null), and, for the seek indicator, the colour it is drawn in.
  */
-public interface Rendering {
+public interface Rendering extends SelectionOverlay {
 }

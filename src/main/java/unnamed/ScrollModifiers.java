@@ -23,4 +23,14 @@ public final class ScrollModifiers {
     public static AnyModifier scrollFade(Chainable modifier, SpringFloatState state, Object flingBehavior, boolean reverseScrolling) {
         return SizeModifiers.with(modifier, UiElement.plain("horizontalScroll", state, reverseScrolling));
     }
+
+    /** rememberScrollState() as the preview box calls it. */
+    public static SpringFloatState rememberScrollState(UiComposerImpl composer) {
+        return rememberScroll(composer);
+    }
+
+    /** verticalScroll(state, enabled, flingBehavior, reverseScrolling); mask 14 leaves the last three at their defaults. */
+    public static AnyModifier verticalScroll(Chainable modifier, SpringFloatState state, Object flingBehavior, int mask) {
+        return SizeModifiers.with(modifier, UiElement.plain("verticalScroll", state, false));
+    }
 }

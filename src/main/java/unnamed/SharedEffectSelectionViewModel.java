@@ -6,7 +6,7 @@ import java.util.Map;
  * The editor view model as the effect-image sync sees it: its image registry and exporter, the
  * dithering frame scheduler, and the current effect's image values.
  */
-public abstract class SharedEffectSelectionViewModel extends CameraDependencies {
+public abstract class SharedEffectSelectionViewModel extends CameraDependencies implements TouchEditorState {
     public final OwnerBinding.Host host = new OwnerBinding.Host();
     public final EffectImageRegistry imageRegistry = new EffectImageRegistry(new OwnerBinding(host));
     public final EditorComponent imageExporter = new EditorComponent(new OwnerBinding(host), new FileMapper());
@@ -61,6 +61,12 @@ public abstract class SharedEffectSelectionViewModel extends CameraDependencies 
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The images picked for the effect's slots, as the preview box asks for the selections behind its parameters. */
+    @Override
+    public final EffectImageRegistry getSelectionStore() {
+        return imageRegistry;
     }
 
     public abstract Map getEffectValues();

@@ -4,6 +4,10 @@ public final class SliderCallback implements SixArgCallback {
     public final byte variant;
     public final EditorViewModel target;
 
+    public SliderCallback(TouchEditorState target, byte variant) {
+        this((EditorViewModel) target, variant);
+    }
+
     public SliderCallback(EditorViewModel target, byte variant) {
         this.variant = variant;
         this.target = target;

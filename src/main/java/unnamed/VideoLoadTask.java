@@ -74,7 +74,7 @@ public final class VideoLoadTask extends EditorWork {
         viewModel.originalBitmap = null;
         viewModel.previewBitmap = null;
         // Video media is edited in the loading state; export and apply check for it.
-        viewModel.exportState.setValue(LoadingState.INSTANCE);
+        viewModel.exportState.setValue(new LoadingState(video.durationUs));
         viewModel.requestCounter.incrementAndGet();
         PreviewTaskUtils.startPreview(viewModel, video, false, 0L);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /** A video being imported, with the progress message to show meanwhile. */
-public final class VideoLoadingState implements ExportState {
+public final class VideoLoadingState extends ProcessingState {
     public final EditorError message;
 
     public VideoLoadingState(EditorError message) {
+        super(message);
         this.message = message;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -21,13 +23,8 @@ public class EditorScreenTest {
     public static final class HostActivity extends ActivityBase {
     }
 
-    // A photo loaded into the root content's view model opens the editor: it lists the effects,
-    // premium ones locked while unpaid; picking one shows its parameters, and moving a parameter's
-    // slider reaches the view model.
-    @Test
-    public void editorShowsEffectsAndSetsAParameter() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+    // Composes the root content and picks an 8x8 photo, as the gallery hands it on; returns once the editor shows.
+    private static ComposeHost openPhoto(HostActivity activity, EditorViewModel model) throws Exception {
         File photo = new File(activity.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -46,6 +43,47 @@ public class EditorScreenTest {
             ShadowLooper.idleMainLooper();
             host.runPending();
         }
+        return host;
+    }
+
+    // The picture the editor's preview box shows, or null while it shows none.
+    private static Bitmap previewPicture(ComposeHost host) {
+        for (UiNode node : host.getRootNode().all()) {
+            for (Object element : ModifierElements.flatten(node.modifier)) {
+                if (element instanceof UiElement && ((UiElement) element).name.equals("image")) {
+                    return (Bitmap) ((UiElement) element).values[0];
+                }
+            }
+        }
+        return null;
+    }
+
+    // The preview box above the effect list shows what the render loop makes of the picked photo.
+    @Test
+    public void editorShowsThePickedPhotoInItsPreview() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = openPhoto(activity, model);
+        assertTrue(host.findAllByText("Select media to preview").isEmpty());
+        for (int i = 0; i < 200 && model.previewState.getValue() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        Bitmap shown = previewPicture(host);
+        assertNotNull(shown);
+        assertSame(model.previewState.getValue(), shown);
+        assertEquals(8, shown.getWidth());
+    }
+
+    // A photo loaded into the root content's view model opens the editor: it lists the effects,
+    // premium ones locked while unpaid; picking one shows its parameters, and moving a parameter's
+    // slider reaches the view model.
+    @Test
+    public void editorShowsEffectsAndSetsAParameter() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = openPhoto(activity, model);
         // While billing answers unpaid, a premium effect is listed locked and can't be picked.
         UiNode locked = host.findByText("Datamosh");
         while (locked.onClick == null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer input of the preview's brush box, as the preview box hands it to the zoomable box. */
+public interface PointerHandler extends ZoomContent {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's padding modifiers under the library copy's name PaddingModifiers (the same as PaddingFunctions).
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** Modifier.padding(all) */
+    public static AnyModifier padding(Chainable modifier, float all) {
+        return PaddingFunctions.padding(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) */
+    public static AnyModifier paddingSymmetric(Chainable modifier, float horizontal, float vertical) {
+        return PaddingFunctions.paddingSymmetric(modifier, horizontal, vertical);
+    }
+}
