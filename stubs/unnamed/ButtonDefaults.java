@@ -18,6 +18,13 @@ public final class ButtonDefaults {
     public static final t10 textStyle = kr2.l0;
     public static final t10 centerVertically = kr2.l0;
     public static final t10 rowAlignment = kr2.l0;
+    /** TraversableNode.traverseKey of the parent-semantics node (GuardedCallback): one key object, matched by identity. */
+    public static final Object DEFAULT_VALUE = new Object() {
+        @Override
+        public String toString() {
+            return "ParentSemanticsTraverseKey";
+        }
+    };
 
     /** The lambda kind when the copy's lambda class of this name is built (CodecSupport.tagByte holds kind 20; nothing invokes it). */
     public final byte kind;
