@@ -565,24 +565,37 @@ JNIEXPORT void JNICALL NB(removeOverlayTexture)(JNIEnv *env, jobject thiz, jstri
     E.overlays -= E.overlays > 0;
 }
 
+// The arguments as NativeUploadTask hands over a TextOverlayParams, the output size and the anchor area.
 JNIEXPORT jboolean JNICALL NB(setTextResource)(
-        JNIEnv *env, jobject thiz, jint slot, jstring text, jstring fontPath, jfloat fontSizePx, jfloat centerX,
-        jfloat centerY, jint textColor, jint strokeColor, jfloat strokePx, jfloat rotationDeg, jint alignH,
-        jfloat maxWidthRatio, jfloat lineHeightMult, jfloat letterSpacingEm, jfloat opacity, jfloat shadowBlur,
-        jint shadowColor, jint blendMode, jint glowColor, jfloat glowRadius, jfloat shadowDx, jfloat shadowDy,
-        jfloat extraSpacing) {
-    if (slot < 0 || slot >= TEXT_SLOTS || text == NULL || fontSizePx <= 0) {
+        JNIEnv *env, jobject thiz, jint slot, jstring text, jstring fontPath, jfloat fontSizePx, jfloat maxWidthRatio,
+        jfloat lineHeightScale, jint alignH, jint alignV, jfloat positionX, jfloat positionY, jint anchorMode,
+        jfloat canvasAnchorX, jfloat canvasAnchorY, jfloat offsetXPx, jfloat offsetYPx, jfloat rotationDeg,
+        jint outWidth, jint outHeight, jint placementAlign, jfloat areaCenterX, jfloat areaCenterY, jfloat areaWidth,
+        jfloat areaHeight) {
+    if (slot < 0 || slot >= TEXT_SLOTS || text == NULL || fontSizePx <= 0 || outWidth <= 0 || outHeight <= 0) {
         return JNI_FALSE;
     }
-    // No glyphs are drawn: the ink box is the text's extent at an average advance of half an em per char.
+    // Normalized positions are fractions of the output; anchored ones are pixels from the canvas anchor.
+    float cx = canvasAnchorX * outWidth + offsetXPx, cy = canvasAnchorY * outHeight + offsetYPx;
+    cx += anchorMode == 0 ? positionX * outWidth : positionX;
+    cy -= anchorMode == 0 ? positionY * outHeight : positionY;
+    // No glyphs are drawn: the ink box is the text's extent at an average advance of half an em per char,
+    // wrapped into lines at maxWidthRatio of the output width.
     int chars = (*env)->GetStringLength(env, text);
-    float halfW = chars * fontSizePx * (0.5f + letterSpacingEm) / 2 + strokePx;
-    float halfH = fontSizePx * (lineHeightMult > 0 ? lineHeightMult : 1) / 2 + strokePx;
+    float width = chars * fontSizePx * 0.5f, maxWidth = maxWidthRatio > 0 ? maxWidthRatio * outWidth : width;
+    int lines = 1;
+    while (width > maxWidth * lines && lines < chars) {
+        lines++;
+    }
+    if (lines > 1) {
+        width = maxWidth;
+    }
+    float height = lines * fontSizePx * (lineHeightScale > 0 ? lineHeightScale : 1);
     float *b = E.textBounds[slot];
-    b[0] = centerX - halfW;
-    b[1] = centerY - halfH;
-    b[2] = centerX + halfW;
-    b[3] = centerY + halfH;
+    b[0] = cx - width / 2;
+    b[1] = cy - height / 2;
+    b[2] = cx + width / 2;
+    b[3] = cy + height / 2;
     E.textValid[slot] = chars > 0;
     return JNI_TRUE;
 }

@@ -29,17 +29,17 @@ public final class NativeUploadTask implements ActionTask {
             default:
                 TextOverlayParams params = (TextOverlayParams) this.payload;
                 NativeBridge bridge = NativeBridge.INSTANCE;
-                TextBounds bounds = params.bounds;
+                AnchorRect bounds = params.anchorRect;
                 // When bounds are null, the call still goes ahead with all four edges set to zero.
-                float left = bounds != null ? bounds.left : 0.0f;
-                float top = bounds != null ? bounds.top : 0.0f;
-                float right = bounds != null ? bounds.right : 0.0f;
-                float bottom = bounds != null ? bounds.bottom : 0.0f;
+                float left = bounds != null ? bounds.centerX : 0.0f;
+                float top = bounds != null ? bounds.centerY : 0.0f;
+                float right = bounds != null ? bounds.width : 0.0f;
+                float bottom = bounds != null ? bounds.height : 0.0f;
                 return Boolean.valueOf(bridge.setTextResource(this.layerId, params.text, params.fontFamily,
-                        params.fontSize, params.positionX, params.positionY, params.textColor, params.strokeColor,
-                        params.strokeWidth, params.letterSpacing, params.alignment.code, params.lineSpacing,
-                        params.rotation, params.scale, params.opacity, params.shadowRadius, this.slot, this.target,
-                        params.shadowColor, left, top, right, bottom));
+                        params.fontSize, params.maxTextWidthRatio, params.lineHeightScale, params.alignment, params.verticalAlignment,
+                        params.positionX, params.positionY, params.anchorMode.code, params.canvasAnchorX,
+                        params.canvasAnchorY, params.offsetXPx, params.offsetYPx, params.rotation, this.slot, this.target,
+                        params.placementAlignment, left, top, right, bottom));
         }
     }
 

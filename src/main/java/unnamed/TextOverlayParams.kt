@@ -1,22 +1,25 @@
 package unnamed
 
-/** A text step's layout for the renderer: the text and font, size and wrapping, alignments, position, anchoring, offsets and rotation. */
+/**
+ * A text step's layout for the renderer: the text and font, size and wrapping, alignments, position, anchoring, offsets and rotation.
+ * NativeUploadTask reads the fields and hands them to the renderer in this order.
+ */
 data class TextOverlayParams(
-    val text: String,
-    val fontFamily: String?,
-    val fontSize: Float,
-    val maxTextWidthRatio: Float,
-    val lineHeightScale: Float,
-    val alignment: Int,
-    val verticalAlignment: Int,
-    val positionX: Float,
-    val positionY: Float,
-    val anchorMode: AnchorMode,
-    val canvasAnchorX: Float,
-    val canvasAnchorY: Float,
-    val offsetXPx: Float,
-    val offsetYPx: Float,
-    val rotation: Float,
-    val placementAlignment: Int,
-    val anchorRect: AnchorRect?,
+    @JvmField val text: String,
+    @JvmField val fontFamily: String?,
+    @JvmField val fontSize: Float,
+    @JvmField val maxTextWidthRatio: Float,
+    @JvmField val lineHeightScale: Float,
+    @JvmField val alignment: Int,
+    @JvmField val verticalAlignment: Int,
+    @JvmField val positionX: Float,
+    @JvmField val positionY: Float,
+    @JvmField val anchorMode: AnchorMode,
+    @JvmField val canvasAnchorX: Float,
+    @JvmField val canvasAnchorY: Float,
+    @JvmField val offsetXPx: Float,
+    @JvmField val offsetYPx: Float,
+    @JvmField val rotation: Float,
+    @JvmField val placementAlignment: Int,
+    @JvmField val anchorRect: AnchorRect?,
 )
