@@ -114,6 +114,13 @@ public final class PanelContent implements al2, Function3 {
             // Locked effects stay closed: premiumEnabled is false, so only a premium user opens them.
             EffectEditorComposablesKt.FilteredOptionList(EditorMode.DEFAULTS, order, effect.id, false, resolver,
                     new EditorActionHandler(model, (byte) 7), none, premium, textColor, darkTheme, textColor, null, none, ui, 0);
+            c.startReplaceGroup(-1112);
+            if (PatternPresets.PATTERN_COLLAGE_TOOL.id.equals(effect.id)) {
+                // The pattern collage tool has its own panel: preset card and picker, layouts and
+                // fine-tune controls, each choice applied to the view model as one edit.
+                showPatternPanel(values, ui);
+            }
+            c.end(false);
             EffectEditorComposablesKt.PresetsSection(effect.presets, effect.id, resolver, values, premium,
                     new EditorActionHandler(model, (byte) 6), textColor, darkTheme, textColor, ui, 0);
             Callback2 onValueChange = (key, value) -> {
@@ -158,5 +165,37 @@ public final class PanelContent implements al2, Function3 {
         }
         c.end(false);
         return Unit.INSTANCE;
+    }
+    // The pattern collage panel over the view model: a preset or layout is applied as one edit,
+    // a control writes its parameter and its release closes the history step.
+    private void showPatternPanel(Map values, UiComposer ui) {
+        List colors = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            colors.add(ColorParam.named("color" + i));
+        }
+        lk2 onPreset = entry -> {
+            model.applyParameterMap("Pattern", PatternPresets.toParameterMap(((NamedEntry) entry).style));
+            return Unit.INSTANCE;
+        };
+        lk2 onLayout = layout -> {
+            model.applyParameterMap("Layout", PatternPresets.layoutToMap(((LayoutPreset) layout).layout));
+            return Unit.INSTANCE;
+        };
+        zk2 onParam = (key, value) -> {
+            model.setParameter((String) key, ((Number) value).floatValue());
+            return Unit.INSTANCE;
+        };
+        jk2 onParamDone = () -> {
+            EditorSessionUtils2.flushPendingEdit(model);
+            return Unit.INSTANCE;
+        };
+        // No colour picker is in the build, so a colour swatch does nothing.
+        lk2 onColor = param -> Unit.INSTANCE;
+        // The picker's action is the view model's surprise pattern (MotionProvider kind 18), not in
+        // the build yet.
+        jk2 onPickerAction = () -> Unit.INSTANCE;
+        long tint = darkTheme ? PremiumLabelIcon.HIGHLIGHT : PremiumLabelIcon.PANEL_DARK;
+        PatternCollageKt.PatternCollageEditor(values, colors, onPreset, onLayout, onPickerAction, onParam, onParamDone,
+                onColor, darkTheme, tint, (m11) (Object) ui, 0);
     }
 }
