@@ -28,12 +28,21 @@ public class DrawContext2 implements DrawTarget, or1 {
     private final float density;
     private final TextLayoutConfig layoutDirection;
     public final List<Op> ops = new ArrayList<>();
+    private GlRenderState renderState;
 
     /** A scope of the given packed size (width high, height low) at density pixels per dp. */
     public DrawContext2(long size, float density, TextLayoutConfig layoutDirection) {
         this.size = size;
         this.density = density;
         this.layoutDirection = layoutDirection;
+    }
+
+    /** DrawScope.drawContext: the size and the canvas/transform, whose calls join ops. */
+    public GlRenderState getRenderState() {
+        if (renderState == null) {
+            renderState = new GlRenderState(this);
+        }
+        return renderState;
     }
 
     public TextLayoutConfig getLayoutDirection() {

@@ -218,4 +218,10 @@ public class FilterUtils {
             composer.end(true);
         }
     }
+
+    /** The end of DrawScope.withTransform: the canvas goes back to its saved state and the draw size to size. */
+    public static void restore(GlRenderState drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
 }

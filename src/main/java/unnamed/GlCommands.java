@@ -13,17 +13,47 @@ public final class GlCommands {
     public final CameraInfoSource cameraInfo;
     public final byte kind;
     public final java.util.List features = new java.util.ArrayList();
+    // And a DrawScope's canvas and transform (DrawContext.canvas/transform): their calls are kept,
+    // in order, among the scope's draw calls.
+    public final DrawContext2 scope;
 
     public GlCommands(AudioDeviceInfo audioDeviceInfo) {
         this.audioDeviceInfo = audioDeviceInfo;
         this.cameraInfo = null;
         this.kind = 0;
+        this.scope = null;
     }
 
     public GlCommands(CameraInfoSource cameraInfo, byte kind) {
         this.audioDeviceInfo = null;
         this.cameraInfo = cameraInfo;
         this.kind = kind;
+        this.scope = null;
+    }
+
+    public GlCommands(DrawContext2 scope) {
+        this.audioDeviceInfo = null;
+        this.cameraInfo = null;
+        this.kind = 0;
+        this.scope = scope;
+    }
+
+    public final void save() {
+        scope.ops.add(new DrawContext2.Op("save", 0L));
+    }
+
+    public final void restore() {
+        scope.ops.add(new DrawContext2.Op("restore", 0L));
+    }
+
+    /** Rotates what is drawn next by degrees about the packed pivot. */
+    public final void rotate(float degrees, long pivot) {
+        scope.ops.add(new DrawContext2.Op("rotate", 0L, degrees, pivot));
+    }
+
+    /** Scales what is drawn next about the packed pivot. */
+    public final void scale(float scaleX, float scaleY, long pivot) {
+        scope.ops.add(new DrawContext2.Op("scale", 0L, scaleX, scaleY, pivot));
     }
 
     /** A feature needs a use case to run on; with none bound it reports Preview as the missing one. */

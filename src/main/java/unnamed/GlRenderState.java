@@ -22,6 +22,9 @@ public final class GlRenderState {
     public Object x;
     public Object y;
     public Object z;
+    /** A DrawScope's draw context: its size, and its canvas, which is also its transform. */
+    public Object transform;
+    private long drawSize;
 
     public GlRenderState() {
         this((byte) 0);
@@ -29,6 +32,24 @@ public final class GlRenderState {
 
     public GlRenderState(byte kind) {
         this.kind = kind;
+    }
+
+    public GlRenderState(DrawContext2 scope) {
+        this((byte) 0);
+        this.drawSize = scope.getSize();
+        this.transform = new GlCommands(scope);
+    }
+
+    public final long getSize() {
+        return drawSize;
+    }
+
+    public final void setSize(long size) {
+        this.drawSize = size;
+    }
+
+    public final GlCommands getCanvas() {
+        return (GlCommands) transform;
     }
 
     public GlRenderState(long[] x, long[] y, long[] z) {

@@ -212,7 +212,7 @@ public final class PatternRenderer implements ValueMapper {
                         glRenderState2.getCanvas().save();
                         try {
                             ((GlCommands) glRenderState2.transform).scale(1.0f, scaleY, packedInt2);
-                            PatternCollageKt.drawShape(drawContext, pattern, packedInt2, shapeSize, color);
+                            PatternCollageKt.drawSuit(drawContext, pattern, packedInt2, shapeSize, color);
                         } catch (Throwable th) {
                             FilterUtils.restore(glRenderState2, rawTransform);
                             throw th;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pattern swatch's drawing: the style's four colours side by side. */
+/** A pattern swatch's drawing: the style's pattern in its four colours (PatternRenderer). */
 public final class fd4 implements lk2 {
     public final NamedEntry style;
     public final long color1;
@@ -18,15 +18,8 @@ public final class fd4 implements lk2 {
 
     @Override
     public Object invoke(Object scope) {
-        DrawContext2 draw = (DrawContext2) scope;
-        long size = draw.getSize();
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) size);
-        long[] colors = {color1, color2, color3, color4};
-        float band = width / colors.length;
-        for (int i = 0; i < colors.length; i++) {
-            DrawContext2.fillRect(draw, colors[i], FloatRect.offset(band * i, 0f), FloatRect.offset(band, height), 1.0f, null, 0);
-        }
-        return Unit.INSTANCE;
+        // The swatch is the style's pattern drawn small: colour 1 the base, 2 to 4 accent,
+        // highlight and shadow.
+        return new PatternRenderer(style.style, color1, color2, color3, color4).invoke(scope);
     }
 }

@@ -20,8 +20,9 @@ public class PatternPanelTest {
     public static final class HostActivity extends ActivityBase {
     }
 
-    // Picking the pattern collage tool in the editor shows its panel: a layout chosen there, and a
-    // pattern picked from its picker sheet, reach the view model's parameters.
+    // Picking the pattern collage tool in the editor shows its panel: the current pattern's swatch
+    // draws that pattern, and a layout chosen there and a pattern picked from its picker sheet
+    // reach the view model's parameters.
     @Test
     public void patternPanelAppliesLayoutAndPattern() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -44,6 +45,21 @@ public class PatternPanelTest {
         }
         host.findByText("Pattern Collage").click();
         assertEquals("patternCollage", model.getEffect().id);
+        UiNode card = host.findByText("Sea Glass").parent;
+        lk2 swatch = null;
+        for (UiNode n : card.all()) {
+            for (Object e : ModifierElements.flatten(n.modifier)) {
+                if (e instanceof UiElement && ((UiElement) e).name.equals("canvas")) {
+                    swatch = (lk2) ((UiElement) e).values[0];
+                }
+            }
+        }
+        DrawContext2 draw = new DrawContext2(FloatRect.offset(48f, 48f), 1f, null);
+        swatch.invoke(draw);
+        // The card's swatch draws its tartan: the base fill, then three bands for each of two
+        // vertical and two horizontal stripes.
+        assertEquals(13, draw.ops.size());
+        assertEquals("rect", draw.ops.get(0).kind);
         host.findByDescription("Bars").click();
         assertEquals(2f, model.getParameters().get("layoutMode"), 0f);
         assertEquals("top_bottom", PatternPresets.findLayout(model.getParameters()).id);
