@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2, the library copy that the first commit calls unnamed.Function2.
 package unnamed;
 
-public interface Function2 extends Lambda2, Callback2 {
+public interface Function2 extends zk2 {
 }

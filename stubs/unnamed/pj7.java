@@ -16,26 +16,8 @@ public final class pj7 {
         // Nothing is measured: the window's width stands for the incoming maximum.
         DisplayMetrics metrics = ((View) composer.consume(PlatformLocals.VIEW)).getResources().getDisplayMetrics();
         float maxWidth = metrics.widthPixels / metrics.density;
-        Lambdas.call(content, new Scope(maxWidth), composer, (changed >> 3) & 0x70);
+        Lambdas.call(content, new d50(maxWidth), composer, (changed >> 3) & 0x70);
         composer.end(true);
         composer.end(false);
-    }
-
-    static final class Scope implements c50 {
-        private final float maxWidth;
-
-        Scope(float maxWidth) {
-            this.maxWidth = maxWidth;
-        }
-
-        @Override
-        public float getMaxWidth() {
-            return maxWidth;
-        }
-
-        @Override
-        public qv3 align(qv3 modifier, u10 alignment) {
-            return a50.a.a(modifier, alignment);
-        }
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * The camera screen's content over the preview: the overlay (permission, errors, countdown,
- * develop and saved-photo panels, mode indicator), the info bar with timer and flash, and the
- * exposure slider while it is open.
+ * develop and saved-photo panels, mode indicator), the control bar (close, timer, flip, flash,
+ * exposure, aspect), and the exposure slider while it is open.
  */
 public final class CameraContentBlock implements bl2 {
     private final CameraController controller;
@@ -117,19 +117,9 @@ public final class CameraContentBlock implements bl2 {
         CameraScreenKt.CameraOverlay(controller, cameraState, developResult, resolver, granted, askedBefore, starting, exposureOpen,
                 1, developing, uiDisabled, toggleExposure, requestPermission, openAppSettings, onBack, onEffectSelected, openSettings,
                 u, 0);
-        jk2 cycleTimer = () -> {
-            int seconds = controller.getTimerSeconds();
-            controller.timerSetting.setValue(seconds == 0 ? 3 : seconds == 3 ? 10 : 0);
-            return Unit.INSTANCE;
-        };
-        jk2 toggleFlash = () -> {
-            MutableState flash = controller.getFacing() == 0 ? controller.frontFlash : controller.backFlash;
-            flash.setValue(!Boolean.TRUE.equals(flash.getValue()));
-            controller.updateSession(false);
-            return Unit.INSTANCE;
-        };
-        CameraScreenKt.CameraInfoBar(controller, controlsEnabled, gesturesEnabled, Boolean.TRUE.equals(showGrid.getValue()), cycleTimer,
-                toggleFlash, cd7.e(nv3.a, "camera.infobar.host"), u, 0);
+        // The control bar: Close, timer, lens flip, flash, exposure (opens its slider) and aspect.
+        CameraScreenKt.CameraInfoBar(controller, controlsEnabled, controller.isCapturing(), exposureOpen, onBack, toggleExposure,
+                cd7.e(nv3.a, "camera.infobar.host"), u, 0);
         if (exposureOpen) {
             lk2 onExposure = value -> {
                 controller.exposureCompensation.setValue(Math.round(((Number) value).floatValue()));

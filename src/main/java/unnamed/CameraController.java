@@ -308,10 +308,10 @@ public final class CameraController extends CameraViewModel {
         return (CameraError) errorState.getValue();
     }
 
-    /** The facing of the lens now open, null while none is. */
+    /** The facing of the lens now open; while none is, the wanted one. */
     public Integer getFacing() {
         String id = openCameraId;
-        return id == null ? null : lensFacing(id);
+        return id == null ? (Integer) facing.getValue() : lensFacing(id);
     }
 
     public int getCameraFacing() {
@@ -363,6 +363,25 @@ public final class CameraController extends CameraViewModel {
 
     public int getTimerSeconds() {
         return getTimer();
+    }
+
+    /** The timer button: off, 3 s, 10 s, then off again. */
+    public void cycleTimer() {
+        int seconds = getTimerSeconds();
+        timerSetting.setValue(seconds == 0 ? 3 : seconds == 3 ? 10 : 0);
+    }
+
+    /** Switches between the back and the front lens and reopens the camera. */
+    public void flipLens() {
+        facing.setValue(getCameraFacing() == CameraCharacteristics.LENS_FACING_FRONT
+                ? CameraCharacteristics.LENS_FACING_BACK : CameraCharacteristics.LENS_FACING_FRONT);
+        refresh(false);
+    }
+
+    /** The aspect button: the next capture aspect ratio, after the last the first again. */
+    public void cycleAspect() {
+        AspectRatio[] ratios = AspectRatio.values();
+        aspectMode.setValue(ratios[(getAspectRatio().ordinal() + 1) % ratios.length]);
     }
 
     public float getCurrentZoom() {

@@ -5,7 +5,7 @@ package unnamed;
  * method, the name and signature are kept for its description. Kinds 17 and 18 are the fragments
  * effect's image-input visibility checks (the same rules as CallableAdapter's 17 and 18).
  */
-public final class FunctionRef implements s73, lk2 {
+public class FunctionRef implements s73, lk2 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -30,6 +30,15 @@ public final class FunctionRef implements s73, lk2 {
                 return Unit.INSTANCE;
             case 6:
                 ((CameraController) receiver).retryPendingCaptureAfterPurchase();
+                return Unit.INSTANCE;
+            case 7:
+                ((CameraController) receiver).cycleTimer();
+                return Unit.INSTANCE;
+            case 8:
+                ((CameraController) receiver).flipLens();
+                return Unit.INSTANCE;
+            case 9:
+                ((CameraController) receiver).cycleAspect();
                 return Unit.INSTANCE;
             case 10:
                 ((CameraController) receiver).onStart();

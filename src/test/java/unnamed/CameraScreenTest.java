@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Range;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraScreenTest {
+    public static final class HostActivity extends ActivityBase {
+    }
+
+    private static void addCamera(Context context, String id, int facing, boolean flash) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, facing);
+        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, flash);
+        shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 2));
+        shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, characteristics);
+    }
+
+    private static void settle(ComposeHost host) {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+    }
+
+    // With the camera permission granted and two lenses, the camera screen opens the back lens and
+    // shows its control bar: the timer and flash buttons change their settings, flip opens the
+    // front lens, and Close leaves the screen.
+    @Test
+    public void controlBarDrivesTheCamera() {
+        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        addCamera(activity, "0", CameraCharacteristics.LENS_FACING_BACK, true);
+        addCamera(activity, "1", CameraCharacteristics.LENS_FACING_FRONT, false);
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        List<String> closed = new ArrayList<>();
+        jk2 onBack = () -> closed.add("back");
+        CameraDependencies dependencies = new CameraDependencies();
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            CameraScreenKt.CameraScreen(dependencies, onBack, effectId -> Unit.INSTANCE, nv3.a, null, (m11) c, 0);
+            return null;
+        }));
+        settle(host);
+
+        host.findByDescription("Timer off").click();
+        host.findByDescription("Timer 3 s").click();
+        host.findByDescription("Timer 10 s");
+        host.findByDescription("Flash on").click();
+        host.findByDescription("Flash off");
+        host.findByDescription("Aspect 4:3").click();
+        host.findByDescription("Aspect 16:9");
+
+        host.findByDescription("Flip camera").click();
+        settle(host);
+        // The front lens has no lamp: its flash is the screen's.
+        host.findByDescription("Screen flash on");
+        assertEquals(0, host.findAllByText("Starting camera…").size());
+
+        host.findByDescription("Close").click();
+        assertEquals(1, closed.size());
+    }
+}
