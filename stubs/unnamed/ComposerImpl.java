@@ -80,6 +80,15 @@ public class ComposerImpl extends RuntimeComposer implements m11, ActiveComposer
         return CURRENT.get();
     }
 
+    /** The keys of the groups open now, outermost first: where in the composition the composer is (its stack trace). */
+    public java.util.List<Integer> getItemList() {
+        ArrayList<Integer> keys = new ArrayList<>();
+        for (Group g : stack) {
+            keys.add(g.key);
+        }
+        return keys;
+    }
+
     public ComposeHost getHost() {
         return host;
     }

@@ -6,4 +6,28 @@ public abstract class ScreenEvent2 {
     public static void placeRelative(ScreenEvent2 scope, ScrollTarget placeable, long offset) {
         placeable.place((int) (offset >> 32), (int) offset, 0.0f);
     }
+
+    /** place(placeable, x, y) as the layout modifiers call it: at (x, y), not mirrored. */
+    public static void layoutItem(ScreenEvent2 scope, ScrollTarget placeable, int x, int y) {
+        placeable.place(x, y, 0.0f);
+    }
+
+    public static void placeItem(ScreenEvent2 scope, ScrollTarget placeable, int x, int y) {
+        placeable.place(x, y, 0.0f);
+    }
+
+    /** placeRelative(placeable, x, y): left-to-right here, as placeRelative above. */
+    public static void placeItemRelative(ScreenEvent2 scope, ScrollTarget placeable, int x, int y) {
+        placeable.place(x, y, 0.0f);
+    }
+
+    /** placeRelativeWithLayer(placeable, x, y) as the scroll modifier places its content shifted by the scroll. */
+    public static void scroll(ScreenEvent2 scope, ScrollTarget placeable, int x, int y) {
+        placeable.place(x, y, 0.0f);
+    }
+
+    /** place(placeable, offset): the offset as given, not mirrored for right-to-left. */
+    public static void place(ScreenEvent2 scope, ScrollTarget placeable, long offset) {
+        placeable.place((int) (offset >> 32), (int) offset, 0.0f);
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import java.util.ArrayList;
+
 import unnamed.ConnectedListener;
 import unnamed.ConnectionFailedListener;
 
@@ -16,6 +18,8 @@ public abstract class a {
     public final Object clientSettings;
     public final ConnectedListener connectedListener;
     public final ConnectionFailedListener connectionFailedListener;
+    // The callback proxies still waiting on the service; a released request leaves it.
+    public final ArrayList k = new ArrayList();
 
     public a(Context context, Looper looper, int serviceId, Object clientSettings, ConnectedListener connectedListener, ConnectionFailedListener connectionFailedListener) {
         this.c = context;
