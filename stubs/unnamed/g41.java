@@ -7,7 +7,7 @@ import android.view.View;
 public final class g41 {
     public static final CompositionLocalKey h = new CompositionLocalKey(null, host -> {
         DisplayMetrics metrics = ((View) host).getResources().getDisplayMetrics();
-        return new il1(metrics.density, ((View) host).getResources().getConfiguration().fontScale);
+        return new ll1(metrics.density, ((View) host).getResources().getConfiguration().fontScale);
     });
 
     private g41() {

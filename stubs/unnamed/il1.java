@@ -1,16 +1,12 @@
-// Stand-in for Compose UI's Density (short name): dp to px by the display density.
+// Stand-in for Compose UI's Density (short name): the display density (b) and font scale (R); dp to px by the density. The first commit's DensityImpl is ll1.
 package unnamed;
 
-public final class il1 {
-    public final float density;
-    public final float fontScale;
+public interface il1 {
+    float b();
 
-    public il1(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
-    }
+    float R();
 
-    public float toPx(float dp) {
-        return dp * density;
+    default float toPx(float dp) {
+        return dp * b();
     }
 }

@@ -16,4 +16,11 @@ public final class o91 {
     public static void w(int changed, Object content, u11 composer, boolean inlined) {
         Lambdas.call(content, composer, changed);
     }
+
+    /** The end of a string template: the float, then the closing char. */
+    public static String l(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
