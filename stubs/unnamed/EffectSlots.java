@@ -13,14 +13,6 @@ final class EffectSlots {
     private EffectSlots() {
     }
 
-    /** The scope a disposable effect's block runs in (Compose's DisposableEffectScope). */
-    static final class DisposableScope {
-        /** onDispose { ... }: the handle that undoes the effect. */
-        public DisposableEffectHandle onDispose(Object block) {
-            return () -> Lambdas.call(block);
-        }
-    }
-
     /** Compose's LaunchedEffectImpl: runs block in a coroutine while the effect is in the composition. */
     static final class Launched implements RememberCallbacks {
         private final Object block;
@@ -54,39 +46,9 @@ final class EffectSlots {
         }
     }
 
-    /** Compose's DisposableEffectImpl: the handle the block returns is disposed when the effect leaves. */
-    static final class Disposable implements RememberCallbacks {
-        private final Object effect;
-        private Object handle;
-
-        Disposable(Object effect) {
-            this.effect = effect;
-        }
-
-        @Override
-        public void onRemembered() {
-            handle = Lambdas.call(effect, new DisposableScope());
-        }
-
-        @Override
-        public void onForgotten() {
-            Object h = handle;
-            handle = null;
-            if (h instanceof DisposableEffectHandle) {
-                ((DisposableEffectHandle) h).dispose();
-            } else if (h != null) {
-                // The copy's own DisposableEffectResult types name the call dispose().
-                try {
-                    h.getClass().getMethod("dispose").invoke(h);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("effect result cannot be disposed: " + h.getClass().getName(), e);
-                }
-            }
-        }
-
-        @Override
-        public void onAbandoned() {
-        }
+    /** DisposableEffect's remembered effect: the first commit's DisposableEffectImpl (DisposableHolder) over the block. */
+    static DisposableHolder disposable(Object effect) {
+        return new DisposableHolder(effect instanceof ValueMapper ? (ValueMapper) effect : scope -> Lambdas.call(effect, scope));
     }
 
     /** remember(keys) { effect }: a new effect (and the old one forgotten) whenever a key changes. */

@@ -12,6 +12,6 @@ public final class Effects {
 
     /** DisposableEffect(key1, key2, effect) */
     public static void disposable(Object key1, Object key2, Object effect, Composer composer) {
-        EffectSlots.remember((ComposerImpl) composer, new Object[] {key1, key2}, new EffectSlots.Disposable(effect));
+        EffectSlots.remember((ComposerImpl) composer, new Object[] {key1, key2}, EffectSlots.disposable(effect));
     }
 }

@@ -12,6 +12,6 @@ public final class SnapshotEffects {
 
     /** DisposableEffect(keys, effect) */
     public static void disposableEffect(Object[] keys, Object effect, Composer composer) {
-        EffectSlots.remember((ComposerImpl) composer, keys, new EffectSlots.Disposable(effect));
+        EffectSlots.remember((ComposerImpl) composer, keys, EffectSlots.disposable(effect));
     }
 }

@@ -7,22 +7,22 @@ public final class cv6 {
 
     /** DisposableEffect(key1, effect) */
     public static void a(Object key1, Object effect, u11 composer) {
-        EffectSlots.remember(composer, new Object[] {key1}, new EffectSlots.Disposable(effect));
+        EffectSlots.remember(composer, new Object[] {key1}, EffectSlots.disposable(effect));
     }
 
     /** DisposableEffect(key1, key2, effect) */
     public static void b(Object key1, Object key2, Object effect, u11 composer) {
-        EffectSlots.remember(composer, new Object[] {key1, key2}, new EffectSlots.Disposable(effect));
+        EffectSlots.remember(composer, new Object[] {key1, key2}, EffectSlots.disposable(effect));
     }
 
     /** DisposableEffect(key1, key2, key3, effect) */
     public static void c(Object key1, Object key2, Object key3, Object effect, u11 composer) {
-        EffectSlots.remember(composer, new Object[] {key1, key2, key3}, new EffectSlots.Disposable(effect));
+        EffectSlots.remember(composer, new Object[] {key1, key2, key3}, EffectSlots.disposable(effect));
     }
 
     /** DisposableEffect(keys, effect) */
     public static void d(Object[] keys, Object effect, u11 composer) {
-        EffectSlots.remember(composer, keys, new EffectSlots.Disposable(effect));
+        EffectSlots.remember(composer, keys, EffectSlots.disposable(effect));
     }
 
     /** LaunchedEffect(key1, block) */
