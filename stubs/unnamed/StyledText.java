@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnnotatedString as the text-field code reads it: plain text compared by value.
 package unnamed;
 
-public final class StyledText {
+public class StyledText {
     public final String text;
     // The same text under the name the selection code reads.
     public final String value;

@@ -100,6 +100,10 @@ public class FilterUtils {
         return hashWithList(acc, mul, list);
     }
 
+    public static int combineList(int acc, int mul, List list) {
+        return hashWithList(acc, mul, list);
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);

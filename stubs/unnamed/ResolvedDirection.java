@@ -1,0 +1,7 @@
+// Stand-in for Compose text's ResolvedTextDirection.
+package unnamed;
+
+public enum ResolvedDirection {
+    Ltr,
+    Rtl
+}
