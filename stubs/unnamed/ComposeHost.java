@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ComposeHost extends FrameLayout implements Owner {
+public class ComposeHost extends FrameLayout implements OwnerView {
     // Weakly held, so a window that is dropped without detaching does not keep its host.
     private static final Set<ComposeHost> ATTACHED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 

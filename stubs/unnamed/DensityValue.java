@@ -1,7 +1,7 @@
 // Stand-in for Compose UI unit's Density(density, fontScale) under the library copy's name DensityValue.
 package unnamed;
 
-public final class DensityValue implements PlacementState {
+public final class DensityValue implements DensityImpl {
     public final float density;
     public final float fontScale;
 

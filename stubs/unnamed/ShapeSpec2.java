@@ -10,11 +10,14 @@ public class ShapeSpec2 {
     public final TextStyleSpec textStyle;
     public final MarkedType paragraphStyle;
     public final ToolOutput toolOutput;
+    /** The span style under the name the auto-size measurer reads (TextStyle.spanStyle). */
+    public TextStyleSpec spanStyle;
 
     public ShapeSpec2(TextStyleSpec textStyle, MarkedType paragraphStyle, ToolOutput toolOutput) {
         this.textStyle = textStyle;
         this.paragraphStyle = paragraphStyle;
         this.toolOutput = toolOutput;
+        this.spanStyle = textStyle;
     }
 
     @Override
@@ -38,5 +41,11 @@ public class ShapeSpec2 {
         TextStyleValue base = style instanceof TextStyleValue ? (TextStyleValue) style
                 : new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.UNSPECIFIED, null, TextUnits.UNSPECIFIED);
         return TextStyleValue.copy(base, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults);
+    }
+
+    /** TextStyle.copy$default under the name the auto-size measurer calls. */
+    public static ShapeSpec2 copy(ShapeSpec2 style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, Object textAlign, int defaults) {
+        return copyWith(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults);
     }
 }

@@ -6,6 +6,8 @@ public class SortKey {
     public final PlayerHandle nodeChain = new PlayerHandle();
     /** The merged semantics of the node (a SemanticsConfiguration, u25), or null when it has none. */
     public u25 nodeState;
+    /** The view hosting this node, null while detached. */
+    public OwnerView owner;
 
     public u25 getNodeState() {
         return nodeState;

@@ -15,6 +15,8 @@ public final class TextStyleValue extends ShapeSpec2 implements TextStyle {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.letterSpacing = letterSpacing;
+        this.spanStyle = new TextStyleSpec(GenericFamily.INSTANCE, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null,
+                ColorAlpha.UNSPECIFIED, null, null, null, null);
     }
 
     /**

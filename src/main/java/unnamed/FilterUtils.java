@@ -104,6 +104,11 @@ public class FilterUtils {
         return hashWithList(acc, mul, list);
     }
 
+    // Built here and thrown by the caller, so the caller's flow ends at its throw.
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);
