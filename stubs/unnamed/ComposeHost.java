@@ -2,16 +2,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import com.lanravan.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ComposeHost extends FrameLayout implements OwnerView {
+public class ComposeHost extends FrameLayout implements OwnerView, AndroidComposeOwner {
     // Weakly held, so a window that is dropped without detaching does not keep its host.
     private static final Set<ComposeHost> ATTACHED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
@@ -35,14 +39,66 @@ public class ComposeHost extends FrameLayout implements OwnerView {
         root.host = this;
     }
 
-    /** Sets the composable content (a composable lambda taking composer and flags) and composes it. */
+    /** The composition WrappedComposition wraps: composing the content here, and the disposal. */
+    private final ParentComposition original = new ParentComposition() {
+        @Override
+        public void setContent(Object content) {
+            composeContent(content);
+        }
+
+        @Override
+        public void dispose() {
+            disposeNow();
+        }
+    };
+
+    /**
+     * Sets the composable content (a composable lambda taking composer and flags). In an activity it goes
+     * through the view's WrappedComposition, which composes once the activity's lifecycle is created and
+     * disposes on its destruction, as ComposeView.setContent does; a host outside one composes at once.
+     */
     public void setContent(Object content) {
+        if (lifecycleOwner() == null || !(content instanceof ColourSource)) {
+            composeContent(content);
+            return;
+        }
+        WrappedComposition wrapped = (WrappedComposition) getTag(R.id.wrapped_composition_tag);
+        if (wrapped == null) {
+            wrapped = new WrappedComposition(this, original);
+            setTag(R.id.wrapped_composition_tag, wrapped);
+        }
+        wrapped.installContent((TwoArgFunction) content);
+    }
+
+    private void composeContent(Object content) {
         this.content = content;
         if (composer == null) {
             composer = new UiComposerImpl(this);
             MutableState.addWriteListener(listener);
         }
         composeNow();
+    }
+
+    // The lifecycle owner of the view tree: the activity this host's context is, or wraps.
+    private LifecycleSource lifecycleOwner() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof LifecycleSource)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof LifecycleSource ? (LifecycleSource) context : null;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void setOnViewTreeOwnersAvailable(OwnersAvailableCallback callback) {
+        LifecycleSource owner = lifecycleOwner();
+        if (owner != null) {
+            callback.invoke(owner);
+        }
     }
 
     /** Asks for a recomposition on the main looper (a state the composition read has changed). */
@@ -90,6 +146,15 @@ public class ComposeHost extends FrameLayout implements OwnerView {
 
     /** Ends the composition: remembered values are forgotten and effects disposed. */
     public void disposeComposition() {
+        Object wrapped = getTag(R.id.wrapped_composition_tag);
+        if (wrapped instanceof WrappedComposition) {
+            ((WrappedComposition) wrapped).dispose();
+        } else {
+            disposeNow();
+        }
+    }
+
+    private void disposeNow() {
         if (composer != null) {
             MutableState.removeWriteListener(listener);
             handler.removeCallbacks(recompose);

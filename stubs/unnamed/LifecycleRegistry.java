@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LifecycleRegistry {
+public final class LifecycleRegistry extends LifecycleRef {
     /** Receives every event the registry passes through on its way to a new state. */
     public interface Observer {
         void onStateChanged(Object source, LifecycleEvent event);

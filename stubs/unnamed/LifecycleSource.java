@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.LifecycleOwner.
 package unnamed;
 
-public interface LifecycleSource {
+public interface LifecycleSource extends LifecycleOwnerRef {
     LifecycleRegistry getLifecycle();
 }

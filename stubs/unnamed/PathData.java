@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathData extends fc4 {
+public class PathData extends fc4 {
     public final ArrayList<float[]> nodes;
 
     public PathData(byte kind) {

@@ -40,4 +40,17 @@ public class MainActivityTest {
         controller.pause().stop();
         assertEquals("main_activity_onStop", FirebaseCrashlytics.getInstance().getCustomKeys().get("activity_state"));
     }
+
+    // The screen's composition is bound to the activity's lifecycle (ComposeView's WrappedComposition):
+    // destroying the activity disposes it, and the composed nodes go with it.
+    @Test
+    public void destroyingTheActivityDisposesItsComposition() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.findByText("Open gallery");
+
+        controller.pause().stop().destroy();
+        assertEquals(0, host.getRootNode().children.size());
+        assertEquals(null, host.getTag(R.id.wrapped_composition_tag));
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's AndroidComposeView as WrappedComposition reads it: its view, and a callback once the view tree's lifecycle owner is known. ComposeHost is one.
+package unnamed;
+
+import android.view.View;
+
+public interface AndroidComposeOwner {
+    View getView();
+
+    void setOnViewTreeOwnersAvailable(OwnersAvailableCallback callback);
+}
