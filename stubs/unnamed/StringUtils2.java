@@ -93,4 +93,12 @@ public final class StringUtils2 {
     public static String removePrefix(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
+
+    /** kotlin.text replaceRange: the text with start..end replaced. */
+    public static CharSequence substring(String text, int start, int end, CharSequence replacement) {
+        if (end < start) {
+            throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + start + ").");
+        }
+        return new StringBuilder(text.length() - (end - start) + replacement.length()).append(text, 0, start).append(replacement).append(text, end, text.length());
+    }
 }

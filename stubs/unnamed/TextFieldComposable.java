@@ -14,9 +14,14 @@ public final class TextFieldComposable {
             Object keyboardOptions, Object colors, Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(-1013);
+        // A text set on the field goes in as CoreTextField's SetText semantics action does, through the
+        // field's state to onValueChange.
+        EditorSnapshot current = new EditorSnapshot(new StyledText(value), TextRange.pack(value.length(), value.length()), null);
+        TextFieldState state = new TextFieldState(current, edited -> Lambdas.call(onValueChange, edited.text.text));
+        TextInputAction setText = new TextInputAction(new TextFieldViewModel(state, true, current), (byte) 2);
         UiEmit.open(c, ModifierElements.chain(modifier != null ? modifier : nv3.a, new UiElement("textField", node -> {
             node.editableText = value;
-            node.onTextChange = text -> Lambdas.call(onValueChange, text);
+            node.onTextChange = text -> setText.invoke(new TextEvent(String.valueOf(text)));
         }, value)));
         if (label != null) {
             Lambdas.call(label, composer, 0);

@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's LegacyTextFieldState as CoreTextField's semantics actions read it: focus and autofill flags, the input session, the edit processor and onValueChange.
+package unnamed;
+
+public final class TextFieldState {
+    public final MutableState hasFocus = new MutableState(Boolean.FALSE);
+    public final MutableState autofillPending = new MutableState(Boolean.FALSE);
+    public final EditProcessor editProcessor;
+    public final SnapshotCallback onChange;
+    // The input method session, null while no keyboard is connected.
+    public EditCallback callback;
+    public AutofillNode autofillNode;
+
+    public TextFieldState(EditorSnapshot value, SnapshotCallback onChange) {
+        this.editProcessor = new EditProcessor(value);
+        this.onChange = onChange;
+    }
+
+    public AutofillNode getAutofillNode() {
+        return autofillNode;
+    }
+}
