@@ -18,12 +18,15 @@ public class ResultContract {
     public Intent createIntent(Context context, Object input) {
         switch (kind) {
             case 0: {
-                // The system photo picker where there is one, else a document picker limited to images and videos.
+                // The system photo picker where there is one, else a document picker; either limited to the
+                // request's media type (images and videos when there is no request).
+                String type = input instanceof qf4 ? ((qf4) input).a.mimeType() : null;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    return new Intent(MediaStore.ACTION_PICK_IMAGES);
+                    Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
+                    return type != null ? intent.setType(type) : intent;
                 }
-                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*");
-                return intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).setType(type != null ? type : "*/*");
+                return type != null ? intent : intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});
             }
             case 2:
                 return new Intent(ActivityResultRegistry.ACTION_REQUEST_PERMISSIONS).putExtra(ActivityResultRegistry.EXTRA_PERMISSIONS, new String[] {(String) input});

@@ -6,4 +6,9 @@ public abstract class ScreenEvent2 {
     public static void placeRelative(ScreenEvent2 scope, ScrollTarget placeable, long offset) {
         placeable.place((int) (offset >> 32), (int) offset, 0.0f);
     }
+
+    /** placeRelative(placeable, x, y) under the copy's short name k. */
+    public static void k(ScreenEvent2 scope, ScrollTarget placeable, int x, int y) {
+        placeable.place(x, y, 0.0f);
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class bv0 {
+    /** PickVisualMedia.DefaultTab.PhotosTab: the picker request's default tab is of this type under the same short name. */
+    public static final bv0 Y = new bv0();
+
     bv0() {
     }
 }

@@ -50,7 +50,8 @@ public final class CalibrationTask implements jk2 {
         }
         pickerOpen.setValue(Boolean.TRUE);
         try {
-            launcher.a(null);
+            // The picker asks for images and videos, as MediaPickerHelper builds the request.
+            launcher.a(MediaPickerHelper.createPickerConfig(m4.a));
         } catch (ActivityNotFoundException e) {
             // Without a picker app nothing will answer, so picking is allowed again.
             Log.w("Gallery", "No media picker on " + context.getPackageName(), e);
