@@ -1,7 +1,7 @@
 // Stand-in for the library copy's small factory lambdas: kind 11 makes the remembered "favourites only" flag (off), kind 14 is a click that only consumes the tap.
 package unnamed;
 
-public final class SpecParams implements Action {
+public final class SpecParams implements jk2 {
     private final byte kind;
 
     public SpecParams(byte kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +36,15 @@ public class CameraScreenTest {
         shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, characteristics);
     }
 
+    private static boolean enabled(UiNode node) {
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (n.onClick != null) {
+                return n.enabled;
+            }
+        }
+        return false;
+    }
+
     private static void settle(ComposeHost host) {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
@@ -42,8 +53,8 @@ public class CameraScreenTest {
     }
 
     // With the camera permission granted and two lenses, the camera screen opens the back lens and
-    // shows its control bar: the timer and flash buttons change their settings, flip opens the
-    // front lens, and Close leaves the screen.
+    // shows its control bar: the timer, flash and aspect buttons change their settings, the effect
+    // sheet picks an effect, flip opens the front lens, and Close leaves the screen.
     @Test
     public void controlBarDrivesTheCamera() {
         Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -68,6 +79,16 @@ public class CameraScreenTest {
         host.findByDescription("Flash off");
         host.findByDescription("Aspect 4:3").click();
         host.findByDescription("Aspect 16:9");
+
+        // Effect controls open the effect sheet: a premium effect stays locked while billing answers
+        // unpaid, a free one is picked and the sheet closes.
+        host.findByDescription("Effect controls").click();
+        assertFalse(enabled(host.findByText("Datamosh (Premium)")));
+        host.findByText("Glitch").click();
+        assertTrue(host.findAllByText("Close").isEmpty());
+        host.findByDescription("Effect controls").click();
+        host.findByText("✓ Glitch");
+        host.findByText("Close").click();
 
         host.findByDescription("Flip camera").click();
         settle(host);
