@@ -21,6 +21,10 @@ public final class ListHelpers {
         return Collections.singletonList(element);
     }
 
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
     /** Kotlin's throwIndexOverflow: a counted index passed Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -169,7 +169,7 @@ public abstract class VideoEncoderNegotiator {
                 boolean allowSwapped = (Boolean) policy.second;
                 for (Object item : sortedCandidates) {
                     CodecCandidate candidate = (CodecCandidate) item;
-                    VideoFormat candidateVideo = candidate.video;
+                    VideoFormat candidateVideo = candidate.encoder;
                     MediaCodecInfo codecInfo = candidate.codecInfo;
                     CandidateLimits limits = candidate.limits;
                     int minBitrate = limits.minBitrate;
@@ -307,7 +307,7 @@ public abstract class VideoEncoderNegotiator {
         try {
             if (fallback) {
                 logNegotiation("probing fallback size codec=" + candidate.codecInfo.getName() + " format=" + candidate.mediaFormat);
-            } else if (!candidate.supported) {
+            } else if (!candidate.advertisedSupported) {
                 logNegotiation("probing unadvertised format codec=" + candidate.codecInfo.getName() + " format=" + candidate.mediaFormat);
             }
             codec = MediaCodec.createByCodecName(candidate.codecInfo.getName());
@@ -340,31 +340,31 @@ public abstract class VideoEncoderNegotiator {
                 colorMetadataPreserved = false;
             }
             codec.start();
-            VideoFormat selected = candidate.video;
+            VideoFormat selected = candidate.encoder;
             int selectedHeight = selected.height;
-            SurfaceDrawTransformFactory matrix;
+            ColorStandard matrix;
             // Untagged output below 720 lines uses the BT601 matrix. Otherwise BT709 matches the
             // tags that buildFormat sets.
             if (!colorMetadataPreserved && selectedHeight < 720) {
-                matrix = SurfaceDrawTransformFactory.BT601;
+                matrix = ColorStandard.BT601;
             } else {
-                matrix = SurfaceDrawTransformFactory.BT709;
+                matrix = ColorStandard.BT709;
             }
-            EncoderInputSurface surface = new EncoderInputSurface(codec, selected.width, selectedHeight, matrix);
+            YuvEncoderInput surface = new YuvEncoderInput(codec, selected.width, selectedHeight, matrix);
             // A cancellation here lands in the catch below, which releases the started codec.
             checkCancelledBetweenSteps.invoke();
             int requestedWidth = encoder.width & ~1;
             int requestedHeight = encoder.height & ~1;
             int requestedFrameRate = encoder.frameRate;
             int requestedBitrate = encoder.bitrate;
-            VideoFormat chosen = candidate.video;
+            VideoFormat chosen = candidate.encoder;
             String summary = "requested=" + requestedWidth + "x" + requestedHeight + "@" + requestedFrameRate + "/" + requestedBitrate
                     + ";selected=" + chosen.width + "x" + chosen.height + "@" + chosen.frameRate + "/" + chosen.bitrate
                     + ";codec=" + candidate.codecInfo.getName() + ";allIntra=" + keyframesOnly
-                    + ";advertisedSupported=" + candidate.supported + ";fallback=" + fallback
+                    + ";advertisedSupported=" + candidate.advertisedSupported + ";fallback=" + fallback
                     + ";colorTagged=" + colorMetadataPreserved + ";matrix=" + matrix;
             logNegotiation("accepted ".concat(summary));
-            return new EncoderSetup(codec, candidate.colorFormat, candidate.codecInfo.getName(), surface, candidate.video, summary);
+            return new EncoderSetup(codec, candidate.colorFormat, candidate.codecInfo.getName(), surface, candidate.encoder, summary);
         } catch (CancellationException e) {
             if (codec != null) {
                 try {
