@@ -218,4 +218,13 @@ public class FilterUtils {
             composer.end(true);
         }
     }
+
+    // Kotlin's listOf over ints, boxed; SeekPosition's key setup builds it.
+    public static List<Integer> ofInts(int... values) {
+        List<Integer> list = new ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
+    }
 }

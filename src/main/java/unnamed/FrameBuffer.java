@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 public final class FrameBuffer extends OutputBufferCache {
     public final byte kind;
     public ByteBuffer pixels;
-    public Object tags;
+    public FrameTags tags;
     public Object state;
     public long timestamp;
 
@@ -17,7 +17,7 @@ public final class FrameBuffer extends OutputBufferCache {
         this.kind = kind;
     }
 
-    public Object getTags() {
+    public FrameTags getTags() {
         return tags;
     }
 
