@@ -227,4 +227,9 @@ public class FilterUtils {
         }
         return list;
     }
+
+    // Kotlin's toMap over a built map: a read-only view of a copy.
+    public static Map unmodifiable(Map map) {
+        return Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
 }
