@@ -232,4 +232,10 @@ public class FilterUtils {
     public static Map unmodifiable(Map map) {
         return Collections.unmodifiableMap(new java.util.HashMap(map));
     }
+
+    /** The end of DrawScope.withTransform: the canvas goes back to its saved state and the draw size to size. */
+    public static void restore(GlRenderState drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
 }
