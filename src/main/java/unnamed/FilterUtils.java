@@ -228,6 +228,20 @@ public class FilterUtils {
         }
     }
 
+    // Kotlin's listOf over ints, boxed; SeekPosition's key setup builds it.
+    public static List<Integer> ofInts(int... values) {
+        List<Integer> list = new ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
+    }
+
+    // Kotlin's toMap over a built map: a read-only view of a copy.
+    public static Map unmodifiable(Map map) {
+        return Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
+
     /** The end of DrawScope.withTransform: the canvas goes back to its saved state and the draw size to size. */
     public static void restore(GlRenderState drawContext, long size) {
         drawContext.getCanvas().restore();
