@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ButtonDefaults {
-    // The traverse key GuardedCallback nodes answer (TraversableNode.traverseKey): a token compared by identity.
-    public static final Object DEFAULT_VALUE = new Object();
     public static final u10 defaultColors = kr2.f0;
     public static final u10 defaultAlignment = kr2.f0;
     public static final u10 buttonStyle = kr2.f0;
