@@ -169,8 +169,8 @@ public final class CollectionUtils {
         return Collections.unmodifiableMap(new HashMap(map));
     }
 
-    // The engine-start report's install details, under the facade name its caller uses.
-    public static AppInstallInfo collectAppInfo(android.content.Context context) {
-        return AppInstallInfo.collect(context);
+    // The engine-start report's native-library diagnostics (the first commit's TooltipUtils.collectAppInfo), under the facade name its caller uses.
+    public static NativeLibraryDiagnostics collectAppInfo(android.content.Context context) {
+        return TooltipUtils.collectAppInfo(context);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (short name): isBlank, indexOf, replaceRange.
+// Stand-in for kotlin.text.StringsKt (short name): isBlank, indexOf, replaceRange, take.
 package unnamed;
 
 public final class zj5 {
@@ -17,5 +17,13 @@ public final class zj5 {
 
     public static CharSequence S(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
         return kotlin.text.StringsKt.replaceRange(text, startIndex, endIndex, replacement);
+    }
+
+    /** take(n): the first n characters, or the whole string when shorter. */
+    public static String c0(int n, String text) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
+        }
+        return text.substring(0, Math.min(n, text.length()));
     }
 }

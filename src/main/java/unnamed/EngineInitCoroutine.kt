@@ -131,7 +131,7 @@ internal suspend fun EngineInitCoroutine(
                 Build.SUPPORTED_ABIS.joinToString(",").take(256),
             )
             val appInfo = CollectionUtils.collectAppInfo(context)
-            appInfo.record(firebaseCrashlytics)
+            appInfo.report(firebaseCrashlytics)
         }
         firebaseCrashlytics.log("initializeEngine threw ${throwableFailure.javaClass.simpleName}: ${throwableFailure.message}")
         firebaseCrashlytics.recordException(throwableFailure)

@@ -1,0 +1,33 @@
+// Stand-in for a Compose content lambda (short name) by kind; 0: the tooltip popup's body, a box announcing the tooltip (live region, pane title) around its content.
+package unnamed;
+
+public final class b10 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    static final ConfigKey LIVE_REGION = new ConfigKey("LiveRegion");
+    static final ConfigKey PANE_TITLE = new ConfigKey("PaneTitle");
+
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public b10(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 0) {
+            throw new IllegalStateException("No content for kind " + kind);
+        }
+        String description = (String) first;
+        lk2 announce = receiver -> {
+            // LiveRegionMode.Assertive is 1.
+            ((ConfigEditor) receiver).set(LIVE_REGION, Integer.valueOf(1));
+            ((ConfigEditor) receiver).set(PANE_TITLE, description);
+            return Unit.INSTANCE;
+        };
+        BoxComposables.box(new cn(false, announce), null, second, (Composer) composer, 0, 2);
+        return Unit.INSTANCE;
+    }
+}
