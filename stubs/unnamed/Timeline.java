@@ -66,4 +66,26 @@ public final class Timeline {
     public long advance(ni1.Scope scope, long delta, int source) {
         return toTicks(toPixels(scope.scrollBy(toPixels(toTime(delta)))));
     }
+
+    // As ScrollingLogic for a nested scroll connection (TimeAdjuster): the state scrolls are dispatched to,
+    // whether this logic's own fling runs, and the same axis helpers under the names it calls.
+    public w05 state;
+    public boolean flingLocked;
+
+    public float reverse(float delta) {
+        return toPixels(delta);
+    }
+
+    public long toOffset(float delta) {
+        return toTicks(delta);
+    }
+
+    public float toDelta(long offset) {
+        return toTime(offset);
+    }
+
+    /** doFlingAnimation(available): the velocity left after the fling; fling behaviours here don't fling (ScrollOptions), so all of it. */
+    public PixelVelocity fling(long available) {
+        return new PixelVelocity(available);
+    }
 }

@@ -12,4 +12,14 @@ public interface w05 {
     float e(float delta);
 
     Object c(jz3 priority, Function2 block, Continuation continuation);
+
+    /** isScrollInProgress, as ScrollingLogic's callers name it. */
+    default boolean isBusy() {
+        return a();
+    }
+
+    /** dispatchRawDelta, as ScrollingLogic's callers name it. */
+    default float dispatch(float delta) {
+        return e(delta);
+    }
 }
