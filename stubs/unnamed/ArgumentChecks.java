@@ -8,4 +8,8 @@ public final class ArgumentChecks {
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for Compose animation's EnterExitTransitionKt under the name the effect picker calls: fadeIn and fadeOut with their $default masks.
+// Stand-in for Compose animation's EnterExitTransitionKt under the name the effect picker calls: fadeIn and fadeOut with their $default masks, and the default springs (alpha/scale, offset, size).
 package unnamed;
 
 public final class NoValue {
+    // Spring.StiffnessMediumLow, no bounce; the offset and size springs stop within one pixel,
+    // IntOffset(1, 1) and IntSize(1, 1) packed as Compose packs them.
+    public static final AlphaValue VALUE = new AlphaValue(1.0f, 400.0f, null);
+    public static final AlphaValue DEFAULT_DIMENSION = new AlphaValue(1.0f, 400.0f, Long.valueOf((1L << 32) | 1L));
+    public static final AlphaValue DEFAULT_ALPHA = new AlphaValue(1.0f, 400.0f, Long.valueOf((1L << 32) | 1L));
+
     private NoValue() {
     }
 

@@ -11,10 +11,10 @@ public final class VisibilityAlphaAction extends LambdaBase implements ValueMapp
     public final AnimationTarget target;
 
     public VisibilityAlphaAction(AnimationSource source, AnimationTarget target, byte mode) {
+        super(1);
         this.mode = mode;
         this.source = source;
         this.target = target;
-        super(1);
     }
 
     @Override
