@@ -15,6 +15,12 @@ public final class DrawableTint {
         return context.getDrawable(resId);
     }
 
+    // AppCompat's hooks hand tint lists out only for its own abc_ drawables, which this app does
+    // not ship, so a background resource here brings no tint of its own.
+    public android.content.res.ColorStateList getTintList(Context context, int resId) {
+        return null;
+    }
+
     /** One filter per colour and mode, reused; callers lock on TintDefaults. */
     public static PorterDuffColorFilter createTintFilter(int color, PorterDuff.Mode mode) {
         long key = ((long) mode.ordinal() << 32) | (color & 0xffffffffL);

@@ -28,6 +28,11 @@ public class ParsableBuffer {
         this.position = 0;
     }
 
+    // Reuses the array when it is large enough; the bytes are then stale up to the new limit.
+    public final void reset(int limit) {
+        reset(data.length < limit ? new byte[limit] : data, limit);
+    }
+
     // Makes room for at least size bytes, keeping the bytes already held.
     public final void reserve(int size) {
         if (size > data.length) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class ProtoWriter {
+public class ProtoWriter {
     public static final int VARINT = 0;
     public static final int FIXED64 = 1;
     public static final int LENGTH_DELIMITED = 2;

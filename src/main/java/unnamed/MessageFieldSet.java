@@ -132,9 +132,9 @@ public final class MessageFieldSet {
             return;
         }
         SmallSortedMap smallSortedMap = this.fields;
-        if (!smallSortedMap.isImmutable) {
+        if (!smallSortedMap.immutable) {
             if (smallSortedMap.entryList.size() > 0) {
-                Map.Entry firstEntry = smallSortedMap.getArrayEntryAt(0);
+                Map.Entry firstEntry = smallSortedMap.getArrayEntry(0);
                 firstEntry.getKey().getClass();
                 Errors.unreachable();
                 return;
@@ -147,21 +147,21 @@ public final class MessageFieldSet {
                 return;
             }
         }
-        if (!smallSortedMap.isImmutable) {
+        if (!smallSortedMap.immutable) {
             // Empty overflow maps are replaced by the shared empty map and the rest are wrapped
             // read-only, so later writes through these references throw
             // UnsupportedOperationException.
-            if (smallSortedMap.overflowEntries.isEmpty()) {
-                smallSortedMap.overflowEntries = Collections.EMPTY_MAP;
+            if (smallSortedMap.overflowMap.isEmpty()) {
+                smallSortedMap.overflowMap = Collections.EMPTY_MAP;
             } else {
-                smallSortedMap.overflowEntries = Collections.unmodifiableMap(smallSortedMap.overflowEntries);
+                smallSortedMap.overflowMap = Collections.unmodifiableMap(smallSortedMap.overflowMap);
             }
-            if (smallSortedMap.overflowEntriesDescending.isEmpty()) {
-                smallSortedMap.overflowEntriesDescending = Collections.EMPTY_MAP;
+            if (smallSortedMap.descendingOverflowMap.isEmpty()) {
+                smallSortedMap.descendingOverflowMap = Collections.EMPTY_MAP;
             } else {
-                smallSortedMap.overflowEntriesDescending = Collections.unmodifiableMap(smallSortedMap.overflowEntriesDescending);
+                smallSortedMap.descendingOverflowMap = Collections.unmodifiableMap(smallSortedMap.descendingOverflowMap);
             }
-            smallSortedMap.isImmutable = true;
+            smallSortedMap.immutable = true;
         }
         // This flag is set last, so the early return above happens only after the map is frozen.
         this.isImmutable = true;
@@ -185,7 +185,7 @@ public final class MessageFieldSet {
             Errors.unreachable();
             return null;
         }
-        Map.Entry arrayEntry = this.fields.getArrayEntryAt(0);
+        Map.Entry arrayEntry = this.fields.getArrayEntry(0);
         if (arrayEntry.getKey() == null) {
             arrayEntry.getValue();
             throw null;
