@@ -5,10 +5,15 @@ public final class EffectParam<A, B> extends ParamEntry<A, B> {
     // ThreadLocalContinuation keeps a context and its saved thread state in one, under these names.
     public final A context;
     public final B value;
+    // BoxWriter.readMoov hands a box's file offset and its bytes under these names.
+    public final A offset;
+    public final B bytes;
 
     public EffectParam(A first, B second) {
         super(first, second);
         this.context = first;
         this.value = second;
+        this.offset = first;
+        this.bytes = second;
     }
 }

@@ -497,11 +497,11 @@ public abstract class MediaTrackUtils {
     }
   }
 
-  public static void verifyFrameCountUri(Context context, Uri uri, long frameCountSum, SurfaceFactory action) {
+  public static void verifyFrameCountUri(Context context, Uri uri, long frameCountSum, Action action) {
     verifyFrameCount(frameCountSum, action, new UriDataSource(context, uri, (byte) 17));
   }
 
-  public static void verifyFrameCountPath(String str, long frameCountSum, SurfaceFactory action) {
+  public static void verifyFrameCountPath(String str, long frameCountSum, Action action) {
     verifyFrameCount(frameCountSum, action, new FileDataSource(str, (byte) 21));
   }
 

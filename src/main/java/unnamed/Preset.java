@@ -16,6 +16,10 @@ public class Preset {
     public final String value;
     // Premium presets are locked without a subscription; the effects' own presets are not.
     public final boolean premium;
+    // MediaTrackUtils keeps an edit-list entry (segment duration, media time, rate) in a Preset.
+    public final Object time;
+    public final Object mediaTime;
+    public final Object rate;
 
     public Preset(String id, String name, Map values, boolean isDefault, boolean premium) {
         this.id = id;
@@ -24,6 +28,21 @@ public class Preset {
         this.isDefault = isDefault;
         this.value = name;
         this.premium = premium;
+        this.time = null;
+        this.mediaTime = null;
+        this.rate = null;
+    }
+
+    public Preset(Object time, Object mediaTime, Object rate) {
+        this.id = null;
+        this.name = null;
+        this.values = null;
+        this.isDefault = false;
+        this.value = null;
+        this.premium = false;
+        this.time = time;
+        this.mediaTime = mediaTime;
+        this.rate = rate;
     }
 
     public Preset(String id, String name, Map values, boolean isDefault) {
