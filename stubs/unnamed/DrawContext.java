@@ -3,10 +3,18 @@ package unnamed;
 
 public class DrawContext extends DrawContext2 implements ContentDrawScope {
     public final GraphicsBounds drawScope;
+    // The canvas draw scope under the name the border drawing reads.
+    public final GraphicsBounds graphicsBounds;
 
     public DrawContext(long size, float density, TextLayoutConfig layoutDirection) {
         super(size, density, layoutDirection);
         this.drawScope = new GraphicsBounds(size);
+        this.graphicsBounds = drawScope;
+    }
+
+    /** drawContent() under the name the border drawing calls. */
+    public void save() {
+        drawContent();
     }
 
     /** Nothing is drawn: the node's own content is kept in ops where it was drawn. */

@@ -113,4 +113,23 @@ public class DrawContext2 implements DrawTarget, or1 {
     public static void drawPath(DrawContext2 scope, Object path, long color, Object style, int defaults) {
         scope.ops.add(new Op("path", color, path, style));
     }
+
+    /**
+     * drawRoundRect(brush, topLeft, size, cornerRadius, style) under the name the border drawing calls. Bits 1, 2, 3
+     * and 5 of defaults leave topLeft at zero, the size at the rest of the scope, no corner radius and a fill. The
+     * canvas clip in force is kept with the call.
+     */
+    public static void drawShadow(DrawContext scope, ShadowStyle2 brush, long topLeft, long size, long cornerRadius, ShapeSpec style, int defaults) {
+        long origin = (defaults & 2) != 0 ? 0L : topLeft;
+        long extent = size;
+        if ((defaults & 4) != 0) {
+            float width = ((DrawContext2) scope).width() - Float.intBitsToFloat((int) (origin >> 32));
+            float height = ((DrawContext2) scope).height() - Float.intBitsToFloat((int) origin);
+            extent = FloatRect.offset(width, height);
+        }
+        long color = brush instanceof SolidColor ? ((SolidColor) brush).value : ColorAlpha.UNSPECIFIED;
+        float[] clip = scope.drawScope.canvasContext.canvas.clip;
+        scope.ops.add(new Op("roundRect", color, origin, extent, (defaults & 8) != 0 ? 0L : cornerRadius,
+                (defaults & 0x20) != 0 ? Tint.DEFAULT : style, clip == null ? null : Arrays.toString(clip)));
+    }
 }

@@ -3,9 +3,16 @@ package unnamed;
 
 public final class GraphicsBounds {
     public final CanvasDrawContext canvasContext;
+    // The same draw context under the name the border drawing reads it by.
+    public final GlRenderState renderState;
 
     public GraphicsBounds(long size) {
         this.canvasContext = new CanvasDrawContext(size);
+        this.renderState = new GlRenderState(canvasContext);
+    }
+
+    public long packedSize() {
+        return getSize();
     }
 
     public long getSize() {

@@ -8,11 +8,13 @@ public final class Widget {
     public float scaleY = 1f;
     public float translateX;
     public float translateY;
-    private final ArrayDeque<float[]> saved = new ArrayDeque<>();
+    /** The clip (left, top, right, bottom, clip op: 0 difference, 1 intersect), null while unclipped. */
+    public float[] clip;
+    private final ArrayDeque<Object[]> saved = new ArrayDeque<>();
 
     /** Canvas.save(). */
     public void begin() {
-        saved.push(new float[] {scaleX, scaleY, translateX, translateY});
+        saved.push(new Object[] {new float[] {scaleX, scaleY, translateX, translateY}, clip});
     }
 
     /** Canvas.restore(); as on Android, a restore without a save is an error. */
@@ -20,7 +22,9 @@ public final class Widget {
         if (saved.isEmpty()) {
             throw new IllegalStateException("Underflow in restore");
         }
-        float[] state = saved.pop();
+        Object[] entry = saved.pop();
+        float[] state = (float[]) entry[0];
+        clip = (float[]) entry[1];
         scaleX = state[0];
         scaleY = state[1];
         translateX = state[2];
@@ -35,5 +39,15 @@ public final class Widget {
     public void scale(float sx, float sy) {
         scaleX *= sx;
         scaleY *= sy;
+    }
+
+    /** Canvas.save() under the name the border drawing calls. */
+    public void flush() {
+        begin();
+    }
+
+    /** Canvas.clipRect(left, top, right, bottom, clipOp) under the name the border drawing calls. */
+    public void setViewport(float left, float top, float right, float bottom, int clipOp) {
+        clip = new float[] {left, top, right, bottom, clipOp};
     }
 }

@@ -104,6 +104,11 @@ public class FilterUtils {
         return hashWithList(acc, mul, list);
     }
 
+    /** The end of a draw transform: the canvas restored and the kept size put back. */
+    public static void restoreState(GlRenderState state, long size) {
+        CanvasDrawContext.restore(state.drawContext, size);
+    }
+
     // Built here and thrown by the caller, so the caller's flow ends at its throw.
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);

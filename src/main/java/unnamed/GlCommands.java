@@ -13,17 +13,28 @@ public final class GlCommands {
     public final CameraInfoSource cameraInfo;
     public final byte kind;
     public final java.util.List features = new java.util.ArrayList();
+    // A draw context's transform: the context it acts on.
+    public final GlRenderState renderState;
 
     public GlCommands(AudioDeviceInfo audioDeviceInfo) {
         this.audioDeviceInfo = audioDeviceInfo;
         this.cameraInfo = null;
         this.kind = 0;
+        this.renderState = null;
+    }
+
+    public GlCommands(GlRenderState renderState) {
+        this.audioDeviceInfo = null;
+        this.cameraInfo = null;
+        this.kind = 0;
+        this.renderState = renderState;
     }
 
     public GlCommands(CameraInfoSource cameraInfo, byte kind) {
         this.audioDeviceInfo = null;
         this.cameraInfo = cameraInfo;
         this.kind = kind;
+        this.renderState = null;
     }
 
     /** A feature needs a use case to run on; with none bound it reports Preview as the missing one. */

@@ -31,6 +31,26 @@ public final class GlRenderState {
         this.kind = kind;
     }
 
+    /** A canvas draw scope's draw context (size, canvas, transform), as the border drawing reads it. */
+    public CanvasDrawContext drawContext;
+    // Its transform, which acts back on this context.
+    public GlCommands commands;
+
+    public GlRenderState(CanvasDrawContext drawContext) {
+        this((byte) 0);
+        this.drawContext = drawContext;
+        this.commands = new GlCommands(this);
+    }
+
+    /** The size to put back when the transform ends. */
+    public final long saveFrame() {
+        return drawContext.save();
+    }
+
+    public final Widget getRenderer() {
+        return drawContext.canvas;
+    }
+
     public GlRenderState(long[] x, long[] y, long[] z) {
         this((byte) 0);
         this.x = x;
