@@ -8,7 +8,7 @@ public class DrawContext extends DrawContext2 implements ContentDrawScope {
 
     public DrawContext(long size, float density, TextLayoutConfig layoutDirection) {
         super(size, density, layoutDirection);
-        this.drawScope = new GraphicsBounds(size);
+        this.drawScope = new GraphicsBounds(size, this);
         this.graphicsBounds = drawScope;
     }
 

@@ -28,12 +28,21 @@ public class DrawContext2 implements DrawTarget, or1 {
     private final float density;
     private final TextLayoutConfig layoutDirection;
     public final List<Op> ops = new ArrayList<>();
+    private GlRenderState renderState;
 
     /** A scope of the given packed size (width high, height low) at density pixels per dp. */
     public DrawContext2(long size, float density, TextLayoutConfig layoutDirection) {
         this.size = size;
         this.density = density;
         this.layoutDirection = layoutDirection;
+    }
+
+    /** DrawScope.drawContext: the size and the canvas/transform, whose calls join ops. */
+    public GlRenderState getRenderState() {
+        if (renderState == null) {
+            renderState = new GlRenderState(this);
+        }
+        return renderState;
     }
 
     public TextLayoutConfig getLayoutDirection() {
@@ -116,8 +125,7 @@ public class DrawContext2 implements DrawTarget, or1 {
 
     /**
      * drawRoundRect(brush, topLeft, size, cornerRadius, style) under the name the border drawing calls. Bits 1, 2, 3
-     * and 5 of defaults leave topLeft at zero, the size at the rest of the scope, no corner radius and a fill. The
-     * canvas clip in force is kept with the call.
+     * and 5 of defaults leave topLeft at zero, the size at the rest of the scope, no corner radius and a fill.
      */
     public static void drawShadow(DrawContext scope, ShadowStyle2 brush, long topLeft, long size, long cornerRadius, ShapeSpec style, int defaults) {
         long origin = (defaults & 2) != 0 ? 0L : topLeft;
@@ -128,8 +136,7 @@ public class DrawContext2 implements DrawTarget, or1 {
             extent = FloatRect.offset(width, height);
         }
         long color = brush instanceof SolidColor ? ((SolidColor) brush).value : ColorAlpha.UNSPECIFIED;
-        float[] clip = scope.drawScope.canvasContext.canvas.clip;
         scope.ops.add(new Op("roundRect", color, origin, extent, (defaults & 8) != 0 ? 0L : cornerRadius,
-                (defaults & 0x20) != 0 ? Tint.DEFAULT : style, clip == null ? null : Arrays.toString(clip)));
+                (defaults & 0x20) != 0 ? Tint.DEFAULT : style));
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 
 public final class GraphicsBounds {
     public final CanvasDrawContext canvasContext;
-    // The same draw context under the name the border drawing reads it by.
+    // The draw scope's draw context (size, canvas/transform kept among its draw calls), under the name the border drawing reads.
     public final GlRenderState renderState;
 
-    public GraphicsBounds(long size) {
+    public GraphicsBounds(long size, DrawContext2 scope) {
         this.canvasContext = new CanvasDrawContext(size);
-        this.renderState = new GlRenderState(canvasContext);
+        this.renderState = scope.getRenderState();
     }
 
     public long packedSize() {
-        return getSize();
+        return renderState.getSize();
     }
 
     public long getSize() {

@@ -106,7 +106,7 @@ public class FilterUtils {
 
     /** The end of a draw transform: the canvas restored and the kept size put back. */
     public static void restoreState(GlRenderState state, long size) {
-        CanvasDrawContext.restore(state.drawContext, size);
+        restore(state, size);
     }
 
     // Built here and thrown by the caller, so the caller's flow ends at its throw.
@@ -231,5 +231,25 @@ public class FilterUtils {
         if (inlined) {
             composer.end(true);
         }
+    }
+
+    // Kotlin's listOf over ints, boxed; SeekPosition's key setup builds it.
+    public static List<Integer> ofInts(int... values) {
+        List<Integer> list = new ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
+    }
+
+    // Kotlin's toMap over a built map: a read-only view of a copy.
+    public static Map unmodifiable(Map map) {
+        return Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
+
+    /** The end of DrawScope.withTransform: the canvas goes back to its saved state and the draw size to size. */
+    public static void restore(GlRenderState drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
     }
 }

@@ -13,28 +13,59 @@ public final class GlCommands {
     public final CameraInfoSource cameraInfo;
     public final byte kind;
     public final java.util.List features = new java.util.ArrayList();
-    // A draw context's transform: the context it acts on.
-    public final GlRenderState renderState;
+    // And a DrawScope's canvas and transform (DrawContext.canvas/transform): their calls are kept,
+    // in order, among the scope's draw calls.
+    public final DrawContext2 scope;
+    // The draw context this transform acts in.
+    public GlRenderState renderState;
 
     public GlCommands(AudioDeviceInfo audioDeviceInfo) {
         this.audioDeviceInfo = audioDeviceInfo;
         this.cameraInfo = null;
         this.kind = 0;
-        this.renderState = null;
-    }
-
-    public GlCommands(GlRenderState renderState) {
-        this.audioDeviceInfo = null;
-        this.cameraInfo = null;
-        this.kind = 0;
-        this.renderState = renderState;
+        this.scope = null;
     }
 
     public GlCommands(CameraInfoSource cameraInfo, byte kind) {
         this.audioDeviceInfo = null;
         this.cameraInfo = cameraInfo;
         this.kind = kind;
-        this.renderState = null;
+        this.scope = null;
+    }
+
+    public GlCommands(DrawContext2 scope) {
+        this.audioDeviceInfo = null;
+        this.cameraInfo = null;
+        this.kind = 0;
+        this.scope = scope;
+    }
+
+    public final void save() {
+        scope.ops.add(new DrawContext2.Op("save", 0L));
+    }
+
+    /** save() under the name the border drawing calls. */
+    public final void flush() {
+        save();
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp: 0 difference, 1 intersect) under the border drawing's name. */
+    public final void setViewport(float left, float top, float right, float bottom, int clipOp) {
+        scope.ops.add(new DrawContext2.Op("clipRect", 0L, left, top, right, bottom, clipOp));
+    }
+
+    public final void restore() {
+        scope.ops.add(new DrawContext2.Op("restore", 0L));
+    }
+
+    /** Rotates what is drawn next by degrees about the packed pivot. */
+    public final void rotate(float degrees, long pivot) {
+        scope.ops.add(new DrawContext2.Op("rotate", 0L, degrees, pivot));
+    }
+
+    /** Scales what is drawn next about the packed pivot. */
+    public final void scale(float scaleX, float scaleY, long pivot) {
+        scope.ops.add(new DrawContext2.Op("scale", 0L, scaleX, scaleY, pivot));
     }
 
     /** A feature needs a use case to run on; with none bound it reports Preview as the missing one. */

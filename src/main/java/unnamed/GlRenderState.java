@@ -22,6 +22,11 @@ public final class GlRenderState {
     public Object x;
     public Object y;
     public Object z;
+    /** A DrawScope's draw context: its size, and its canvas, which is also its transform. */
+    public Object transform;
+    private long drawSize;
+    // The transform under the name the border drawing reads it by.
+    public GlCommands commands;
 
     public GlRenderState() {
         this((byte) 0);
@@ -31,24 +36,34 @@ public final class GlRenderState {
         this.kind = kind;
     }
 
-    /** A canvas draw scope's draw context (size, canvas, transform), as the border drawing reads it. */
-    public CanvasDrawContext drawContext;
-    // Its transform, which acts back on this context.
-    public GlCommands commands;
-
-    public GlRenderState(CanvasDrawContext drawContext) {
+    public GlRenderState(DrawContext2 scope) {
         this((byte) 0);
-        this.drawContext = drawContext;
-        this.commands = new GlCommands(this);
+        this.drawSize = scope.getSize();
+        this.transform = new GlCommands(scope);
+        this.commands = (GlCommands) transform;
+        this.commands.renderState = this;
     }
 
-    /** The size to put back when the transform ends. */
+    /** The size to put back when the transform ends, under the border drawing's name. */
     public final long saveFrame() {
-        return drawContext.save();
+        return drawSize;
     }
 
-    public final Widget getRenderer() {
-        return drawContext.canvas;
+    /** The canvas under the border drawing's name. */
+    public final GlCommands getRenderer() {
+        return getCanvas();
+    }
+
+    public final long getSize() {
+        return drawSize;
+    }
+
+    public final void setSize(long size) {
+        this.drawSize = size;
+    }
+
+    public final GlCommands getCanvas() {
+        return (GlCommands) transform;
     }
 
     public GlRenderState(long[] x, long[] y, long[] z) {
