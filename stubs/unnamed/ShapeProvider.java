@@ -1,10 +1,17 @@
-// Stand-in for Material3's Text under the library copy's name ShapeProvider (TextKt emits the node).
+// Stand-in for Material3's Text under the library copy's name ShapeProvider (TextKt emits the node), with the LocalTextStyle it reads.
 package unnamed;
 
 public final class ShapeProvider {
     public static final ShapeProvider INSTANCE = new ShapeProvider();
+    /** Material3's LocalTextStyle: the unspecified style where nothing is provided. */
+    public static final rt1 LOCAL_TEXT_STYLE = new rt1(() -> ShapeSpec2.DEFAULT);
 
     private ShapeProvider() {
+    }
+
+    /** LocalTextStyle provides style. */
+    public ProvidedStyle provide(ShapeSpec2 style) {
+        return new ProvidedStyle(LOCAL_TEXT_STYLE, style);
     }
 
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style); bit 1 of defaults means no modifier. */

@@ -11,4 +11,17 @@ public final class TypographyLocal {
 
     private TypographyLocal() {
     }
+
+    /** MaterialTheme.typography.fromToken(token): the theme's style for a typography role. */
+    public static ShapeSpec2 current(TextStyleToken token, ComposerImpl composer) {
+        TypographyStyle typography = (TypographyStyle) composer.consume(typographyKey);
+        switch (token) {
+            case BodyMedium:
+                return typography.bodyMedium;
+            case HeadlineSmall:
+                return typography.headlineStyle;
+            default:
+                return typography.labelLarge;
+        }
+    }
 }

@@ -6,16 +6,18 @@ public final class TypographyStyle {
     public final TextStyleValue bodyMedium;
     public final TextStyleValue bodySmall;
     public final TextStyleValue labelSmall;
+    public final TextStyleValue labelLarge;
     public final TextStyleValue headlineStyle;
     /** bodySmall under the settings list's name for it. */
     public final TextStyleValue smallBodyStyle;
 
     public TypographyStyle(TextStyleValue titleMedium, TextStyleValue bodyMedium, TextStyleValue bodySmall, TextStyleValue labelSmall,
-            TextStyleValue headlineSmall) {
+            TextStyleValue headlineSmall, TextStyleValue labelLarge) {
         this.titleMedium = titleMedium;
         this.bodyMedium = bodyMedium;
         this.bodySmall = bodySmall;
         this.labelSmall = labelSmall;
+        this.labelLarge = labelLarge;
         this.headlineStyle = headlineSmall;
         this.smallBodyStyle = bodySmall;
     }
@@ -26,6 +28,7 @@ public final class TypographyStyle {
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(14), FontWeight.NORMAL, TextUnits.sp(0.25)),
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(12), FontWeight.NORMAL, TextUnits.sp(0.4)),
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(11), FontWeight.MEDIUM, TextUnits.sp(0.5)),
-                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(24), FontWeight.NORMAL, TextUnits.sp(0)));
+                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(24), FontWeight.NORMAL, TextUnits.sp(0)),
+                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(14), FontWeight.MEDIUM, TextUnits.sp(0.1)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose content lambda (short name) by kind; 0: the tooltip popup's body, a box announcing the tooltip (live region, pane title) around its content.
+// Stand-in for Compose content lambdas (short name) by kind; 0: the tooltip popup's body, a box announcing the tooltip (live region, pane title) around its content; 2: MaterialTheme's content under ProvideTextStyle(typography.bodyLarge).
 package unnamed;
 
 public final class b10 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -17,6 +17,15 @@ public final class b10 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            // ProvideTextStyle: the body style lays its size, weight and tracking over the style around it.
+            TextStyleValue bodyLarge = ((r36) first).bodyLarge;
+            Object around = ((ComposerImpl) composer).consume(ShapeProvider.LOCAL_TEXT_STYLE);
+            long color = around instanceof TextStyleValue && bodyLarge.color == ColorAlpha.UNSPECIFIED ? ((TextStyleValue) around).color : bodyLarge.color;
+            TextStyleValue merged = new TextStyleValue(color, bodyLarge.fontSize, bodyLarge.fontWeight, bodyLarge.letterSpacing);
+            LocalProviders.provide(ShapeProvider.INSTANCE.provide(merged), second, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("No content for kind " + kind);
         }

@@ -13,6 +13,11 @@ public class rt1 {
         this(defaultFactory, null);
     }
 
+    /** kind tells which CompositionLocal class R8 merged in (static or dynamic); both read their default the same here. */
+    public rt1(Function0<?> defaultFactory, byte kind) {
+        this(defaultFactory, null);
+    }
+
     /** hostValue, when set, computes the default from the ComposeHost running the composition (context, view...). */
     public rt1(Function0<?> defaultFactory, Function1<Object, ?> hostValue) {
         this.defaultFactory = defaultFactory;
@@ -24,6 +29,11 @@ public class rt1 {
             return hostValue.invoke(host);
         }
         return defaultFactory == null ? null : defaultFactory.invoke();
+    }
+
+    /** provides(value) under the short names. */
+    public ok a(Object value) {
+        return new ok(this, value);
     }
 
     /** CompositionLocal.provides(value): the pair a provider installs for its content. */
