@@ -100,6 +100,15 @@ public class FilterUtils {
         return hashWithList(acc, mul, list);
     }
 
+    public static int combineList(int acc, int mul, List list) {
+        return hashWithList(acc, mul, list);
+    }
+
+    // Built here and thrown by the caller, so the caller's flow ends at its throw.
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);
@@ -217,5 +226,25 @@ public class FilterUtils {
         if (inlined) {
             composer.end(true);
         }
+    }
+
+    // Kotlin's listOf over ints, boxed; SeekPosition's key setup builds it.
+    public static List<Integer> ofInts(int... values) {
+        List<Integer> list = new ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
+    }
+
+    // Kotlin's toMap over a built map: a read-only view of a copy.
+    public static Map unmodifiable(Map map) {
+        return Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
+
+    /** The end of DrawScope.withTransform: the canvas goes back to its saved state and the draw size to size. */
+    public static void restore(GlRenderState drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
     }
 }
