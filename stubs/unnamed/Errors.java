@@ -75,4 +75,10 @@ public final class Errors {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The reason an editor error shows to the user (the app's own wording, SelectionEffect.text); empty when it has none. */
+    public static String format(EditorError error, android.content.Context context) {
+        String text = SelectionEffect.text(error, context.getResources());
+        return text != null ? text : "";
+    }
 }

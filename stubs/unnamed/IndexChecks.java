@@ -22,4 +22,9 @@ public final class IndexChecks {
         }
         return index;
     }
+
+    /** kotlin.collections' throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    public static void overflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -36,6 +36,8 @@ public abstract class CameraViewModel implements SelectionController {
     public PendingJob pendingJob;
     private long captureId;
     private boolean pendingRebind;
+    // Uptime of the last committed capture; 0 until one is taken (the capture flash waits for it).
+    private long lastCaptureTime;
 
     public abstract boolean isActive();
 
@@ -91,6 +93,11 @@ public abstract class CameraViewModel implements SelectionController {
     @Override
     public void commitSelection() {
         setCaptureId(captureCounter.next());
+        lastCaptureTime = android.os.SystemClock.uptimeMillis();
+    }
+
+    public long lastCaptureTime() {
+        return lastCaptureTime;
     }
 
     /** Closes the open lens and opens it again. */
