@@ -25,6 +25,8 @@ public final class GlRenderState {
     /** A DrawScope's draw context: its size, and its canvas, which is also its transform. */
     public Object transform;
     private long drawSize;
+    // The transform under the name the border drawing reads it by.
+    public GlCommands commands;
 
     public GlRenderState() {
         this((byte) 0);
@@ -38,6 +40,18 @@ public final class GlRenderState {
         this((byte) 0);
         this.drawSize = scope.getSize();
         this.transform = new GlCommands(scope);
+        this.commands = (GlCommands) transform;
+        this.commands.renderState = this;
+    }
+
+    /** The size to put back when the transform ends, under the border drawing's name. */
+    public final long saveFrame() {
+        return drawSize;
+    }
+
+    /** The canvas under the border drawing's name. */
+    public final GlCommands getRenderer() {
+        return getCanvas();
     }
 
     public final long getSize() {
