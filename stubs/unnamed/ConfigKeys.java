@@ -1,10 +1,13 @@
-// Stand-in for Compose UI's SemanticsPropertiesKt setters (contentDescription, role) under the copy's long names.
+// Stand-in for Compose UI's SemanticsPropertiesKt setters (contentDescription, role) under the copy's long names. Also CameraX's target class and name option keys (TARGET, NAME).
 package unnamed;
 
 public final class ConfigKeys {
     public static final ConfigKey CONTENT_DESCRIPTION = new ConfigKey("ContentDescription");
     public static final ConfigKey ROLE = new ConfigKey("Role");
     public static final ConfigKey DISABLED = new ConfigKey("Disabled");
+    /** CameraX's TargetConfig option keys (the target class and name), which PlatformConfig reads under this name. */
+    public static final Option TARGET = new Option("camerax.core.target.class", Class.class, null);
+    public static final Option NAME = new Option("camerax.core.target.name", String.class, null);
     /** The delegated semantics properties' metadata, in Compose's declaration order. */
     public static final KeyProperty[] PROPERTIES = properties("stateDescription", "progressBarRangeInfo", "paneTitle",
             "liveRegion", "focused", "isContainer", "isTraversalGroup", "horizontalScrollAxisRange", "verticalScrollAxisRange",

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's DynamicRange: an encoding and a bit depth.
 package unnamed;
 
-public final class DynamicRangeInfo {
+public class DynamicRangeInfo {
     public static final int ENCODING_SDR = 1;
     public static final int ENCODING_HLG = 3;
     public static final int ENCODING_HDR10 = 4;

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Settings {
-    private final Map<Object, Object> options = new LinkedHashMap<>();
+public class Settings {
+    final Map<Object, Object> options = new LinkedHashMap<>();
 
     public static Settings create() {
         return new Settings();
