@@ -2,4 +2,34 @@
 package unnamed;
 
 public interface a45 {
+    // serialName
+    String a();
+
+    // isNullable
+    boolean c();
+
+    // getElementIndex(name)
+    int d(String name);
+
+    // elementsCount
+    int e();
+
+    // kind
+    ro6 f();
+
+    // getElementName(index)
+    String g(int index);
+
+    java.util.List getAnnotations();
+
+    // getElementAnnotations(index)
+    java.util.List h(int index);
+
+    // getElementDescriptor(index)
+    a45 i(int index);
+
+    boolean isInline();
+
+    // isElementOptional(index)
+    boolean j(int index);
 }

@@ -1,8 +1,15 @@
-// Stand-in for two Compose helpers merged under a short name: remember { MutableInteractionSource() } and the node's key-hash update.
+// Stand-in for two Compose helpers merged under a short name: remember { MutableInteractionSource() } and the node's key-hash update; also a string-template helper.
 package unnamed;
 
 public final class mu0 {
     private mu0() {
+    }
+
+    /** Kotlin's outlined string template end: appends the value and the closing char. */
+    public static String m(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 
     /** Stores a new interaction source in the slot the caller just read empty. */

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's Arrangement (short name): the vertical arrangement a column starts with.
+// Stand-in for Compose foundation's Arrangement (short name): the vertical arrangement a column starts with. Also kotlinx.serialization's SerialKind, the base of PrimitiveKind (jk4).
 package unnamed;
 
-public final class ro6 {
+public class ro6 {
     /** Arrangement.Top */
     public static final Object f = "Top";
     /** Arrangement.Center */
@@ -24,6 +24,6 @@ public final class ro6 {
         }
     }
 
-    private ro6() {
+    protected ro6() {
     }
 }
