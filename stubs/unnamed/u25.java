@@ -26,6 +26,16 @@ public class u25 implements i35, ConfigEditor, Iterable<Map.Entry<h35, Object>> 
         return props.get(key);
     }
 
+    /** A property set under the long-named key: found by the key's name. */
+    public Object get(ConfigKey key) {
+        for (Map.Entry<h35, Object> e : props.entrySet()) {
+            if (e.getKey().a.equals(key.name)) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
     @Override
     public Iterator<Map.Entry<h35, Object>> iterator() {
         return props.entrySet().iterator();
