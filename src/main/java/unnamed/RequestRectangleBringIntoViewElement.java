@@ -33,7 +33,7 @@ final class RequestRectangleBringIntoViewElement extends ModifierNodeElement {
 
    @Override
    public final void inspectableProperties(InspectorInfo info) {
-      info.a = "requestRectangleBringIntoViewBridge";
+      info.name = "requestRectangleBringIntoViewBridge";
    }
 
    @Override
