@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ColorValue extends StandardLabelIcon {
+    /** Color.Transparent */
+    public static final long TRANSPARENT = ColorAlpha.pack(0x00000000);
+
     public ColorValue(long value) {
         super(value);
     }

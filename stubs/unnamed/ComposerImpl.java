@@ -708,6 +708,11 @@ public class ComposerImpl extends RuntimeComposer implements m11, ActiveComposer
         startReplaceGroup(key);
     }
 
+    /** startMovableGroup(key, dataKey) */
+    public void Z(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     public void p(boolean isNode) {
         end();
     }

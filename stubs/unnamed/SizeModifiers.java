@@ -32,6 +32,11 @@ public final class SizeModifiers {
         return with(modifier, UiElement.plain("size", width, height));
     }
 
+    /** size(width, height) */
+    public static AnyModifier size(Chainable modifier, float width, float height) {
+        return p(modifier, width, height);
+    }
+
     public static AnyModifier width(Chainable modifier, float width) {
         return with(modifier, UiElement.plain("width", width));
     }

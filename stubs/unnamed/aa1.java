@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under its short library name aa1.
 package unnamed;
 
-public interface aa1 extends CoroutineScope {
+public interface aa1 extends CoroutineScope, AppScope {
 }

@@ -1,11 +1,13 @@
-// Stand-in for Compose foundation's BoxWithConstraintsScopeImpl (short name): BoxScope plus the incoming maximum width.
+// Stand-in for Compose foundation's BoxWithConstraintsScopeImpl (short name): BoxScope plus the incoming maximum width and height.
 package unnamed;
 
-public final class d50 extends a50 implements c50 {
+public final class d50 extends a50 implements c50, CanvasScope {
     private final float maxWidth;
+    private final float maxHeight;
 
-    d50(float maxWidth) {
+    d50(float maxWidth, float maxHeight) {
         this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
     }
 
     /** maxWidth, in dp */
@@ -16,6 +18,16 @@ public final class d50 extends a50 implements c50 {
     @Override
     public float getMaxWidth() {
         return maxWidth;
+    }
+
+    @Override
+    public float getMaxHeight() {
+        return maxHeight;
+    }
+
+    @Override
+    public AnyModifier align(Chainable modifier, AlignmentSpec alignment) {
+        return ModifierElements.chain(modifier, UiElement.plain("align", alignment));
     }
 
     @Override

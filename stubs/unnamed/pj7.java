@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxWithConstraints (short name): a box whose content learns the width it may take.
+// Stand-in for Compose foundation's BoxWithConstraints (short name): a box whose content learns the size it may take.
 package unnamed;
 
 import android.util.DisplayMetrics;
@@ -13,10 +13,10 @@ public final class pj7 {
         composer.startReplaceGroup(-1002);
         qv3 m = (defaults & 1) != 0 || modifier == null ? nv3.a : modifier;
         UiEmit.open(composer, m);
-        // Nothing is measured: the window's width stands for the incoming maximum.
+        // Nothing is measured: the window's size stands for the incoming maximum.
         DisplayMetrics metrics = ((View) composer.consume(PlatformLocals.VIEW)).getResources().getDisplayMetrics();
         float maxWidth = metrics.widthPixels / metrics.density;
-        Lambdas.call(content, new d50(maxWidth), composer, (changed >> 3) & 0x70);
+        Lambdas.call(content, new d50(maxWidth, metrics.heightPixels / metrics.density), composer, (changed >> 3) & 0x70);
         composer.end(true);
         composer.end(false);
     }

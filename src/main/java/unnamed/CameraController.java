@@ -412,6 +412,16 @@ public final class CameraController extends CameraViewModel {
         return (CameraState) shotState.getValue();
     }
 
+    /** The capture job while it runs (the shot being taken and saved); null when none does. */
+    public PendingJob getPendingAction() {
+        return isCaptureBusy() ? saveJob : null;
+    }
+
+    /** The exposure compensation index applied now. */
+    public int getSelectedIndex() {
+        return ((Number) exposureCompensation.getValue()).intValue();
+    }
+
     public boolean isCapturing() {
         return captureState.getValue() != TimerState.IDLE;
     }

@@ -82,7 +82,7 @@ public final class CameraOptionsLambda implements Function2 {
                      boolean selected = PresetMatcher.d(preset, this.valueMap);
                      boolean locked;
                      // A preset is locked only when its e flag is set and enabledFlag is false.
-                     if (preset.e && !this.enabledFlag) {
+                     if (preset.premium && !this.enabledFlag) {
                         locked = true;
                      } else {
                         locked = false;
@@ -104,7 +104,7 @@ public final class CameraOptionsLambda implements Function2 {
                         locked,
                         this.editable,
                         (ActionTask)callback,
-                        TestTags.e(NoModifier.INSTANCE, "camera.preset." + preset.a),
+                        TestTags.e(NoModifier.INSTANCE, "camera.preset." + preset.id),
                         impl,
                         0
                      );
@@ -135,7 +135,7 @@ public final class CameraOptionsLambda implements Function2 {
                      }
 
                      boolean selected;
-                     if (current == choice.a) {
+                     if (current == choice.value) {
                         selected = true;
                      } else {
                         selected = false;

@@ -503,7 +503,7 @@ public abstract class CameraScreenKt {
             f87.f(u, g11.d, materialized);
             pj7.a(fillMaxSize, null,
                     ym7.b(1100331353,
-                    new CameraContentBlock(cameraController, canCapture, scope, onBack, onEffectSelected,
+                    new PresetPanel(cameraController, canCapture, scope, (ActionTask) onBack::invoke, onEffectSelected,
                     cameraPermissionState, showPhotoSavedPreview, disabledEffects, showExposureSlider,
                     dragStartedSelectedIndex, cameraState, developResult, resolver, cameraPermissionLauncher, context,
                     permissionRequested, showGrid, showPaywall, showHistogram, selectedId, effectList,

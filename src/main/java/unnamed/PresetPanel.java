@@ -40,7 +40,7 @@ public final class PresetPanel implements Invokable3 {
     public final boolean showHeader;
     public final boolean showFooter;
     public final LayoutConfig layoutConfig;
-    public final Dimensions dimensions;
+    public final ob4 dimensions;
     public final StateHolder primaryOptionState;
     public final StateHolder secondaryOptionState;
     public final boolean isTablet;
@@ -53,7 +53,7 @@ public final class PresetPanel implements Invokable3 {
             DevelopResult developResult, EffectNameResolver effectNameResolver, LauncherCallback launcherCallback,
             Context context, StateHolder flagState, StateHolder sheetState, StateHolder modeState,
             StateHolder sliderState, String title, List items, PanelColors colors, StateHolder footerState,
-            boolean showHeader, boolean showFooter, LayoutConfig layoutConfig, Dimensions dimensions,
+            boolean showHeader, boolean showFooter, LayoutConfig layoutConfig, ob4 dimensions,
             StateHolder primaryOptionState, StateHolder secondaryOptionState, boolean isTablet,
             StateHolder footerPrimaryState, StateHolder footerSecondaryState) {
         this.controller = controller;

@@ -9,7 +9,7 @@ import java.io.File;
  * null when there is no such string), or against a session's assets directory (the session
  * restore's resolver: an asset name to its path and file).
  */
-public final class ResourceResolver {
+public final class ResourceResolver implements PanelColors {
     private final Resources resources;
     private final File assetsDir;
 

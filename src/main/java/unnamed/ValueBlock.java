@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Launched when the controller goes active or idle (kind 0) or when the lens facing or aspect
- * ratio changes (kind 1): a saved-photo preview belongs to the session it was taken in, so it is
- * hidden once the camera stops or its framing changes.
+ * ratio changes (kind 1): the flag follows whether the camera runs, so the camera layout
+ * (PresetPanel) says the camera is starting until it does.
  */
 public final class ValueBlock extends CameraLaunchedBlock {
     public final CameraController controller;
@@ -18,9 +18,6 @@ public final class ValueBlock extends CameraLaunchedBlock {
 
     @Override
     protected void run(Object scope) {
-        if (kind == 0 && controller.isActive()) {
-            return;
-        }
-        showPhotoSavedPreview.setValue(Boolean.FALSE);
+        showPhotoSavedPreview.setValue(controller.isActive());
     }
 }

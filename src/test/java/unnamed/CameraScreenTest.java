@@ -52,9 +52,10 @@ public class CameraScreenTest {
         }
     }
 
-    // With the camera permission granted and two lenses, the camera screen opens the back lens and
-    // shows its control bar: the timer, flash and aspect buttons change their settings, the effect
-    // sheet picks an effect, flip opens the front lens, and Close leaves the screen.
+    // With the camera permission granted and two lenses, the camera screen (its layout, PresetPanel)
+    // opens the back lens and shows its control bar: the timer, flash and aspect buttons change their
+    // settings, Effect controls opens the controls footer, the options sheet picks an effect and
+    // applies a preset, flip opens the front lens, and Close leaves the screen.
     @Test
     public void controlBarDrivesTheCamera() {
         Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -80,15 +81,24 @@ public class CameraScreenTest {
         host.findByDescription("Aspect 4:3").click();
         host.findByDescription("Aspect 16:9");
 
-        // Effect controls open the effect sheet: a premium effect stays locked while billing answers
-        // unpaid, a free one is picked and the sheet closes.
+        // Effect controls open the effect's controls footer, which Done closes.
         host.findByDescription("Effect controls").click();
+        host.findByTag("camera.controls.done").click();
+        assertTrue(host.findAllByText("Done").isEmpty());
+
+        // The options sheet names the effect and opens the effect picker: a premium effect stays
+        // locked while billing answers unpaid, a free one is picked and the picker closes.
+        host.findByTag("camera.effect").click();
         assertFalse(enabled(host.findByText("Datamosh (Premium)")));
         host.findByText("Glitch").click();
         assertTrue(host.findAllByText("Close").isEmpty());
-        host.findByDescription("Effect controls").click();
+        host.findByTag("camera.effect").click();
         host.findByText("✓ Glitch");
         host.findByText("Close").click();
+        // The sheet's presets row applies a preset to the camera's effect.
+        host.findByText("White Cut Off").click();
+        assertEquals(Boolean.TRUE, host.findByTag("camera.preset.white_cut_off").toggled);
+        assertEquals(Boolean.FALSE, host.findByTag("camera.preset.black_cut_off").toggled);
 
         host.findByDescription("Flip camera").click();
         settle(host);
@@ -97,6 +107,7 @@ public class CameraScreenTest {
         assertEquals(0, host.findAllByText("Starting camera…").size());
 
         host.findByDescription("Close").click();
+        settle(host);
         assertEquals(1, closed.size());
     }
 }

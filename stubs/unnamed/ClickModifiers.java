@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's Modifier.clickable(interactionSource, indication, ...) under the library copy's name ClickModifiers.
+package unnamed;
+
+public final class ClickModifiers {
+    private ClickModifiers() {
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 2 of defaults leaves enabled at true. */
+    public static AnyModifier clickable(Chainable modifier, Object interactionSource, Object indication, boolean enabled,
+            Object role, Object onClick, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        return ModifierElements.chain(modifier, new UiElement("clickable", node -> {
+            node.onClick = () -> Lambdas.call(onClick);
+            node.enabled = on;
+        }, on));
+    }
+}

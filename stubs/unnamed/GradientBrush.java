@@ -1,0 +1,21 @@
+// Stand-in for Compose graphics' LinearGradient brush under the library copy's name GradientBrush (Companion is Brush.Companion).
+package unnamed;
+
+import java.util.List;
+
+public final class GradientBrush {
+    public static final GradientBrushFactory Companion = new GradientBrushFactory();
+
+    public final String direction;
+    public final List colors;
+
+    GradientBrush(String direction, List colors) {
+        this.direction = direction;
+        this.colors = colors;
+    }
+
+    @Override
+    public String toString() {
+        return "LinearGradient(" + direction + ", " + colors + ")";
+    }
+}
