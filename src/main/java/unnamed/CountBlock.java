@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Launched when a drag over the effect rail starts or ends: the effect selected when the drag
- * started is remembered, so the drag can be measured against it, and forgotten when it ends.
+ * Launched when the exposure index picked on the camera layout's exposure slider (or reset by its
+ * badge) changes: the camera takes it, and the effect selected then is remembered with it.
  */
 public final class CountBlock extends CameraLaunchedBlock {
     public final CameraController controller;
@@ -17,6 +17,11 @@ public final class CountBlock extends CameraLaunchedBlock {
 
     @Override
     protected void run(Object scope) {
+        Integer index = (Integer) dragStartedSelectedIndex.getValue();
+        if (index != null && index != controller.getSelectedIndex()) {
+            controller.exposureCompensation.setValue(index);
+            controller.updateSession(false);
+        }
         dragStartedEffect.setValue(dragStartedSelectedIndex.getValue() == null ? null : controller.getSelectedEffect());
     }
 }

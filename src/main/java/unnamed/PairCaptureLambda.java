@@ -44,9 +44,10 @@ public final class PairCaptureLambda implements lk2 {
                 return (DisposableEffectHandle) () -> window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
             case 12: {
+                // The slider moves freely; the exposure takes the nearest whole step.
                 float value = ((Number) arg).floatValue();
                 ((mb4) second).i(value);
-                ((lk2) first).invoke(value);
+                ((lk2) first).invoke(Math.round(value));
                 return Unit.INSTANCE;
             }
             case 13: {

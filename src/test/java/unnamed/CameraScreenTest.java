@@ -10,6 +10,7 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.Range;
+import android.util.Rational;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ public class CameraScreenTest {
         shadow.set(CameraCharacteristics.LENS_FACING, facing);
         shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, flash);
         shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 2));
+        shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 2));
         shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, characteristics);
     }
 
@@ -55,7 +57,7 @@ public class CameraScreenTest {
     // With the camera permission granted and two lenses, the camera screen (its layout, PresetPanel)
     // opens the back lens and shows its control bar: the timer, flash and aspect buttons change their
     // settings, Effect controls opens the controls footer, the options sheet picks an effect and
-    // applies a preset, flip opens the front lens, and Close leaves the screen.
+    // applies a preset, the exposure slider sets the exposure, flip opens the front lens, and Close leaves the screen.
     @Test
     public void controlBarDrivesTheCamera() {
         Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -99,6 +101,16 @@ public class CameraScreenTest {
         host.findByText("White Cut Off").click();
         assertEquals(Boolean.TRUE, host.findByTag("camera.preset.white_cut_off").toggled);
         assertEquals(Boolean.FALSE, host.findByTag("camera.preset.black_cut_off").toggled);
+
+        // The exposure button opens the slider; the step picked there reaches the camera.
+        host.findByTag("camera.exposureButton").click();
+        for (UiNode n : host.findByTag("camera.exposure.slider").all()) {
+            if (n.onSliderChange != null) {
+                n.setValue(1.0F);
+            }
+        }
+        settle(host);
+        host.findByDescription("Exposure +0.5");
 
         host.findByDescription("Flip camera").click();
         settle(host);
