@@ -23,7 +23,7 @@ public final class EditorTask extends EditorWork {
 
     @Override
     protected Object run() {
-        if (!viewModel.isEngineReady) {
+        if (!viewModel.isPhotoSaved) {
             return Unit.INSTANCE;
         }
         if (kind == 1) {

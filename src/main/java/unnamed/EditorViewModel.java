@@ -31,6 +31,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public Bitmap originalBitmap;
     public boolean hasAudio;
     public int outputWidth;
+    // Set true by EngineInitCoroutine once the engine started: the engine-ready flag that rendering and export check.
     public boolean isPhotoSaved;
     public int outputHeight;
     public volatile boolean isSwapping;
@@ -776,7 +777,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
                 return;
             }
             if (!hasUnavailableTextStyle() && !reportBlockedAction(BlockedAction.EXPORT_PHOTO)) {
-                if (!isEngineReady) {
+                if (!isPhotoSaved) {
                     // engineRequested is set only without device loss. The recovery call still
                     // runs in both cases, and the export is refused with its message.
                     if (!isDeviceLost) {
@@ -817,7 +818,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
                     if (hasUnavailableTextStyle() || reportBlockedAction(BlockedAction.EXPORT_VIDEO)) {
                         return;
                     }
-                    if (!isEngineReady) {
+                    if (!isPhotoSaved) {
                         if (!isDeviceLost) {
                             engineRequested = true;
                         }

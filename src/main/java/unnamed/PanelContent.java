@@ -139,6 +139,26 @@ public final class PanelContent implements al2, Function3 {
                     onValueChange, ignore, ignore, onRelease, textColor, resolver, darkTheme, textColor, ui, 0, 0);
             IndicatorsKt.LabeledText(toGallery, PaddingFunctions.padding(SizeModifiers.fillWidth(NoModifier.INSTANCE, 1.0F), 8.0F, 6.0F),
                     false, false, darkTheme, ComposableLambdas.rememberKeyed(-1120, new EditorActionsLambda(textColor, (byte) 9), c), c, 0x30030, 12);
+            // Export: the view model's photo or video export, offered while it is ready (no compiled
+            // first-commit screen calls exportPhoto/exportVideo); its progress and errors show as
+            // the editor's notices.
+            boolean video = model.exportState.getValue() instanceof LoadingState;
+            boolean ready = video ? model.isVideoExportReady() : model.isPhotoExportReady();
+            Action export = () -> {
+                if (video) {
+                    model.exportVideo(context);
+                } else {
+                    model.exportPhoto(context);
+                }
+                return Unit.INSTANCE;
+            };
+            String exportLabel = context.getString(R.string.editor_export);
+            kotlin.jvm.functions.Function2<Object, Object, Object> exportText = (labelComposer, labelFlags) -> {
+                TextKt.text(exportLabel, null, textColor, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, (Composer) labelComposer, 0, 0, 2);
+                return Unit.INSTANCE;
+            };
+            IndicatorsKt.LabeledText(export, PaddingFunctions.padding(SizeModifiers.fillWidth(NoModifier.INSTANCE, 1.0F), 8.0F, 6.0F),
+                    ready, false, darkTheme, ComposableLambdas.rememberKeyed(-1121, exportText, c), c, 0x30000, 8);
         }
         c.end(false);
         Object info = infoState.getValue();

@@ -76,6 +76,32 @@ public class EditorScreenTest {
         assertEquals(8, shown.getWidth());
     }
 
+    // The editor's Export button saves the edited photo to the media store as a JPEG.
+    @Test
+    public void exportButtonSavesThePhoto() throws Exception {
+        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = openPhoto(activity, model);
+        for (int i = 0; i < 200 && !model.isPhotoExportReady(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        host.findByText("Export").click();
+        File saved = new File(activity.getCacheDir(), "media-1");
+        for (int i = 0; i < 200 && (saved.length() == 0 || model.photoExportState.getValue() instanceof ExportProgress); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        // A JPEG starts with the SOI marker FF D8.
+        byte[] written = java.nio.file.Files.readAllBytes(saved.toPath());
+        assertEquals((byte) 0xFF, written[0]);
+        assertEquals((byte) 0xD8, written[1]);
+        assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
+    }
+
     // A photo loaded into the root content's view model opens the editor: it lists the effects,
     // premium ones locked while unpaid; picking one shows its parameters, and moving a parameter's
     // slider reaches the view model.
