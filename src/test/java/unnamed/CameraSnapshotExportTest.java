@@ -76,6 +76,8 @@ public final class CameraSnapshotExportTest {
     @Test
     public void quarterTurnSnapshotIsSavedUprightWithPreview() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        // Export names follow a process-wide clock that never goes back; an earlier export in this JVM moved it on.
+        PhotoExporter.timestampCounter.set(Long.MIN_VALUE);
         Context context = RuntimeEnvironment.getApplication();
         // A 2 x 1 RGBA snapshot taken a quarter turn from upright.
         ByteBuffer pixels = ByteBuffer.allocateDirect(8).order(ByteOrder.nativeOrder());
