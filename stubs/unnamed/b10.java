@@ -36,7 +36,9 @@ public final class b10 implements kotlin.jvm.functions.Function2<Object, Object,
             ((ConfigEditor) receiver).set(PANE_TITLE, description);
             return Unit.INSTANCE;
         };
-        BoxComposables.box(new cn(false, announce), null, second, (Composer) composer, 0, 2);
+        // The box's content takes the box scope; the tooltip's own content takes none.
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> boxContent = (scope, c, changedFlags) -> Lambdas.call(second, c, Integer.valueOf(0));
+        BoxComposables.box(new cn(false, announce), null, boxContent, (Composer) composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,11 @@ public final class mu0 {
         f87.e(initComposer, init);
     }
 
-    /** Calls box content, with the box scope when the block takes one. */
-    public static void r(int changed, Object content, u11 composer, boolean inlined) {
+    /** Calls box content, with the box scope when the block takes one, then ends the box's node when endNode is set (its caller opened it). */
+    public static void r(int changed, Object content, u11 composer, boolean endNode) {
         Lambdas.content(content, a50.a, composer, changed);
+        if (endNode) {
+            composer.end(true);
+        }
     }
 }
