@@ -16,6 +16,8 @@ public final class GlCommands {
     // And a DrawScope's canvas and transform (DrawContext.canvas/transform): their calls are kept,
     // in order, among the scope's draw calls.
     public final DrawContext2 scope;
+    // The draw context this transform acts in.
+    public GlRenderState renderState;
 
     public GlCommands(AudioDeviceInfo audioDeviceInfo) {
         this.audioDeviceInfo = audioDeviceInfo;
@@ -40,6 +42,16 @@ public final class GlCommands {
 
     public final void save() {
         scope.ops.add(new DrawContext2.Op("save", 0L));
+    }
+
+    /** save() under the name the border drawing calls. */
+    public final void flush() {
+        save();
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp: 0 difference, 1 intersect) under the border drawing's name. */
+    public final void setViewport(float left, float top, float right, float bottom, int clipOp) {
+        scope.ops.add(new DrawContext2.Op("clipRect", 0L, left, top, right, bottom, clipOp));
     }
 
     public final void restore() {
