@@ -9,4 +9,8 @@ public final class FeatureFlag {
         this.enabled = enabled;
         this.disabledKey = disabledKey;
     }
+
+    public boolean isActive() {
+        return enabled;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a chain that a NodeHost places. */
+public interface ChainedItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A condition asked again on each call. */
+public interface PredicateSource {
+    boolean test();
+}
