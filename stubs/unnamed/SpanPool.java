@@ -1,12 +1,13 @@
-// Stand-in for the pool of reusable span objects that SpanPoolHolder hands out.
+// Stand-in for androidx.collection.MutableIntObjectMap as SpanPoolHolder makes it (an IntListMap), also a pool of reusable span objects.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class SpanPool {
+public final class SpanPool extends IntListMap {
     private final ArrayList<Object> free;
 
     public SpanPool(int capacity) {
+        super(capacity);
         this.free = new ArrayList<>(capacity);
     }
 

@@ -9,7 +9,7 @@ public final class CancelableRegistry {
     public final IntListMap pending;
 
     public CancelableRegistry(RegistryHost host, CancelableFactory factory, TaskScope scope) {
-        IntListMap intListMap = SpanPoolHolder.DEFAULT_POOL;
+        IntListMap intListMap = SpanPoolHolder.sDefaultPool;
         this.cancellables = new IntListMap();
         new IntSet();
         this.pending = new IntListMap();

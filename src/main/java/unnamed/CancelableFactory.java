@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the Cancelables a CancelableRegistry keeps. */
+public interface CancelableFactory {
+}

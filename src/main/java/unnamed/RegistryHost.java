@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a CancelableRegistry is made for. */
+public interface RegistryHost {
+}
