@@ -9,6 +9,11 @@ public enum AppDispatchers implements Executor {
     // Dispatchers.IO itself, for callers that switch context to it.
     public static final kotlinx.coroutines.CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
 
+    // The same dispatcher, for callers that ask for it as a call.
+    public static kotlinx.coroutines.CoroutineDispatcher background() {
+        return background;
+    }
+
     @Override
     public void execute(Runnable command) {
         DispatcherSet.INSTANCE.scheduler.dispatch(command, true, false);

@@ -1147,4 +1147,6 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public boolean awaitingFirstFrame = true;
     public final java.util.ArrayDeque pendingFrames = new java.util.ArrayDeque();
     public final PreviewInputCache previewCache = new PreviewInputCache();
+    // The saved session the gallery offers to continue (a GalleryItem, or null when there is none).
+    public final MutableState2 resumeItemState = PendingEditCoroutine.create(null);
 }

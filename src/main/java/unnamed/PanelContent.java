@@ -91,7 +91,19 @@ public final class PanelContent implements al2, Function3 {
                 return Unit.INSTANCE;
             };
             boolean busy = media instanceof PhotoLoadingState || media instanceof VideoLoadingState;
-            GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, null, busy, none, none, toCamera, c, 0);
+            // The saved session to continue is read again each time the gallery shows; continuing
+            // it loads it into the editor, which then opens as for a picked photo.
+            Effects.launch(c, (Function2) (scope, completion) -> {
+                ResumeEditorSessionJoinsKt.refreshResumeItem(model, context);
+                return Unit.INSTANCE;
+            }, model);
+            jk2 onContinue = () -> {
+                ResumeEditorSessionJoinsKt.resumeSavedSession(model, context);
+                return Unit.INSTANCE;
+            };
+            GalleryItem resumeItem = (GalleryItem) model.resumeItemState.getValue();
+            busy = busy || (Boolean) model.loadingState.getValue();
+            GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, resumeItem, busy, onContinue, none, toCamera, c, 0);
         } else if (screen == Screen.Editor) {
             // The editor: the preview box, the effect list, the selected effect's presets and
             // parameters, and Close back to the gallery; its warnings and notices follow below. The

@@ -27,7 +27,7 @@ internal suspend fun resumeEditorSession(
         when (read) {
             SessionMissing -> {
                 viewModel.uiState.j(EditorIdle)
-                EditorSessionUtils.startAutoSave(viewModel, appContext)
+                viewModel.startAutoSave(appContext)
             }
             is SessionUnreadable -> throw IllegalStateException("Unreadable session")
             is SessionLoaded -> {
@@ -38,37 +38,37 @@ internal suspend fun resumeEditorSession(
                     return
                 }
                 if (!viewModel.isPhotoSaved) {
-                    EditorEngineRecovery.ensureEngineStarted(viewModel, appContext)
+                    ensureEngineStarted(viewModel, appContext)
                     viewModel.engineStartJob?.join()
                 }
                 // Checked again because starting the engine may still leave no saved photo.
                 if (!viewModel.isPhotoSaved) {
                     viewModel.uiState.j(EditorIdle)
-                    viewModel.engineStatus.j(EditorEngineRecovery.engineStatusMessage(viewModel))
+                    viewModel.engineStatus.j(engineStatusMessage(viewModel))
                 } else {
                     val result = withContext(AppDispatchers.background()) {
-                        EditorSessionUtils.loadSessionAssets(settings, appContext)
+                        loadSessionAssets(settings, appContext)
                     }
                     loadResult = result
                     // A newer session may have started while assets loaded. A stale result is
                     // never restored, and its bitmap is recycled in finally.
-                    if (SessionUtils.isCurrentGeneration(viewModel, sessionId)) {
+                    if (viewModel.isCurrentGeneration(sessionId)) {
                         val assets = result.assets
                         if (assets != null) {
                             // Pending render jobs must finish before the session is closed and
                             // state reset.
                             listOf(viewModel.previewRenderJob, viewModel.thumbnailJob, viewModel.histogramJob)
                                 .forEach { it.join() }
-                            PreviewTaskUtils.closeSession(viewModel)
-                            SessionUtils.resetState(viewModel)
-                            SessionUtils.runFirstUseCalibration(
-                                viewModel, appContext, assets.calibration, suggestSessionCalibration = false,
+                            closeSession(viewModel)
+                            viewModel.resetState()
+                            viewModel.runFirstUseCalibration(
+                                appContext, assets.calibration, false,
                             )
                         }
                         // Rechecked because the joins and calibration above suspend, and the
                         // generation may have changed meanwhile.
-                        if (SessionUtils.isCurrentGeneration(viewModel, sessionId)) {
-                            EditorSessionUtils.restoreEditorState(viewModel, settings, result, appContext)
+                        if (viewModel.isCurrentGeneration(sessionId)) {
+                            viewModel.restoreEditorState(settings, result, appContext)
                             restored = true
                         }
                     }
@@ -80,7 +80,7 @@ internal suspend fun resumeEditorSession(
         throw e
     } catch (e: Exception) {
         Log.e("EditorViewModel", "Could not resume the editor session", e)
-        if (SessionUtils.isCurrentGeneration(viewModel, sessionId)) {
+        if (viewModel.isCurrentGeneration(sessionId)) {
             viewModel.uiState.j(EditorIdle)
             viewModel.notice.j(
                 EditorNotice(
@@ -88,16 +88,16 @@ internal suspend fun resumeEditorSession(
                     else R.string.gallery_resume_unreadable,
                 ),
             )
-            EditorSessionUtils.startAutoSave(viewModel, appContext)
+            viewModel.startAutoSave(appContext)
         }
     } finally {
         if (!restored) {
             loadResult?.bitmap?.recycle()
         }
         // Only the current generation clears loadJob, so a newer session's job handle is kept.
-        if (SessionUtils.isCurrentGeneration(viewModel, sessionId)) {
+        if (viewModel.isCurrentGeneration(sessionId)) {
             viewModel.loadJob = null
         }
-        viewModel.isLoading.j(false)
+        viewModel.loadingState.j(false)
     }
 }

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionResumeTest {
+    public static final class HostActivity extends ActivityBase {
+    }
+
+    private static void await(ComposeHost host, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void click(UiNode node) {
+        while (node.onClick == null) {
+            node = node.parent;
+        }
+        node.click();
+    }
+
+    // A photo session saved in the editor is offered on the gallery home after Close; continuing
+    // it reads it back from the session store and opens the editor on the saved photo.
+    @Test
+    public void savedSessionResumesFromTheGallery() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
+            return null;
+        }));
+        assertTrue(host.findAllByText("Resume session").isEmpty());
+
+        model.loadMedia(activity, Uri.fromFile(photo));
+        await(host, () -> !host.findAllByText("Glitch").isEmpty());
+        // The editor's session saving starts the session and writes its first save.
+        EditorSessionUtils.startAutoSave(model, activity);
+        await(host, () -> model.engine != null && new File(model.getRenderer().sessionDir(model.engine.id), "manifest.json").isFile());
+        String saved = model.engine.id;
+        Bitmap edited = model.previewBitmap;
+
+        click(host.findByText("Close"));
+        await(host, () -> !host.findAllByText("Resume session").isEmpty());
+        host.findByText("Photo");
+
+        click(host.findByText("Resume session"));
+        await(host, () -> !host.findAllByText("Glitch").isEmpty() && model.exportState.getValue() instanceof ReadyState
+                && model.loadingState.getValue() == Boolean.FALSE);
+        assertEquals(saved, model.engine.id);
+        // The photo is the session's saved copy, decoded again.
+        assertNotSame(edited, model.previewBitmap);
+        assertEquals(6, model.previewBitmap.getWidth());
+    }
+}
