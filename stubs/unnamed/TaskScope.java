@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' ContextScope (what CoroutineScope(context) builds), the library copy that the first commit calls unnamed.TaskScope; it is a kotlinx scope and this copy's scope at once.
 package unnamed;
 
-public final class TaskScope implements aa1, kotlinx.coroutines.CoroutineScope, WorkScope {
+public final class TaskScope implements aa1, e81, kotlinx.coroutines.CoroutineScope, WorkScope {
     final kotlinx.coroutines.CoroutineScope scope;
     private final KotlinContext context;
 

@@ -13,4 +13,9 @@ public final class jo6 extends ComponentRegistrarHost {
     public static Node i(Object inner, int level) {
         return leveled(inner, level);
     }
+
+    /** ML Kit's logging executor: runs a log task (kind 1 is the background logger; logs stay on this machine). */
+    public static void a(int kind, Runnable task) {
+        task.run();
+    }
 }

@@ -16,4 +16,9 @@ public final class to3 {
     public static void b(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(CoroutineBuilders.toScope(scope), cause);
     }
+
+    /** CoroutineScope(context): a scope over context, with a Job added when it has none. */
+    public static TaskScope a(Object context) {
+        return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
+    }
 }
