@@ -1,8 +1,15 @@
-// Stand-in for two Compose helpers merged under a short name: remember { MutableInteractionSource() } and the node's key-hash update.
+// Stand-in for two Compose helpers merged under a short name: remember { MutableInteractionSource() } and the node's key-hash update; also a string-template helper.
 package unnamed;
 
 public final class mu0 {
     private mu0() {
+    }
+
+    /** Kotlin's outlined string template end: appends the value and the closing char. */
+    public static String m(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 
     /** Stores a new interaction source in the slot the caller just read empty. */
@@ -18,8 +25,11 @@ public final class mu0 {
         f87.e(initComposer, init);
     }
 
-    /** Calls box content, with the box scope when the block takes one. */
-    public static void r(int changed, Object content, u11 composer, boolean inlined) {
+    /** Calls box content, with the box scope when the block takes one, then ends the box's node when endNode is set (its caller opened it). */
+    public static void r(int changed, Object content, u11 composer, boolean endNode) {
         Lambdas.content(content, a50.a, composer, changed);
+        if (endNode) {
+            composer.end(true);
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.Range;
+import android.util.Rational;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ public class CameraScreenTest {
         shadow.set(CameraCharacteristics.LENS_FACING, facing);
         shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, flash);
         shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 2));
+        shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 2));
         shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, characteristics);
     }
 
@@ -52,9 +54,10 @@ public class CameraScreenTest {
         }
     }
 
-    // With the camera permission granted and two lenses, the camera screen opens the back lens and
-    // shows its control bar: the timer, flash and aspect buttons change their settings, the effect
-    // sheet picks an effect, flip opens the front lens, and Close leaves the screen.
+    // With the camera permission granted and two lenses, the camera screen (its layout, PresetPanel)
+    // opens the back lens and shows its control bar: the timer, flash and aspect buttons change their
+    // settings, Effect controls opens the controls footer, the options sheet picks an effect and
+    // applies a preset, the exposure slider sets the exposure, flip opens the front lens, and Close leaves the screen.
     @Test
     public void controlBarDrivesTheCamera() {
         Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -80,15 +83,34 @@ public class CameraScreenTest {
         host.findByDescription("Aspect 4:3").click();
         host.findByDescription("Aspect 16:9");
 
-        // Effect controls open the effect sheet: a premium effect stays locked while billing answers
-        // unpaid, a free one is picked and the sheet closes.
+        // Effect controls open the effect's controls footer, which Done closes.
         host.findByDescription("Effect controls").click();
+        host.findByTag("camera.controls.done").click();
+        assertTrue(host.findAllByText("Done").isEmpty());
+
+        // The options sheet names the effect and opens the effect picker: a premium effect stays
+        // locked while billing answers unpaid, a free one is picked and the picker closes.
+        host.findByTag("camera.effect").click();
         assertFalse(enabled(host.findByText("Datamosh (Premium)")));
         host.findByText("Glitch").click();
         assertTrue(host.findAllByText("Close").isEmpty());
-        host.findByDescription("Effect controls").click();
+        host.findByTag("camera.effect").click();
         host.findByText("✓ Glitch");
         host.findByText("Close").click();
+        // The sheet's presets row applies a preset to the camera's effect.
+        host.findByText("White Cut Off").click();
+        assertEquals(Boolean.TRUE, host.findByTag("camera.preset.white_cut_off").toggled);
+        assertEquals(Boolean.FALSE, host.findByTag("camera.preset.black_cut_off").toggled);
+
+        // The exposure button opens the slider; the step picked there reaches the camera.
+        host.findByTag("camera.exposureButton").click();
+        for (UiNode n : host.findByTag("camera.exposure.slider").all()) {
+            if (n.onSliderChange != null) {
+                n.setValue(1.0F);
+            }
+        }
+        settle(host);
+        host.findByDescription("Exposure +0.5");
 
         host.findByDescription("Flip camera").click();
         settle(host);
@@ -97,6 +119,7 @@ public class CameraScreenTest {
         assertEquals(0, host.findAllByText("Starting camera…").size());
 
         host.findByDescription("Close").click();
+        settle(host);
         assertEquals(1, closed.size());
     }
 }
