@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -75,5 +78,33 @@ public class SessionResumeTest {
         // The photo is the session's saved copy, decoded again.
         assertNotSame(edited, model.previewBitmap);
         assertEquals(6, model.previewBitmap.getWidth());
+    }
+
+    // A current.json naming a session whose manifest is gone is offered as unreadable, and its row
+    // can't be continued.
+    @Test
+    public void unreadableSessionIsNotOffered() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
+            return null;
+        }));
+        await(host, () -> model.getRenderer() != null);
+        File root = model.getRenderer().rootDirectory;
+        root.mkdirs();
+        Files.write(new File(root, "current.json").toPath(), "{\"sessionId\":\"gone\"}".getBytes(StandardCharsets.UTF_8));
+
+        // The gallery reads the saved session again when it shows: through the camera and back.
+        click(host.findByText("Camera"));
+        click(host.findByText("Close"));
+        await(host, () -> !host.findAllByText("The saved session could not be read").isEmpty());
+        UiNode row = host.findByText("The saved session could not be read");
+        while (row.onClick == null) {
+            row = row.parent;
+        }
+        assertFalse(row.enabled);
     }
 }
