@@ -60,6 +60,14 @@ public final class PanelContent implements al2, Function3 {
             panelState.setValue(Screen.Gallery);
             return Unit.INSTANCE;
         };
+        // Where the editor's media came from: its session saving starts only for media picked in
+        // the gallery (a resumed session starts its own).
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new ValueHolder(null);
+            c.updateRememberedValue(remembered);
+        }
+        ValueHolder mediaSource = (ValueHolder) remembered;
         Screen screen = (Screen) panelState.getValue();
         // One group per screen, so switching screens never reuses another screen's slots.
         c.startReplaceGroup(-1100 - screen.ordinal());
@@ -77,6 +85,7 @@ public final class PanelContent implements al2, Function3 {
             // Loading and failed states are not gallery states; the gallery then shows as empty.
             GalleryStatus status = media instanceof GalleryStatus ? (GalleryStatus) media : new NoMediaState();
             lk2 onPicked = uri -> {
+                mediaSource.setValue(MediaSource.Gallery);
                 model.loadMedia(context, (Uri) uri);
                 return Unit.INSTANCE;
             };
@@ -98,6 +107,7 @@ public final class PanelContent implements al2, Function3 {
                 return Unit.INSTANCE;
             }, model);
             jk2 onContinue = () -> {
+                mediaSource.setValue(null);
                 ResumeEditorSessionJoinsKt.resumeSavedSession(model, context);
                 return Unit.INSTANCE;
             };
@@ -106,9 +116,12 @@ public final class PanelContent implements al2, Function3 {
             GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, resumeItem, busy, onContinue, none, toCamera, c, 0);
         } else if (screen == Screen.Editor) {
             // The editor: the preview box, the effect list, the selected effect's presets and
-            // parameters, and Close back to the gallery; its warnings and notices follow below. The
-            // effects menu (EffectComponents.EffectScreen) is not in the build, so the list's menu
-            // button does nothing.
+            // parameters, Randomize, and Close back to the gallery, its session saved meanwhile; its
+            // warnings and notices follow below. The effects menu (EffectComponents.EffectScreen)
+            // is not in the build, so the list's menu button does nothing.
+            // Once per visit (leaving the editor closes its media): the session saving (auto-save)
+            // for gallery media, VideoApplyPipelineCoroutine kind 5.
+            Effects.launch(c, new VideoApplyPipelineCoroutine(model, context, mediaSource, null, (byte) 5), model);
             MediaPreviewBox.render(model, context, darkTheme, c);
             EffectDefinition effect = model.getEffect();
             Map values = model.getParameters();
@@ -149,6 +162,12 @@ public final class PanelContent implements al2, Function3 {
             ValueMapper ignore = v -> Unit.INSTANCE;
             EffectEditorComposablesKt.EffectBody(effect, parameters, new ArrayList<>(), new ArrayList<>(), visibleKeys, values,
                     onValueChange, ignore, ignore, onRelease, textColor, resolver, darkTheme, textColor, ui, 0, 0);
+            // Randomize (the effect list's button): the effect's randomizable parameters set at random, as one edit.
+            ValueMapper onRandomize = randomized -> {
+                model.applyParameterMap("Randomize", (Map) randomized);
+                return Unit.INSTANCE;
+            };
+            EffectEditorComposablesKt.EffectList(effect.parameters, values, onRandomize, darkTheme, textColor, ui, 0);
             IndicatorsKt.LabeledText(toGallery, PaddingFunctions.padding(SizeModifiers.fillWidth(NoModifier.INSTANCE, 1.0F), 8.0F, 6.0F),
                     false, false, darkTheme, ComposableLambdas.rememberKeyed(-1120, new EditorActionsLambda(textColor, (byte) 9), c), c, 0x30030, 12);
             // Export: the view model's photo or video export, offered while it is ready (no compiled

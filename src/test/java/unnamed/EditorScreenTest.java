@@ -102,6 +102,76 @@ public class EditorScreenTest {
         assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
     }
 
+    // The editor's Randomize button sets the effect's randomizable parameters at random as one history step.
+    @Test
+    public void randomizeButtonSetsRandomizableParameters() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = openPhoto(activity, model);
+        host.findByText("Glitch").click();
+        java.util.List<UiNode> buttons = host.findAllByText("Randomize");
+        int steps = model.pendingHistory.recentHistory.size;
+        boolean changed = false;
+        // The seed is drawn from 1 to 1000; a few presses are sure to move it off its default.
+        for (int i = 0; i < 3 && !changed; i++) {
+            UiNode button = buttons.get(buttons.size() - 1);
+            while (button.onClick == null) {
+                button = button.parent;
+            }
+            button.click();
+            changed = !model.getEffect().defaultValues().get("circuitSeed").equals(model.getParameters().get("circuitSeed"));
+        }
+        assertTrue(changed);
+        assertTrue(model.pendingHistory.recentHistory.size > steps);
+    }
+
+    // A photo picked in the gallery is saved as the editor's session, which the gallery offers to resume after Close.
+    @Test
+    public void editorSavesThePickedPhotosSession() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
+            return null;
+        }));
+        UiNode open = host.findByText("Open gallery");
+        while (open.onClick == null) {
+            open = open.parent;
+        }
+        open.click();
+        android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(photo)));
+        for (int i = 0; i < 200 && (model.engine == null || !new File(model.getRenderer().sessionDir(model.engine.id), "manifest.json").isFile()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        UiNode close = host.findByText("Close");
+        while (close.onClick == null) {
+            close = close.parent;
+        }
+        close.click();
+        for (int i = 0; i < 200 && host.findAllByText("Resume session").isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        host.findByText("Resume session");
+        // The session store is the app's one instance, shared with later tests: this editor's
+        // session saving stops and its session is no longer the current one.
+        EditorSessionStore store = model.getRenderer();
+        File current = new File(store.sessionDir(model.engine.id).getParentFile(), "current.json");
+        activity.getViewModelStore().clear();
+        store.ioExecutor.submit(() -> { }).get();
+        current.delete();
+    }
+
     // A photo loaded into the root content's view model opens the editor: it lists the effects,
     // premium ones locked while unpaid; picking one shows its parameters, and moving a parameter's
     // slider reaches the view model.
