@@ -24,7 +24,7 @@ public class EditorScreenTest {
     }
 
     // Composes the root content and picks an 8x8 photo, as the gallery hands it on; returns once the editor shows.
-    private static ComposeHost openPhoto(HostActivity activity, EditorViewModel model) throws Exception {
+    static ComposeHost openPhoto(ActivityBase activity, EditorViewModel model) throws Exception {
         File photo = new File(activity.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -3,46 +3,21 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.net.Uri;
-
-import java.io.File;
-import java.io.FileOutputStream;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatternPanelTest {
-    public static final class HostActivity extends ActivityBase {
-    }
-
     // Picking the pattern collage tool in the editor shows its panel: the current pattern's swatch
     // draws that pattern, and a layout chosen there and a pattern picked from its picker sheet
     // reach the view model's parameters.
     @Test
     public void patternPanelAppliesLayoutAndPattern() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ActivityBase activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
-        File photo = new File(activity.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
-            return null;
-        }));
-        model.loadMedia(activity, Uri.fromFile(photo));
-        for (int i = 0; i < 100 && host.findAllByText("Pattern Collage").isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            host.runPending();
-        }
+        ComposeHost host = EditorScreenTest.openPhoto(activity, model);
         host.findByText("Pattern Collage").click();
         assertEquals("patternCollage", model.getEffect().id);
         UiNode card = host.findByText("Sea Glass").parent;

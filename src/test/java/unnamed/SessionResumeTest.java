@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -47,20 +45,8 @@ public class SessionResumeTest {
     public void savedSessionResumesFromTheGallery() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
-        File photo = new File(activity.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
-            return null;
-        }));
+        ComposeHost host = EditorScreenTest.openPhoto(activity, model);
         assertTrue(host.findAllByText("Resume session").isEmpty());
-
-        model.loadMedia(activity, Uri.fromFile(photo));
-        await(host, () -> !host.findAllByText("Glitch").isEmpty());
         // The editor's session saving starts the session and writes its first save.
         EditorSessionUtils.startAutoSave(model, activity);
         await(host, () -> model.engine != null && new File(model.getRenderer().sessionDir(model.engine.id), "manifest.json").isFile());
@@ -77,7 +63,7 @@ public class SessionResumeTest {
         assertEquals(saved, model.engine.id);
         // The photo is the session's saved copy, decoded again.
         assertNotSame(edited, model.previewBitmap);
-        assertEquals(6, model.previewBitmap.getWidth());
+        assertEquals(8, model.previewBitmap.getWidth());
     }
 
     // A current.json naming a session whose manifest is gone is offered as unreadable, and its row
