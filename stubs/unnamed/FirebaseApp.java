@@ -3,8 +3,13 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public final class FirebaseApp {
     public final Context applicationContext;
+    // Told when the app is deleted, so SDKs holding it stop their work.
+    public final List<AppLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     private volatile boolean deleted;
 
     public FirebaseApp(Context applicationContext) {
@@ -13,5 +18,22 @@ public final class FirebaseApp {
 
     public void checkNotDeleted() {
         StateChecks.checkState("FirebaseApp was deleted", !deleted);
+    }
+
+    public void ensureAlive() {
+        checkNotDeleted();
+    }
+
+    public Context getContext() {
+        return applicationContext;
+    }
+
+    public void delete() {
+        if (!deleted) {
+            deleted = true;
+            for (AppLifecycleListener listener : lifecycleListeners) {
+                listener.onDeleted(this);
+            }
+        }
     }
 }

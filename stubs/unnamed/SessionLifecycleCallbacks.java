@@ -1,4 +1,4 @@
-// Stand-in for Firebase Sessions' activity lifecycle callbacks: notes when the app comes to the foreground and leaves it, and logs it.
+// Stand-in for Firebase Sessions' SessionsActivityLifecycleCallbacks: tells the lifecycle client when an activity resumes or pauses, and logs it.
 package unnamed;
 
 import android.app.Activity;
@@ -19,12 +19,23 @@ public final class SessionLifecycleCallbacks implements Application.ActivityLife
         if (resumed++ == 0) {
             Log.d("FirebaseSessions", "App foregrounded");
         }
+        // Before the sessions start has made its client the foreground is kept for it.
+        LifecycleClient client = ActivityLifecycleTracker.client;
+        if (client != null) {
+            client.sendMessage(1);
+        } else {
+            ActivityLifecycleTracker.hasPendingForeground = true;
+        }
     }
 
     @Override
     public synchronized void onActivityPaused(Activity activity) {
         if (resumed > 0 && --resumed == 0) {
             Log.d("FirebaseSessions", "App backgrounded");
+        }
+        LifecycleClient client = ActivityLifecycleTracker.client;
+        if (client != null) {
+            client.sendMessage(2);
         }
     }
 

@@ -20,7 +20,7 @@ class SessionCoroutine(
     private val firstArg: Any?,
     private val secondArg: Any?,
     val kind: Byte
-) {
+) : suspend (Any?) -> Unit {
 
     /**
      * Omitted leading arguments are null.
@@ -33,7 +33,7 @@ class SessionCoroutine(
     constructor(leadingArg: Any?, firstArg: Any?, secondArg: Any?, completion: Any?, kind: Byte) : this(leadingArg, firstArg, secondArg, kind)
 
     // Kinds 7 and 8 run with their receiver; the others ignore it.
-    suspend operator fun invoke(receiver: Any?) {
+    override suspend operator fun invoke(receiver: Any?) {
         when (kind.toInt()) {
             0 -> runKind0()
             1 -> runKind1()
@@ -112,7 +112,7 @@ class SessionCoroutine(
                 return
             }
             withContext(Dispatchers.Main, EditorMainBlock(viewModel, null, 6))
-            val exported = PhotoExporter.export(secondArg as Context, bitmap, null)
+            val exported = PhotoExporter.exportPhoto(secondArg as Context, bitmap, null)
             bitmap.recycle()
             withContext(Dispatchers.Main, EditorResultBlock(exported, viewModel, null, 9))
         } catch (e: Exception) {

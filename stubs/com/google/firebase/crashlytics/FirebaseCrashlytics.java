@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.SubscriberEntry;
+import unnamed.SubscriberRegistry;
+
 public final class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
     // Crashlytics caps the number of custom keys; later new keys are dropped, updates still apply.
@@ -19,7 +22,28 @@ public final class FirebaseCrashlytics {
     private final ArrayList<String> logLines = new ArrayList<>();
     private final ArrayList<Event> events = new ArrayList<>();
 
+    // The Firebase Sessions id that reports are tied to (CrashlyticsAppQualitySessionsSubscriber's).
+    private volatile String appQualitySessionId;
+
     private FirebaseCrashlytics() {
+        // Crashlytics subscribes to Firebase Sessions; collection is on, as nothing is sent anyway.
+        SubscriberRegistry.register(new SubscriberEntry.SessionSubscriber() {
+            @Override
+            public String sessionSubscriberName() {
+                return "CRASHLYTICS";
+            }
+
+            @Override
+            public boolean isCollectionEnabled() {
+                return true;
+            }
+
+            @Override
+            public void onSessionChanged(String sessionId) {
+                appQualitySessionId = sessionId;
+                Log.d(TAG, "App Quality Sessions session changed: " + sessionId);
+            }
+        });
     }
 
     public static FirebaseCrashlytics getInstance() {
@@ -80,6 +104,10 @@ public final class FirebaseCrashlytics {
     /** What a crash report would carry: copies, so callers can't change what was kept. */
     public synchronized Map<String, String> getCustomKeys() {
         return new LinkedHashMap<>(customKeys);
+    }
+
+    public String getAppQualitySessionId() {
+        return appQualitySessionId;
     }
 
     public synchronized List<Event> getRecordedEvents() {

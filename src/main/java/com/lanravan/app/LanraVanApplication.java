@@ -5,7 +5,16 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.CrashlyticsKeys;
+import unnamed.DefaultLifecycleBinder;
+import unnamed.FirebaseApp;
+import unnamed.FirebaseSessionsInitializer;
+import unnamed.KotlinContext;
+import unnamed.SessionsRepository;
 import unnamed.SubscriptionManager;
 
 /**
@@ -20,6 +29,18 @@ public final class LanraVanApplication extends Application {
         // Billing is configured once per process, before any screen reads the subscription
         // state: purchases are offered only once it is configured.
         SubscriptionManager.initialize(this);
+        // Firebase Sessions starts with the default app, as its registrar starts it: Crashlytics
+        // subscribes first, then the sessions start binds the lifecycle service off the main thread.
+        // A failed start is logged; sessions are not worth the app.
+        FirebaseCrashlytics.getInstance();
+        FirebaseApp firebaseApp = new FirebaseApp(this);
+        CoroutineContext background = Dispatchers.getDefault().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
+                (context, error) -> {
+                    Log.w("FirebaseSessions", "Firebase Sessions start failed", error);
+                    return kotlin.Unit.INSTANCE;
+                }));
+        new FirebaseSessionsInitializer(firebaseApp, new SessionsRepository(this),
+                new KotlinContext(background), new DefaultLifecycleBinder(firebaseApp));
     }
 
     /**
