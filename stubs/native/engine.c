@@ -732,11 +732,23 @@ JNIEXPORT jstring JNICALL NB(getGpuFailureTelemetry)(JNIEnv *env, jobject thiz) 
 JNIEXPORT jstring JNICALL NB(getGpuDeviceInfo)(JNIEnv *env, jobject thiz) {
     struct utsname u;
     char s[256];
+    char name[128];
     if (uname(&u) != 0) {
         snprintf(u.machine, sizeof(u.machine), "unknown");
     }
+    // The device's GPU name as the host configures it (system property libapp.gpu.name, as a
+    // test sets up the device); without one, the stand-in names itself.
+    snprintf(name, sizeof(name), "libapp CPU stand-in");
+    jclass system = (*env)->FindClass(env, "java/lang/System");
+    jmethodID getProperty = (*env)->GetStaticMethodID(env, system, "getProperty", "(Ljava/lang/String;)Ljava/lang/String;");
+    jstring configured = (jstring) (*env)->CallStaticObjectMethod(env, system, getProperty, jstr(env, "libapp.gpu.name"));
+    if (configured != NULL) {
+        const char *chars = (*env)->GetStringUTFChars(env, configured, NULL);
+        snprintf(name, sizeof(name), "%s", chars);
+        (*env)->ReleaseStringUTFChars(env, configured, chars);
+    }
     // The Vulkan physical-device summary's keys; no vendor id, as no GPU vendor stands behind it.
-    snprintf(s, sizeof(s), "name=libapp CPU stand-in;device=%s;driver=libapp-standin", u.machine);
+    snprintf(s, sizeof(s), "name=%s;device=%s;driver=libapp-standin", name, u.machine);
     return jstr(env, s);
 }
 
