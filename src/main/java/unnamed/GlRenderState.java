@@ -2,7 +2,12 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.Selection;
+import android.util.Log;
 import android.view.KeyEvent;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Comparator;
 
 /**
  * One class for several small holders: the builder of a TransportContext (backend, priority,
@@ -28,8 +33,27 @@ public final class GlRenderState {
     // The transform under the name the border drawing reads it by.
     public GlCommands commands;
 
+    // The session id store's files: "aqs." and the App Quality Sessions id, in a Crashlytics
+    // session's directory.
+    public static final SessionFileFilter SESSION_FILTER = new SessionFileFilter("aqs.");
+    public static final Comparator<File> OLDEST_FIRST = (a, b) -> Long.compare(a.lastModified(), b.lastModified());
+
     public GlRenderState() {
         this((byte) 0);
+    }
+
+    /** Records appQualitySessionId under a Crashlytics session; nothing when either id is missing. */
+    public static void persistSessionId(SessionFileStore store, String sessionId, String appQualitySessionId) {
+        if (sessionId == null || appQualitySessionId == null) {
+            return;
+        }
+        File directory = new File(store.rootDirectory, sessionId);
+        directory.mkdirs();
+        try {
+            new File(directory, "aqs." + appQualitySessionId).createNewFile();
+        } catch (IOException e) {
+            Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e);
+        }
     }
 
     public GlRenderState(byte kind) {

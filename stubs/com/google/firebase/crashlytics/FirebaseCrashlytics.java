@@ -6,10 +6,9 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
-
-import unnamed.SubscriberEntry;
-import unnamed.SubscriberRegistry;
+import java.util.UUID;
 
 public final class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
@@ -22,28 +21,10 @@ public final class FirebaseCrashlytics {
     private final ArrayList<String> logLines = new ArrayList<>();
     private final ArrayList<Event> events = new ArrayList<>();
 
-    // The Firebase Sessions id that reports are tied to (CrashlyticsAppQualitySessionsSubscriber's).
-    private volatile String appQualitySessionId;
+    // This process's Crashlytics session: its reports go under this id.
+    private final String sessionId = UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT);
 
     private FirebaseCrashlytics() {
-        // Crashlytics subscribes to Firebase Sessions; collection is on, as nothing is sent anyway.
-        SubscriberRegistry.register(new SubscriberEntry.SessionSubscriber() {
-            @Override
-            public String sessionSubscriberName() {
-                return "CRASHLYTICS";
-            }
-
-            @Override
-            public boolean isCollectionEnabled() {
-                return true;
-            }
-
-            @Override
-            public void onSessionChanged(String sessionId) {
-                appQualitySessionId = sessionId;
-                Log.d(TAG, "App Quality Sessions session changed: " + sessionId);
-            }
-        });
     }
 
     public static FirebaseCrashlytics getInstance() {
@@ -106,8 +87,8 @@ public final class FirebaseCrashlytics {
         return new LinkedHashMap<>(customKeys);
     }
 
-    public String getAppQualitySessionId() {
-        return appQualitySessionId;
+    public String getSessionId() {
+        return sessionId;
     }
 
     public synchronized List<Event> getRecordedEvents() {

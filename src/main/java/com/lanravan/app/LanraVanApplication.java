@@ -3,18 +3,25 @@ package com.lanravan.app;
 import android.app.Application;
 import android.util.Log;
 
+import java.io.File;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.AppQualitySessionsSubscriber;
 import unnamed.CrashlyticsKeys;
 import unnamed.DefaultLifecycleBinder;
+import unnamed.FileStore;
 import unnamed.FirebaseApp;
 import unnamed.FirebaseSessionsInitializer;
 import unnamed.KotlinContext;
+import unnamed.SessionFileStore;
+import unnamed.SessionIdStore;
 import unnamed.SessionsRepository;
+import unnamed.SubscriberRegistry;
 import unnamed.SubscriptionManager;
 
 /**
@@ -30,9 +37,13 @@ public final class LanraVanApplication extends Application {
         // state: purchases are offered only once it is configured.
         SubscriptionManager.initialize(this);
         // Firebase Sessions starts with the default app, as its registrar starts it: Crashlytics
-        // subscribes first, then the sessions start binds the lifecycle service off the main thread.
+        // subscribes first (each session id is kept with its current Crashlytics session), then
+        // the sessions start binds the lifecycle service off the main thread.
         // A failed start is logged; sessions are not worth the app.
-        FirebaseCrashlytics.getInstance();
+        SessionIdStore appQualitySessions = new SessionIdStore(new FileStore(this),
+                new SessionFileStore(new File(getFilesDir(), ".crashlytics.v3/open-sessions")));
+        appQualitySessions.setSessionId(FirebaseCrashlytics.getInstance().getSessionId());
+        SubscriberRegistry.register(new AppQualitySessionsSubscriber(appQualitySessions));
         FirebaseApp firebaseApp = new FirebaseApp(this);
         CoroutineContext background = Dispatchers.getDefault().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
                 (context, error) -> {
