@@ -11,11 +11,14 @@ public final class AudioTrackInfo {
     public final int trackIndex;
     public final String sourceAudioMime;
     public final MediaFormat muxAudioFormat;
+    // The copied track's format (null when no audio is copied); the pipeline reads its bitrate.
+    public final MediaFormat format;
 
     public AudioTrackInfo(AudioMuxPlan plan) {
         this.strategy = plan.strategy;
         this.trackIndex = plan.trackIndex;
         this.sourceAudioMime = plan.sourceAudioMime;
         this.muxAudioFormat = plan.muxAudioFormat;
+        this.format = plan.muxAudioFormat;
     }
 }

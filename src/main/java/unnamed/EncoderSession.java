@@ -7,6 +7,8 @@ package unnamed;
 public final class EncoderSession {
     public final ErrorMapper mapper;
     public final AudioTrackInfo audioTrack;
+    // The same audio plan under the name the per-frame pipeline reads it by (its format's bitrate).
+    public final AudioTrackInfo track;
     // -1 until the muxer has accepted an audio track.
     public int audioTrackIndex = -1;
     // null when the export carries no audio.
@@ -17,6 +19,7 @@ public final class EncoderSession {
     public EncoderSession(ErrorMapper mapper, AudioTrackInfo audioTrack) {
         this.mapper = mapper;
         this.audioTrack = audioTrack;
+        this.track = audioTrack;
     }
 
     // The audio can't be written; the video export goes on without it.

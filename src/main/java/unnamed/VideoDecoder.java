@@ -61,6 +61,8 @@ public final class VideoDecoder {
     public final String mime;
     public long position;
     public boolean keyframeOnly;
+    // An export's decode: every frame at once, and the loop ends at the end of the track.
+    public boolean untilEnd;
     // HEVC the platform decoder fails on may go to FFmpeg (when the tier config allows it).
     public boolean hevcFallback = true;
     public String failureReason;
@@ -265,6 +267,9 @@ public final class VideoDecoder {
                 }
                 codec.releaseOutputBuffer(output, false);
                 if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                    if (untilEnd) {
+                        return;
+                    }
                     // At the end the decoder waits for a seek; only stop ends the session.
                     inputDone = !takeEvents(true);
                 }
@@ -324,6 +329,9 @@ public final class VideoDecoder {
                 deliver(frame, width, height, metadata[0], (int) metadata[3]);
             }
             if (status == 2) {
+                if (untilEnd) {
+                    return;
+                }
                 takeEvents(true);
             }
             if (status < 0) {
@@ -386,7 +394,7 @@ public final class VideoDecoder {
 
     // Hands a frame to the sink, at its time on the playback clock while playing.
     private void deliver(ByteBuffer frame, int width, int height, long timeUs, int bitDepth) {
-        if (playing) {
+        if (playing && !untilEnd) {
             long now = System.nanoTime();
             if (clockBaseNs == 0L) {
                 clockBaseNs = now - timeUs * 1000L;
@@ -406,7 +414,7 @@ public final class VideoDecoder {
         // The upload resets the effect history (its resetHistory) only on the first frame after
         // open or a seek, as the export resets it on its first frame; later frames keep it.
         VideoFrameUploader uploader = new VideoFrameUploader(frame, width, height, timeUs, videoContext.rotationDegrees,
-                frameDurationNs, colorSpace(), bitDepth > 8, !shownSincePosition, recycle, 0);
+                frameDurationNs, colorSpace(format), bitDepth > 8, !shownSincePosition, recycle, 0);
         frameIndex++;
         position = timeUs + 1L;
         shownSincePosition = true;
@@ -415,7 +423,7 @@ public final class VideoDecoder {
 
     // BT.601/709/2020 matrix, range and SDR/PQ/HLG transfer as the track states them (BT.709
     // limited-range SDR when it doesn't).
-    private ColorSpace2 colorSpace() {
+    static ColorSpace2 colorSpace(MediaFormat format) {
         int standard = format.containsKey(MediaFormat.KEY_COLOR_STANDARD) ? format.getInteger(MediaFormat.KEY_COLOR_STANDARD) : 0;
         int matrix = standard == MediaFormat.COLOR_STANDARD_BT2020 ? 2
                 : standard == MediaFormat.COLOR_STANDARD_BT601_PAL || standard == MediaFormat.COLOR_STANDARD_BT601_NTSC ? 0 : 1;

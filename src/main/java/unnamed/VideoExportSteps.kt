@@ -15,9 +15,9 @@ fun EditorViewModel.updateExportProgress(progress: Float) {
     photoExportState.updateState(null, ExportProgress("Video", progress))
 }
 
-/** A finished export: its result replaces the progress (ExportResult2 for a saved or failed file). */
+/** A finished export: a saved video ends it as a saved photo does; another result replaces the progress. */
 fun EditorViewModel.onExportCompleted(result: Any?) {
-    photoExportState.updateState(null, result)
+    photoExportState.updateState(null, if (result is ExportSuccess) InitialPhotoState.INSTANCE else result)
 }
 
 /**

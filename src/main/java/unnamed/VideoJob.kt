@@ -6,7 +6,8 @@ import java.io.File
 /**
  * One run of the video pipeline: read inputFile (or only render overlays when null), apply the
  * effects of videoContext (or chain) and the overlays, write outputFile. The mappers turn frame and
- * progress values for the caller; startPositionUs seeks the input first.
+ * progress values for the caller; startPositionUs seeks the input first. With a target the
+ * pipeline writes there (an export's MediaStore item) instead of to outputFile.
  */
 class VideoJob(
     val inputFile: File?,
@@ -23,4 +24,5 @@ class VideoJob(
     val cancelCheck: (() -> Boolean)?,
     val chain: EffectChain? = null,
     val highQuality: Boolean = false,
+    val target: ExportTarget? = null,
 )

@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Runs video jobs. The encoder side (VideoPipelineTask and its codecs) attaches itself as runner;
- * until it has, a job fails with IllegalStateException instead of claiming an output.
+ * Runs video jobs through the encoder side (VideoEncodeRunner: VideoPipelineTask and its codecs);
+ * with no runner attached, a job fails with IllegalStateException instead of claiming an output.
  */
 class VideoPipeline {
     @Volatile
-    var runner: ((VideoJob, ValueMapper) -> Any?)? = null
+    var runner: ((VideoJob, ValueMapper) -> Any?)? = VideoEncodeRunner::run
 
     /** Runs job and returns what the runner returns; events (progress, stages) go to listener. */
     fun execute(inline: Boolean, listener: ValueMapper, job: VideoJob): Any? {

@@ -22,23 +22,23 @@ import java.util.List;
  */
 public final class VideoPipelineTask implements ActionTask {
     public final byte kind;
-    public final StateHolder deviceInfo;
+    public final ValueHolder deviceInfo;
     public final VideoFrameUploader frameUploader;
     public final MutableLong frameTimestamp;
     public final MutableLong frameCount;
-    public final StateHolder errorMessage;
-    public final StateHolder gpuStatus;
-    public final StateHolder pixelBuffer;
+    public final ValueHolder errorMessage;
+    public final ValueHolder gpuStatus;
+    public final ValueHolder pixelBuffer;
     public final IntHolder outputWidth;
     public final IntHolder outputHeight;
     public final IntHolder encodeWidth;
     public final IntHolder encodeHeight;
     public final int frameRate;
     public final boolean highQuality;
-    public final StateHolder codecRef;
-    public final StateHolder encoderNameRef;
+    public final ValueHolder codecRef;
+    public final ValueHolder encoderNameRef;
     public final IntHolder colorFormatRef;
-    public final StateHolder encoderInputRef;
+    public final ValueHolder encoderInputRef;
     public final ErrorMapper errorMapper;
     public final VideoContext videoContext;
     public final EncoderSession encoderSession;
@@ -47,20 +47,20 @@ public final class VideoPipelineTask implements ActionTask {
     public final Object extra;
     public final EffectChain effectChain;
     public final Object output;
-    public final StateHolder muxerRef;
-    public final StateHolder pumpRef;
+    public final ValueHolder muxerRef;
+    public final ValueHolder pumpRef;
     public final ContextElement2 contextElement;
     public final BooleanRef listenerFlag;
     public final IntHolder listenerCounter;
 
     // Apply pipeline writing to a file
-    public VideoPipelineTask(StateHolder deviceInfo, VideoFrameUploader frameUploader, MutableLong frameTimestamp,
-            MutableLong frameCount, StateHolder errorMessage, StateHolder gpuStatus, StateHolder pixelBuffer,
+    public VideoPipelineTask(ValueHolder deviceInfo, VideoFrameUploader frameUploader, MutableLong frameTimestamp,
+            MutableLong frameCount, ValueHolder errorMessage, ValueHolder gpuStatus, ValueHolder pixelBuffer,
             IntHolder outputWidth, IntHolder outputHeight, IntHolder encodeWidth, IntHolder encodeHeight,
-            int frameRate, boolean highQuality, StateHolder codecRef, StateHolder encoderNameRef,
-            IntHolder colorFormatRef, StateHolder encoderInputRef, ErrorMapper errorMapper, VideoContext videoContext,
+            int frameRate, boolean highQuality, ValueHolder codecRef, ValueHolder encoderNameRef,
+            IntHolder colorFormatRef, ValueHolder encoderInputRef, ErrorMapper errorMapper, VideoContext videoContext,
             EncoderSession encoderSession, Context context, String label, String sourceLabel, EffectChain effectChain,
-            File file, StateHolder muxerRef, StateHolder pumpRef, ContextElement2 contextElement,
+            File file, ValueHolder muxerRef, ValueHolder pumpRef, ContextElement2 contextElement,
             BooleanRef listenerFlag, IntHolder listenerCounter) {
         // Kind 0 selects the apply branch in invoke; the source label is stored in extra and the
         // File in output.
@@ -187,7 +187,7 @@ public final class VideoPipelineTask implements ActionTask {
                                         // findEncoder; export mode passes it as the second.
                                         EncoderSetup setup = VideoEncoderNegotiator.findEncoder(request, false,
                                                 highQuality, new TickerSource(contextElement, (byte) 3));
-                                        EncoderInput input = setup.input;
+                                        YuvEncoderInput input = setup.input;
                                         MediaCodec codec = setup.codec;
                                         VideoFormat format = setup.format;
                                         int formatHeight = format.height;
@@ -224,7 +224,7 @@ public final class VideoPipelineTask implements ActionTask {
                                         // the output and encode sizes all take the negotiated
                                         // format size.
                                         if (formatWidth != encodeWidth.value || formatHeight != encodeHeight.value) {
-                                            if ((errorMessage.value = VideoEncoderNegotiator.runResizeFallback(
+                                            if ((errorMessage.value = VideoEncoderNegotiator.applyFallbackResize(
                                                     effectChain, outputWidth.value, outputHeight.value, format,
                                                     highQuality)) != null) {
                                                 gpuStatus.value = GpuDiagnostics.parseGpuStatus(
@@ -260,13 +260,13 @@ public final class VideoPipelineTask implements ActionTask {
                                         if (width != expectedWidth || height != outputHeight.value) {
                                             int expectedHeight = outputHeight.value;
                                             Log.e("VideoApplyPipeline",
-                                                    MessageBuilder.start("Output size changed mid-render: ", width,
+                                                    CommonUtils.builderOf("Output size changed mid-render: ", width,
                                                             " x ", height, " (expected ").append(expectedWidth)
                                                             .append(" x ").append(expectedHeight).append(")")
                                                             .toString());
                                             int currentWidth = outputWidth.value;
                                             int currentHeight = outputHeight.value;
-                                            errorMessage.value = MessageBuilder.start(
+                                            errorMessage.value = CommonUtils.builderOf(
                                                     "Output size changed mid-render: ", width, " x ", height,
                                                     " (expected ").append(currentWidth).append(" x ")
                                                     .append(currentHeight).append(")").toString();
@@ -393,7 +393,7 @@ public final class VideoPipelineTask implements ActionTask {
                                         // message shows the size before and after rounding.
                                         if (evenWidth <= 0 || evenHeight <= 0) {
                                             Log.e("VideoExportPipeline",
-                                                    MessageBuilder.start("Engine output too small after even rounding: ",
+                                                    CommonUtils.builderOf("Engine output too small after even rounding: ",
                                                             outputWidth.value, " x ", outputHeight.value, " -> ")
                                                             .append(evenWidth).append(" x ").append(evenHeight)
                                                             .toString());
@@ -401,7 +401,7 @@ public final class VideoPipelineTask implements ActionTask {
                                             int rawHeight = outputHeight.value;
                                             int roundedWidth = encodeWidth.value;
                                             int roundedHeight = encodeHeight.value;
-                                            errorMessage.value = MessageBuilder.start(
+                                            errorMessage.value = CommonUtils.builderOf(
                                                     "Engine output too small after even rounding: ", rawWidth, " x ",
                                                     rawHeight, " -> ").append(roundedWidth).append(" x ")
                                                     .append(roundedHeight).toString();
@@ -429,7 +429,7 @@ public final class VideoPipelineTask implements ActionTask {
                                                 bitrate);
                                         EncoderSetup setup = VideoEncoderNegotiator.findEncoder(request, highQuality,
                                                 false, new TickerSource(contextElement, (byte) 4));
-                                        EncoderInput input = setup.input;
+                                        YuvEncoderInput input = setup.input;
                                         MediaCodec codec = setup.codec;
                                         VideoFormat format = setup.format;
                                         int formatHeight = format.height;
@@ -456,7 +456,7 @@ public final class VideoPipelineTask implements ActionTask {
                                         HostAddressUtil.logEncoderDiagnostics(context, "video_export", sourceSize,
                                                 outputSize, label, effects, input, summary);
                                         if (formatWidth != encodeWidth.value || formatHeight != encodeHeight.value) {
-                                            if ((errorMessage.value = VideoEncoderNegotiator.runResizeFallback(
+                                            if ((errorMessage.value = VideoEncoderNegotiator.applyFallbackResize(
                                                     effectChain, outputWidth.value, outputHeight.value, format,
                                                     false)) != null) {
                                                 gpuStatus.value = GpuDiagnostics.parseGpuStatus(
@@ -486,13 +486,13 @@ public final class VideoPipelineTask implements ActionTask {
                                         if (width != expectedWidth || height != outputHeight.value) {
                                             int expectedHeight = outputHeight.value;
                                             Log.e("VideoExportPipeline",
-                                                    MessageBuilder.start("Output size changed mid-export: ", width,
+                                                    CommonUtils.builderOf("Output size changed mid-export: ", width,
                                                             " x ", height, " (expected ").append(expectedWidth)
                                                             .append(" x ").append(expectedHeight).append(")")
                                                             .toString());
                                             int currentWidth = outputWidth.value;
                                             int currentHeight = outputHeight.value;
-                                            errorMessage.value = MessageBuilder.start(
+                                            errorMessage.value = CommonUtils.builderOf(
                                                     "Output size changed mid-export: ", width, " x ", height,
                                                     " (expected ").append(currentWidth).append(" x ")
                                                     .append(currentHeight).append(")").toString();
@@ -561,13 +561,13 @@ public final class VideoPipelineTask implements ActionTask {
     }
 
     // Export pipeline writing to a file descriptor
-    public VideoPipelineTask(StateHolder deviceInfo, VideoFrameUploader frameUploader, MutableLong frameTimestamp,
-            MutableLong frameCount, ExportStatsReporter stats, StateHolder errorMessage, StateHolder gpuStatus,
-            StateHolder pixelBuffer, IntHolder outputWidth, IntHolder outputHeight, IntHolder encodeWidth,
-            IntHolder encodeHeight, int frameRate, boolean highQuality, StateHolder codecRef,
-            StateHolder encoderNameRef, IntHolder colorFormatRef, StateHolder encoderInputRef, ErrorMapper errorMapper,
+    public VideoPipelineTask(ValueHolder deviceInfo, VideoFrameUploader frameUploader, MutableLong frameTimestamp,
+            MutableLong frameCount, ExportStatsReporter stats, ValueHolder errorMessage, ValueHolder gpuStatus,
+            ValueHolder pixelBuffer, IntHolder outputWidth, IntHolder outputHeight, IntHolder encodeWidth,
+            IntHolder encodeHeight, int frameRate, boolean highQuality, ValueHolder codecRef,
+            ValueHolder encoderNameRef, IntHolder colorFormatRef, ValueHolder encoderInputRef, ErrorMapper errorMapper,
             VideoContext videoContext, EncoderSession encoderSession, Context context, String label,
-            EffectChain effectChain, ExportTarget target, StateHolder muxerRef, StateHolder pumpRef,
+            EffectChain effectChain, ExportTarget target, ValueHolder muxerRef, ValueHolder pumpRef,
             ContextElement2 contextElement, BooleanRef listenerFlag, IntHolder listenerCounter) {
         // Kind 1 selects the export branch; extra holds the stats reporter and output holds the
         // export target.

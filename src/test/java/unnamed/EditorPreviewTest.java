@@ -72,21 +72,29 @@ public final class EditorPreviewTest {
     public final TemporaryFolder temp = new TemporaryFolder();
 
     private void ffmpeg(String... args) throws Exception {
+        ffmpeg(temp.getRoot(), args);
+    }
+
+    static void ffmpeg(File dir, String... args) throws Exception {
         String[] command = new String[args.length + 3];
         command[0] = "ffmpeg";
         command[1] = "-v";
         command[2] = "error";
         System.arraycopy(args, 0, command, 3, args.length);
-        assertEquals(0, new ProcessBuilder(command).directory(temp.getRoot()).inheritIO().start().waitFor());
+        assertEquals(0, new ProcessBuilder(command).directory(dir).inheritIO().start().waitFor());
     }
 
-    // Picks a one-frame 64x48 clip (served through a content uri, as the picker hands it) and
-    // waits for the preview.
     private void openClip(EditorViewModel model) throws Exception {
+        openClip(temp.getRoot(), model);
+    }
+
+    // Picks a one-frame 64x48 clip (served through a content uri, as the picker hands it; made in
+    // dir) and waits for the preview.
+    static void openClip(File dir, EditorViewModel model) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ffmpeg("-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264", "-pix_fmt", "yuv420p",
+        ffmpeg(dir, "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264", "-pix_fmt", "yuv420p",
                 "-f", "image2", "p%d.h264");
-        byte[] unit = Files.readAllBytes(new File(temp.getRoot(), "p1.h264").toPath());
+        byte[] unit = Files.readAllBytes(new File(dir, "p1.h264").toPath());
         int starts = 0;
         int end = unit.length;
         for (int i = 0; i + 3 < unit.length; i++) {

@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.media.Image;
+import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VideoExportTest.YuvInputCodec.class)
+public final class VideoExportTest {
+    /** The device's AVC encoder exposes its input buffer as YUV 4:2:0 planes (I420), as encoders do. */
+    @Implements(MediaCodec.class)
+    public static final class YuvInputCodec extends ShadowMediaCodec {
+        @Implementation
+        protected Image getImage(boolean input, int index) {
+            MediaFormat format = getInputFormat();
+            int width = format.getInteger(MediaFormat.KEY_WIDTH);
+            int height = format.getInteger(MediaFormat.KEY_HEIGHT);
+            ByteBuffer buffer = getBuffer(true, index);
+            int[] offsets = {0, width * height, width * height * 5 / 4};
+            Image.Plane[] planes = new Image.Plane[3];
+            for (int i = 0; i < 3; i++) {
+                ByteBuffer plane = buffer.duplicate();
+                plane.position(offsets[i]);
+                ByteBuffer slice = plane.slice();
+                int stride = i == 0 ? width : width / 2;
+                planes[i] = new Image.Plane() {
+                    @Override
+                    public int getRowStride() {
+                        return stride;
+                    }
+
+                    @Override
+                    public int getPixelStride() {
+                        return 1;
+                    }
+
+                    @Override
+                    public ByteBuffer getBuffer() {
+                        return slice;
+                    }
+                };
+            }
+            return new Image() {
+                {
+                    mIsImageValid = true;
+                }
+
+                @Override
+                public int getFormat() {
+                    return 35;
+                }
+
+                @Override
+                public int getWidth() {
+                    return width;
+                }
+
+                @Override
+                public int getHeight() {
+                    return height;
+                }
+
+                @Override
+                public long getTimestamp() {
+                    return 0L;
+                }
+
+                @Override
+                public int getTransform() {
+                    return 0;
+                }
+
+                @Override
+                public int getScalingMode() {
+                    return 0;
+                }
+
+                @Override
+                public Image.Plane[] getPlanes() {
+                    return planes;
+                }
+
+                @Override
+                public Rect getCropRect() {
+                    return new Rect(0, 0, width, height);
+                }
+
+                @Override
+                public void close() {
+                }
+            };
+        }
+    }
+
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
+
+    // A video picked in the gallery and exported from the editor's Export button goes through the
+    // engine frame by frame, the negotiated AVC encoder and the muxer into a new MediaStore item.
+    @Test
+    public void exportButtonSavesTheVideo() throws Exception {
+        MediaFormat avc = new MediaFormat();
+        avc.setString(MediaFormat.KEY_MIME, "video/avc");
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.device.avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
+                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
+                .build());
+        // The device's encoder hands on what it is given as its coded output.
+        ShadowMediaCodec.addEncoder("c2.device.avc.encoder", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
+        EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
+            return null;
+        }));
+        EditorPreviewTest.openClip(temp.getRoot(), model);
+        host.runPending();
+        host.findByText("Export").click();
+        File saved = new File(activity.getCacheDir(), "media-1");
+        for (int i = 0; i < 300 && (saved.length() == 0 || model.photoExportState.getValue() instanceof ExportProgress); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
+        // One 64x48 frame reached the muxer as the encoder's 4:2:0 input.
+        assertEquals(64 * 48 * 3 / 2, saved.length());
+    }
+}
