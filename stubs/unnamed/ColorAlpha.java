@@ -22,6 +22,10 @@ public class ColorAlpha {
     /** Material icons' default fill: opaque black. */
     public static final long opaque = DEFAULT_FILL;
 
+    /** Color.White and Color.Black, as the effect cards name them. */
+    public static final long defaultColor = pack(0xFFFFFFFF);
+    public static final long accentColor = pack(0xFF000000);
+
     public final long value;
 
     public ColorAlpha(long value) {

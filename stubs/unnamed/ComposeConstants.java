@@ -7,7 +7,7 @@ public final class ComposeConstants {
     public static final NodeOp Constructor = new NodeOp(NodeOp.CONSTRUCTOR);
     public static final NodeOp constructorKey = new NodeOp(NodeOp.CONSTRUCTOR);
     public static final NodeOp b = new NodeOp(NodeOp.CONSTRUCTOR);
-    public static final NodeOp constructor = new NodeOp(NodeOp.CONSTRUCTOR);
+    public static final NodeFactory constructor = new NodeFactory();
     public static final NodeOp nodeConstructor = new NodeOp(NodeOp.CONSTRUCTOR);
     public static final NodeOp nodeKey = new NodeOp(NodeOp.CONSTRUCTOR);
     public static final NodeOp key = new NodeOp(NodeOp.CONSTRUCTOR);

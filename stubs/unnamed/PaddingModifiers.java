@@ -10,6 +10,11 @@ public final class PaddingModifiers {
         return PaddingFunctions.padding(modifier, all);
     }
 
+    /** Modifier.padding(start, top, end, bottom); defaults marks the sides left at 0 */
+    public static AnyModifier padding(Chainable modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingFunctions.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     /** Modifier.padding(horizontal, vertical) */
     public static AnyModifier paddingSymmetric(Chainable modifier, float horizontal, float vertical) {
         return PaddingFunctions.paddingSymmetric(modifier, horizontal, vertical);

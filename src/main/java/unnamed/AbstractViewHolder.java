@@ -43,16 +43,24 @@ public abstract class AbstractViewHolder {
     }
 
     /** Updater.set: writes value into the new node through setter, or when it changed since the last pass. */
-    public static final void set(u11 composer, NodeOp setter, Object value) {
-        f87.f(composer, setter, value);
+    public static final void set(ComposerImpl composer, NodeOp setter, Object value) {
+        f87.f((u11) composer, setter, value);
     }
 
-    public static final void setInt(u11 composer, int hash, NodeOp setter) {
-        f87.b(composer, hash, setter);
+    public static final void setInt(ComposerImpl composer, int hash, NodeOp setter) {
+        f87.b((u11) composer, hash, setter);
+    }
+
+    public static final void setCompositeHash(ComposerImpl composer, int hash, NodeOp setter) {
+        setInt(composer, hash, setter);
     }
 
     /** Updater.init: runs the node's init block once, on the node just made. */
-    public static final void apply(u11 composer, NodeOp init) {
-        f87.e(composer, init);
+    public static final void apply(ComposerImpl composer, NodeOp init) {
+        f87.e((u11) composer, init);
+    }
+
+    public static final void runInit(ComposerImpl composer, NodeOp init) {
+        apply(composer, init);
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
-import android.util.Log;
-
-/** The app's log, under one tag. */
+/**
+ * The effects sheet's star: its one call (EffectChainBuilder kind 17, the grid's star callback)
+ * hands it the effect id whose favourite mark to switch.
+ */
 public final class AppLogger {
-    public static final String TAG = "LanraVan";
-
     private AppLogger() {
     }
 
-    public static void i(String message) {
-        Log.i(TAG, message);
+    public static void i(String effectId) {
+        Prefs.toggleFavorite(effectId);
     }
 }

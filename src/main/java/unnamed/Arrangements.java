@@ -21,6 +21,8 @@ public abstract class Arrangements {
     public static final Arrangement2 CENTER = Center;
     public static final Arrangement2 center = Center;
     public static final ComponentKind SPACE_BETWEEN = SpaceBetween;
+    public static final Arrangement1 rowArrangement = Start;
+    public static final Arrangement2 columnArrangement = Center;
     public final byte kind;
 
     public static final boolean isDarkTheme(m11 composer) {

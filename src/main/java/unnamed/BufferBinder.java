@@ -26,7 +26,10 @@ public final class BufferBinder implements ActionTask {
         this.bounds = null;
     }
 
-    /** Kind 29: the uploader's close action, which hands its frame buffer back through release. */
+    /**
+     * Kind 29: the uploader's close action, which hands its frame buffer back through release; kind 3:
+     * an effects-sheet tab's click, which hands its category to the tab callback the same way.
+     */
     public BufferBinder(ValueMapper release, Object buffer, byte kind) {
         this.viewModel = null;
         this.updates = null;
@@ -53,7 +56,7 @@ public final class BufferBinder implements ActionTask {
             // The renderer fills bounds with the text's measurements; false when it has none.
             return com.lanravan.app.NativeBridge.INSTANCE.getTextResourceInkBounds(resource.getIndex(), bounds);
         }
-        if (kind == 29) {
+        if (kind == 29 || kind == 3) {
             release.invoke(buffer);
             return Unit.INSTANCE;
         }

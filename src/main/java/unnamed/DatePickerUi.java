@@ -13,6 +13,11 @@ public abstract class DatePickerUi {
         return modifier.then(new ScrollFadeModifier(fadeHeight, enabled));
     }
 
+    // The effect cards pass the empty chain under its other name.
+    public static final qv3 withScrollFade(Chainable modifier, float fadeHeight, boolean enabled) {
+        return withScrollFade(nv3.a.then(modifier), fadeHeight, enabled);
+    }
+
     public static final void DateLabel(String prefix, int year, int month, int day, jk2 textOnClick, qv3 modifier, boolean enabled, long color, m11 composer, int changed) {
         // getClass() makes a null prefix or textOnClick throw NullPointerException on entry.
         prefix.getClass();

@@ -38,6 +38,11 @@ public abstract class ModifierUtils
         return (M) (chainable instanceof NoModifier ? EmptyModifier.INSTANCE : chainable);
     }
 
+    // The same under the name the effects sheet calls it by.
+    public static final <M extends Chainable> M materialize(final ComposerImpl composer, Chainable chainable) {
+        return resolveModifierWithKey((UiComposer) (Object) composer, chainable);
+    }
+
     // Button's default colours: primary on onPrimary, onSurface at 12% and 38% alpha when disabled.
     public static final ButtonColors defaultColors(ComposerImpl composer) {
         ax0 scheme = (ax0) composer.consume(cx0.a);

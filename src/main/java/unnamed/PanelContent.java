@@ -117,8 +117,8 @@ public final class PanelContent implements al2, Function3 {
         } else if (screen == Screen.Editor) {
             // The editor: the preview box, the effect list, the selected effect's presets and
             // parameters, Randomize, and Close back to the gallery, its session saved meanwhile; its
-            // warnings and notices follow below. The effects menu (EffectComponents.EffectScreen)
-            // is not in the build, so the list's menu button does nothing.
+            // warnings and notices follow below. The list's menu button opens the effects menu
+            // (EffectComponents.EffectScreen) below it.
             // Once per visit (leaving the editor closes its media): the session saving (auto-save)
             // for gallery media, VideoApplyPipelineCoroutine kind 5.
             Effects.launch(c, new VideoApplyPipelineCoroutine(model, context, mediaSource, null, (byte) 5), model);
@@ -138,9 +138,37 @@ public final class PanelContent implements al2, Function3 {
             long textColor = darkTheme ? PremiumLabelIcon.HIGHLIGHT : PremiumLabelIcon.PANEL_DARK;
             UiComposer ui = (UiComposer) (Object) c;
             ActionTask none = () -> Unit.INSTANCE;
+            Object menuSlot = c.rememberedValue();
+            if (menuSlot == EmptyMarker.EMPTY) {
+                menuSlot = new MutableState(Boolean.FALSE);
+                c.updateRememberedValue(menuSlot);
+            }
+            MutableState menuOpen = (MutableState) menuSlot;
+            ActionTask openMenu = () -> {
+                menuOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
             // Locked effects stay closed: premiumEnabled is false, so only a premium user opens them.
             EffectEditorComposablesKt.FilteredOptionList(EditorMode.DEFAULTS, order, effect.id, false, resolver,
-                    new EditorActionHandler(model, (byte) 7), none, premium, textColor, darkTheme, textColor, null, none, ui, 0);
+                    new EditorActionHandler(model, (byte) 7), openMenu, premium, textColor, darkTheme, textColor, null, none, ui, 0);
+            c.startReplaceGroup(-1113);
+            if ((Boolean) menuOpen.getValue()) {
+                // The effects menu: favourites and all effects as cards; a picked effect is applied
+                // (a premium one only for a premium user) and the menu closes.
+                ValueMapper onPick = id -> {
+                    EffectDefinition picked = EditorMode.fromId((String) id);
+                    if (picked != null && (!picked.isPremium || premium)) {
+                        model.selectEffect((String) id);
+                    }
+                    return Unit.INSTANCE;
+                };
+                ActionTask closeMenu = () -> {
+                    menuOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                EffectComponents.EffectScreen(effect.id, onPick, closeMenu, null, null, c, 0);
+            }
+            c.end(false);
             c.startReplaceGroup(-1112);
             if (PatternPresets.PATTERN_COLLAGE_TOOL.id.equals(effect.id)) {
                 // The pattern collage tool has its own panel: preset card and picker, layouts and

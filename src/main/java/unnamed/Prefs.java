@@ -4,14 +4,24 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
- * The editor's remembered choices (last pattern collage style and layout), kept in the app's
- * shared preferences.
+ * The editor's remembered choices (last pattern collage style and layout, favourite effects),
+ * kept in the app's shared preferences.
  */
 public final class Prefs {
     public static SharedPreferences preferences = open();
     // The same preferences under the name the preset code reads.
     public static SharedPreferences prefs = preferences;
+    /** The favourite effects' ids, oldest first, as the effects sheet collects them. */
+    public static final MutableStateFlow PREF_KEY = StateFlowKt.MutableStateFlow(readFavorites());
 
     private Prefs() {
     }
@@ -32,6 +42,28 @@ public final class Prefs {
             prefs = preferences;
         }
         return preferences;
+    }
+
+    private static List<String> readFavorites() {
+        SharedPreferences shared = prefs();
+        String saved = shared == null ? null : shared.getString("favorite_effects", null);
+        if (saved == null || saved.isEmpty()) {
+            return Collections.emptyList();
+        }
+        return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(saved.split(","))));
+    }
+
+    /** Adds the effect to the favourites (at the end) or takes it off them; saved and published. */
+    public static void toggleFavorite(String effectId) {
+        ArrayList<String> ids = new ArrayList<>((List<String>) PREF_KEY.getValue());
+        if (!ids.remove(effectId)) {
+            ids.add(effectId);
+        }
+        SharedPreferences shared = prefs();
+        if (shared != null) {
+            shared.edit().putString("favorite_effects", String.join(",", ids)).apply();
+        }
+        PREF_KEY.setValue(Collections.unmodifiableList(ids));
     }
 
     public static void setLastPatternStyle(String style) {

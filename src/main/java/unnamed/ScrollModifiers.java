@@ -29,6 +29,16 @@ public final class ScrollModifiers {
         return rememberScroll(composer);
     }
 
+    // The effects sheet's tabs call it with the composer under its runtime name.
+    public static SpringFloatState rememberScrollState(ComposerImpl composer) {
+        return rememberScroll((UiComposer) (Object) composer);
+    }
+
+    /** horizontalScroll(state, enabled, flingBehavior, reverseScrolling) */
+    public static AnyModifier scrollable(Chainable modifier, SpringFloatState state, Object flingBehavior, boolean reverseScrolling) {
+        return scrollFade(modifier, state, flingBehavior, reverseScrolling);
+    }
+
     /** verticalScroll(state, enabled, flingBehavior, reverseScrolling); mask 14 leaves the last three at their defaults. */
     public static AnyModifier verticalScroll(Chainable modifier, SpringFloatState state, Object flingBehavior, int mask) {
         return SizeModifiers.with(modifier, UiElement.plain("verticalScroll", state, false));
