@@ -10,4 +10,8 @@ public final class DebugLog {
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);
     }
+
+    public static void warn(String message) {
+        Log.w("DebugLog", message);
+    }
 }

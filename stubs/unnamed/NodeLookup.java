@@ -12,4 +12,9 @@ public final class NodeLookup {
         }
         return owner;
     }
+
+    /** The layout node a focus target sits in (requireLayoutNode). */
+    public static SortKey findCoordinator(FocusableTarget target) {
+        return target.layoutNode;
+    }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 public class PlayerHandle {
     public Object outer;
     public Object nodeRef;
+    /** The chain's head node. */
+    public Object node;
     private final List<Object> items = new ArrayList<>();
 
     public List<Object> getItems() {

@@ -8,6 +8,14 @@ public class SortKey {
     public u25 nodeState;
     /** The view hosting this node, null while detached. */
     public OwnerView owner;
+    /** The same chain under the name focus code reads it by. */
+    public final PlayerHandle handle = nodeChain;
+    /** The parent layout node, null at the root. */
+    public SortKey parentKey;
+
+    public SortKey getParentKey() {
+        return parentKey;
+    }
 
     public u25 getNodeState() {
         return nodeState;

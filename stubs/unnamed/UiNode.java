@@ -88,6 +88,33 @@ public class UiNode {
         }
     }
 
+    /** Whether the node hangs under a host's root (Modifier.Node.isAttached). */
+    public boolean isAttached() {
+        UiNode node = this;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node.host != null;
+    }
+
+    // Node kind bits as Compose's NodeKind counts them: 1024 a focus target, 4096 a focus event listener.
+    public int getKindSet$ui() {
+        return (this instanceof FocusableTarget ? 1024 : 0) | (this instanceof ValueListener ? 4096 : 0);
+    }
+
+    /** The node's kinds with those of every node under it. */
+    public int getAggregateChildKindSet$ui() {
+        int kinds = getKindSet$ui();
+        for (UiNode child : children) {
+            kinds |= child.getAggregateChildKindSet$ui();
+        }
+        return kinds;
+    }
+
+    public UiNode getParent$ui() {
+        return parent;
+    }
+
     /** The node left the composition: its modifier nodes are detached. */
     void detach() {
         for (ModifierNode node : modifierNodes) {

@@ -272,6 +272,9 @@ public final class CameraController extends CameraViewModel {
             return;
         }
         currentSequence++;
+        if (activeRequest instanceof PreviewTask) {
+            activeRequest = null;
+        }
         if (!previewEnabled) {
             previewRequest = null;
             return;
@@ -556,5 +559,44 @@ public final class CameraController extends CameraViewModel {
     /** After a purchase the paywall closes; a capture it interrupted stays pending for the pipeline. */
     public void retryPendingCaptureAfterPurchase() {
         paywallVisible.setValue(Boolean.FALSE);
+    }
+
+    // Photo or video capture, flipped by the mode control while the camera is idle.
+    public final MutableState videoMode = new MutableState(Boolean.FALSE);
+    // The shot kept for developing again (retryDevelop), null when none.
+    public DevelopRequest developRequest;
+    private ActiveRequest activeRequest;
+
+    public ActiveRequest getActiveRequest() {
+        return activeRequest;
+    }
+
+    /** A video capture is running: a capture in video mode. */
+    public boolean isRecordingActive() {
+        return Boolean.TRUE.equals(videoMode.getValue()) && isCapturing();
+    }
+
+    public void toggleMode() {
+        if (!isCapturing() && !pendingCapture) {
+            videoMode.setValue(!Boolean.TRUE.equals(videoMode.getValue()));
+        }
+    }
+
+    public AspectMode getAspectMode() {
+        return getAspectRatio();
+    }
+
+    /**
+     * A control's request: refused until the camera is ready and while a capture runs; an accepted
+     * one drops the shot on screen and stays active until the session has been rebuilt.
+     */
+    public boolean requestAction(ActionRequest action) {
+        if (!ready || isCaptureBusy()) {
+            return false;
+        }
+        shotState.setValue(null);
+        developRequest = null;
+        activeRequest = new PreviewTask(action);
+        return true;
     }
 }

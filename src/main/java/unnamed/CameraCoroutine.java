@@ -13,13 +13,36 @@ public final class CameraCoroutine extends EditorWork {
         this.kind = kind;
     }
 
+    // Kind 17, the camera's develop retry: the controller and the shot to develop again.
+    public CameraController controller;
+    public DevelopRequest request;
+
+    public CameraCoroutine(CameraController controller, DevelopRequest request, Continuation completion, byte kind) {
+        super(completion);
+        this.repository = null;
+        this.state = null;
+        this.controller = controller;
+        this.request = request;
+        this.kind = kind;
+    }
+
     @Override
     protected EditorWork copy(Continuation completion) {
+        if (kind == 17) {
+            return new CameraCoroutine(controller, request, completion, kind);
+        }
         return new CameraCoroutine(repository, state, completion, kind);
     }
 
     @Override
     protected Object run() {
+        if (kind == 17) {
+            // Developing needs the camera's developer (the Kotlin develop step), which this build
+            // lacks: the retry ends, the shot stays for another retry and the user is told.
+            CameraController.showError(controller, com.lanravan.app.R.string.camera_processing_failed, new Object[0]);
+            controller.setState(TimerState.IDLE);
+            return Unit.INSTANCE;
+        }
         repository.state = state;
         return Unit.INSTANCE;
     }

@@ -50,4 +50,10 @@ public final class EditorUtils {
             viewModel.applyTouch("Select layer", new CompositeTouch(canvas.canvasAspectName, layerId, canvas.layers));
         }
     }
+
+    // onTouchInteractionFinished: the gesture's open step (a slider dragged, a text moved)
+    // goes into the history as one edit.
+    public static void preserveShaderAfterPicked(EditorViewModel viewModel) {
+        EditorSessionUtils2.flushPendingEdit(viewModel);
+    }
 }

@@ -17,6 +17,21 @@ public final class ExtensionCallback {
         this.releaser = releaser;
     }
 
+    // As a view's content capture session (ContentCaptureSessionCompat, kind 26): the platform
+    // session and the view it reports for.
+    public byte kind;
+    public Object session;
+    public Object view;
+    public boolean flag;
+
+    public ExtensionCallback(byte kind, Object session, Object view, boolean flag) {
+        this.releaser = null;
+        this.kind = kind;
+        this.session = session;
+        this.view = view;
+        this.flag = flag;
+    }
+
     /** After a codec flush no index is bound any more: every held buffer is released. */
     public final void reset() {
         releaseAll();

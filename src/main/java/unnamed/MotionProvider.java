@@ -234,7 +234,7 @@ public final class MotionProvider extends AdaptedFunction implements ActionTask 
                 EditorViewModel editor = (EditorViewModel) this.receiver;
 
                 // Acts only when the selected effect is patternCollage; otherwise nothing changes.
-                if (Objects2.equals(editor.getSelectedEffect().name, "patternCollage")) {
+                if (Objects2.equals(editor.getSelectedEffect().id, "patternCollage")) {
                     PatternPresets presets = PatternPresets.INSTANCE;
                     Collection patterns = (Collection) PatternPresets.PRESETS;
                     RandomSource random = Randoms.DEFAULT;

@@ -238,15 +238,13 @@ public final class PanelContent implements al2, Function3 {
             model.setParameter((String) key, ((Number) value).floatValue());
             return Unit.INSTANCE;
         };
-        jk2 onParamDone = () -> {
-            EditorSessionUtils2.flushPendingEdit(model);
-            return Unit.INSTANCE;
-        };
+        // The release of a control is the view model's onTouchInteractionFinished (kind 21).
+        jk2 onParamDone = new MotionProvider(0, model, EditorViewModel.class, "onTouchInteractionFinished",
+                "onTouchInteractionFinished()V", 0, (byte) 21);
         // No colour picker is in the build, so a colour swatch does nothing.
         lk2 onColor = param -> Unit.INSTANCE;
-        // The picker's action is the view model's surprise pattern (MotionProvider kind 18), not in
-        // the build yet.
-        jk2 onPickerAction = () -> Unit.INSTANCE;
+        // The picker's action is the view model's surprise pattern (MotionProvider kind 18).
+        jk2 onPickerAction = new MotionProvider(model);
         long tint = darkTheme ? PremiumLabelIcon.HIGHLIGHT : PremiumLabelIcon.PANEL_DARK;
         PatternCollageKt.PatternCollageEditor(values, colors, onPreset, onLayout, onPickerAction, onParam, onParamDone,
                 onColor, darkTheme, tint, (m11) (Object) ui, 0);

@@ -43,4 +43,23 @@ public class PatternPanelTest {
         assertEquals("aqua_white", PatternPresets.findPreset(model.getParameters()).id);
         assertTrue(host.findAllByText("Pastel Confetti").isEmpty());
     }
+
+    // The picker sheet's action is the view model's surprise pattern (MotionProvider kind 18): the
+    // first pattern and layout applied as one edit.
+    @Test
+    public void pickerActionAppliesSurprisePattern() throws Exception {
+        ActivityBase activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = EditorScreenTest.openPhoto(activity, model);
+        host.findByText("Pattern Collage").click();
+        host.findByText("Sea Glass").parent.click();
+        // The sheet's action button, not the panel's "Pattern" labels.
+        for (UiNode n : host.findAllByText("Pattern")) {
+            if (n.onClick != null) {
+                n.click();
+            }
+        }
+        PatternStyle first = (PatternStyle) PatternPresets.PRESETS.get(0);
+        assertEquals(NamedEntry.of(first).id, PatternPresets.findPreset(model.getParameters()).id);
+    }
 }
