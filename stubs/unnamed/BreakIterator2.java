@@ -19,6 +19,11 @@ public final class BreakIterator2 {
         return instance != null;
     }
 
+    /** EmojiCompat.isConfigured(), as the emoji text view helper asks it. */
+    public static boolean isAvailable() {
+        return isReady();
+    }
+
     /** EmojiCompat.get() */
     public static BreakIterator2 getInstance() {
         BreakIterator2 current = instance;

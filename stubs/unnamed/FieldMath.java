@@ -1,12 +1,26 @@
-// Stand-in for Tink's Field25519 (arithmetic modulo 2^255 - 19 on ten 25/26-bit limbs), the copy that the first commit calls unnamed.FieldMath.
+// Stand-in for Tink's Field25519 (arithmetic modulo 2^255 - 19 on ten 25/26-bit limbs), the copy that the first commit calls unnamed.FieldMath; also the base of emoji2's EmojiTextViewHelper.HelperInternal (EmojiInputFilterHelper).
 package unnamed;
+
+import android.text.InputFilter;
 
 import java.math.BigInteger;
 
-public final class FieldMath {
+public class FieldMath {
     private static final BigInteger P = BigInteger.ONE.shiftLeft(255).subtract(BigInteger.valueOf(19));
 
-    private FieldMath() {
+    // Also the base of androidx.emoji2's EmojiTextViewHelper.HelperInternal under this name: the
+    // helper that does nothing (emoji processing unavailable) until a subclass says otherwise.
+    public FieldMath() {
+    }
+
+    public InputFilter[] transformFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    public void updateState(boolean allCaps) {
+    }
+
+    public void setEnabled(boolean enabled) {
     }
 
     // Limb i holds 26 bits when i is even and 25 when odd; limbs may be unreduced or negative.
