@@ -7,6 +7,8 @@ public final class CompositionState {
     public DensityRef densityProvider;
     public Object clickHandler;
     public Object gestureState;
+    /** The field's laid-out text, null until it has been laid out. */
+    public LineBreakResult layoutResult;
 
     public CompositionState(EditorSnapshot value) {
         this.value = value;
@@ -18,5 +20,20 @@ public final class CompositionState {
 
     public boolean isEditing() {
         return editing;
+    }
+
+    // The selection manager's getHandlePosition: where the start or end handle sits under its
+    // line, packed as an Offset; Unspecified while the text has no layout.
+    public long intrinsicWidth(boolean isStartHandle) {
+        if (layoutResult == null) {
+            return ColorMath3.UNSPECIFIED;
+        }
+        long selection = value.selection;
+        int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
+        offset = Math.max(0, Math.min(offset, layoutResult.layout.getText().length()));
+        int line = layoutResult.getLineForOffset(offset);
+        float x = layoutResult.layout.getPrimaryHorizontal(offset);
+        float y = layoutResult.lineBottom(line);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 public class PlayerHandle {
     public Object outer;
+    /** The outer coordinator as a measure result reads it (a LayoutCoordinator); set beside outer. */
+    public Object outerCoordinator;
     public Object nodeRef;
     private final List<Object> items = new ArrayList<>();
 

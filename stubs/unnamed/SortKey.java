@@ -4,6 +4,8 @@ package unnamed;
 public class SortKey {
     /** The node's modifier chain, outer coordinator first. */
     public final PlayerHandle nodeChain = new PlayerHandle();
+    /** The same chain under the name a measure result reads it by. */
+    public final PlayerHandle nodes = nodeChain;
     /** The merged semantics of the node (a SemanticsConfiguration, u25), or null when it has none. */
     public u25 nodeState;
     /** The view hosting this node, null while detached. */
