@@ -11,6 +11,11 @@ public final class IntCell extends IntHolder {
         return value;
     }
 
+    /** getIntValue under its short name. */
+    public int h() {
+        return get();
+    }
+
     public void set(int newValue) {
         if (newValue != value) {
             value = newValue;

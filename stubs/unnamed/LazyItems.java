@@ -4,6 +4,8 @@ package unnamed;
 
 public final class LazyItems {
     private final u11 composer;
+    /** How many items the content added. */
+    int count;
 
     LazyItems(u11 composer) {
         this.composer = composer;
@@ -11,6 +13,7 @@ public final class LazyItems {
 
     /** item(key) { content } where content takes (composer, changed) or (itemScope, composer, changed). */
     public void item(Object key, Object content) {
+        count++;
         composer.startMovableGroup(-1010543567, key);
         Lambdas.content(content, this, composer, 0);
         composer.end(false);

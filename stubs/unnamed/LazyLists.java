@@ -13,7 +13,11 @@ public final class LazyLists {
             u11 composer, int changed, int defaults) {
         composer.startReplaceGroup(-740714857);
         UiEmit.open(composer, ModifierElements.chain(modifier == null ? nv3.a : modifier, UiElement.plain("lazyColumn", verticalArrangement)));
-        Lambdas.call(content, new LazyItems(composer));
+        LazyItems items = new LazyItems(composer);
+        Lambdas.call(content, items);
+        if (state != null) {
+            state.laidOut(items.count);
+        }
         composer.end(true);
         composer.end(false);
     }

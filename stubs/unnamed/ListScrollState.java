@@ -11,10 +11,38 @@ public final class ListScrollState implements LazyListState {
 
     public final IntCell firstVisibleItemIndex;
     public final IntCell firstVisibleItemScrollOffset;
+    /** The scroll position (short name e); its b is the first visible item's offset. */
+    public final Position e;
+    /** What the last composition of the list laid out: every item is composed, none measured. */
+    private ListLayoutInfo layoutInfo = ListLayoutInfo.EMPTY;
 
     public ListScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = new IntCell(firstVisibleItemIndex);
         this.firstVisibleItemScrollOffset = new IntCell(firstVisibleItemScrollOffset);
+        this.e = new Position(this.firstVisibleItemScrollOffset);
+    }
+
+    /** layoutInfo */
+    public ListLayoutInfo h() {
+        return layoutInfo;
+    }
+
+    /** Called by the list after composing its items: the count, and the items from the first visible one on (sizes 0, nothing is measured). */
+    void laidOut(int itemCount) {
+        java.util.ArrayList<VisibleItem> visible = new java.util.ArrayList<>();
+        for (int i = Math.max(0, firstVisibleItemIndex.value); i < itemCount; i++) {
+            visible.add(new VisibleItem(i, 0));
+        }
+        layoutInfo = new ListLayoutInfo(itemCount, visible, Orientation.Vertical, 0L, 0);
+    }
+
+    /** LazyListScrollPosition: the offset state under its short name b. */
+    public static final class Position {
+        public final IntCell b;
+
+        Position(IntCell offset) {
+            this.b = offset;
+        }
     }
 
     @Override
