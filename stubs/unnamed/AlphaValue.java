@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's SpringSpec: damping ratio, stiffness and the visibility threshold (null for none).
 package unnamed;
 
-public final class AlphaValue {
+public final class AlphaValue implements pi {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -10,5 +10,12 @@ public final class AlphaValue {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
+    }
+
+    // SpringSpec.vectorize: the visibility threshold only ends an animation early, so the motion
+    // itself needs the damping and stiffness alone.
+    @Override
+    public l96 a(f36 converter) {
+        return new SpringMotion(dampingRatio, stiffness);
     }
 }
