@@ -14,4 +14,9 @@ public abstract class ComponentState extends RequestConfig {
     public static ComponentState defaultInstanceOf(Class<?> type) {
         return DEFAULT_INSTANCES.get(type);
     }
+
+    /** createBuilder(): the message's answer to the runtime's new-builder request (NEW_BUILDER, asked as 5). */
+    public final Object createBuilder() {
+        return dispatch(5);
+    }
 }
