@@ -144,6 +144,12 @@ public final class PanelContent implements al2, Function3 {
                 c.updateRememberedValue(menuSlot);
             }
             MutableState menuOpen = (MutableState) menuSlot;
+            Object paywallSlot = c.rememberedValue();
+            if (paywallSlot == EmptyMarker.EMPTY) {
+                paywallSlot = new MutableState(Boolean.FALSE);
+                c.updateRememberedValue(paywallSlot);
+            }
+            MutableState paywallOpen = (MutableState) paywallSlot;
             ActionTask openMenu = () -> {
                 menuOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -154,10 +160,12 @@ public final class PanelContent implements al2, Function3 {
             c.startReplaceGroup(-1113);
             if ((Boolean) menuOpen.getValue()) {
                 // The effects menu: favourites and all effects as cards; a picked effect is applied
-                // (a premium one only for a premium user) and the menu closes.
+                // and the menu closes. A premium effect picked while unpaid opens the paywall instead.
                 ValueMapper onPick = id -> {
                     EffectDefinition picked = EditorMode.fromId((String) id);
-                    if (picked != null && (!picked.isPremium || premium)) {
+                    if (picked != null && picked.isPremium && !premium) {
+                        paywallOpen.setValue(Boolean.TRUE);
+                    } else if (picked != null) {
                         model.selectEffect((String) id);
                     }
                     return Unit.INSTANCE;
@@ -167,6 +175,15 @@ public final class PanelContent implements al2, Function3 {
                     return Unit.INSTANCE;
                 };
                 EffectComponents.EffectScreen(effect.id, onPick, closeMenu, null, null, c, 0);
+            }
+            c.end(false);
+            c.startReplaceGroup(-1114);
+            if ((Boolean) paywallOpen.getValue()) {
+                Action closePaywall = () -> {
+                    paywallOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                PaywallComposables.Paywall(closePaywall, null, "effects_menu", c, 390, 2);
             }
             c.end(false);
             c.startReplaceGroup(-1112);

@@ -20,8 +20,8 @@ public class EffectsMenuTest {
     }
 
     // The effect list's menu button opens the effects menu: its Favorites tab starts empty, a card's
-    // star makes that effect a favourite there, a premium card picked while unpaid closes the menu
-    // without applying its effect, and a free card picked applies its effect and closes the menu.
+    // star makes that effect a favourite there, a premium card picked while unpaid opens the paywall
+    // instead of applying its effect, and a free card picked applies its effect and closes the menu.
     @Test
     public void menuFavoritesAndAppliesAnEffect() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -48,6 +48,8 @@ public class EffectsMenuTest {
         String before = model.getEffect().id;
         host.findByDescription("Datamosh").click();
         assertEquals(before, model.getEffect().id);
+        settle(host);
+        host.findByText("Premium (monthly) $2.99");
         host.findByDescription("Open effects menu").click();
         host.findByDescription("Glitch").click();
         assertEquals("Glitch", model.getEffect().displayName);
