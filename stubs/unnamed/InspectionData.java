@@ -1,11 +1,5 @@
-// Stand-in for Compose UI's InspectorInfo as the padding-values element reports into it: name, value and named properties.
+// Stand-in for Compose UI's InspectorInfo as the padding-values element names its parameter: the base InspectorInfo extends, so the element's inspector (TaggedLambda kind 8) fills an InspectorInfo.
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public final class InspectionData {
-    public String name;
-    public Object value;
-    public final Map<String, Object> properties = new LinkedHashMap<>();
+public class InspectionData {
 }

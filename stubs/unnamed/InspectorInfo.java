@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's InspectorInfo: name, value and properties an element reports about itself.
 package unnamed;
 
-public final class InspectorInfo implements ValueMapper {
+public final class InspectorInfo extends InspectionData implements ValueMapper {
     public String name;
     public Object value;
     public final ValueElementSequence properties = new ValueElementSequence();
