@@ -9,6 +9,8 @@ public class PlayerHandle {
     /** The outer coordinator as a measure result reads it (a LayoutCoordinator); set beside outer. */
     public Object outerCoordinator;
     public Object nodeRef;
+    /** The chain's head node. */
+    public Object node;
     private final List<Object> items = new ArrayList<>();
 
     public List<Object> getItems() {
