@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's NoIntrinsicsMeasurePolicy (short name): a measure policy (measure named _a) whose intrinsic measurements fail with its message.
+// Stand-in for Compose UI's NoIntrinsicsMeasurePolicy (short name): a measure policy (measure named _a) holding the message its intrinsic measurements fail with.
 package unnamed;
 
 import java.util.List;
@@ -11,8 +11,4 @@ public abstract class da3 {
     }
 
     public abstract ep3 _a(fp3 scope, List measurables, long constraints);
-
-    public final int minIntrinsicWidth() {
-        throw new IllegalStateException(error);
-    }
 }
