@@ -14,20 +14,20 @@ class DelayedFlagUpdate : SuspendLambda, TwoArgFunction {
     @JvmField val target: Any?
     @JvmField val flag: Boolean
 
-    constructor(manager: SelectionManager?, flag: Boolean, completion: Continuation) : super(2, completion) {
+    constructor(manager: SelectionManager?, flag: Boolean, completion: Continuation<*>?) : super(2, completion) {
         stateIndex = 2
         target = manager
         this.flag = flag
     }
 
-    constructor(flag: Boolean, state: MutableState?, completion: Continuation, stateIndex: Byte) :
+    constructor(flag: Boolean, state: MutableState?, completion: Continuation<*>?, stateIndex: Byte) :
         super(2, completion) {
         this.stateIndex = stateIndex
         this.flag = flag
         target = state
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val current = target
         return when (stateIndex.toInt()) {
             0 -> DelayedFlagUpdate(flag, current as MutableState?, completion, 0)
@@ -39,7 +39,7 @@ class DelayedFlagUpdate : SuspendLambda, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val coroutineScope = value as CoroutineScope?
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<*>
         return (create(coroutineScope, continuation) as DelayedFlagUpdate).invokeSuspend(unit)
     }
 
