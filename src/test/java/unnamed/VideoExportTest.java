@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -118,6 +119,28 @@ public final class VideoExportTest {
     @Rule
     public final TemporaryFolder temp = new TemporaryFolder();
 
+    // Picks the one-frame 64x48 clip in the composed editor, presses Export and waits until the export ends.
+    private ComposeHost exportPickedClip(EditorScreenTest.HostActivity activity, EditorViewModel model) throws Exception {
+        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
+            return null;
+        }));
+        EditorPreviewTest.openClip(temp.getRoot(), model);
+        host.runPending();
+        host.findByText("Export").click();
+        for (int i = 0; i < 300 && model.photoExportState.getValue() instanceof ExportProgress; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        ShadowLooper.idleMainLooper();
+        host.runPending();
+        return host;
+    }
+
     // A video picked in the gallery and exported from the editor's Export button goes through the
     // engine frame by frame, the negotiated AVC encoder and the muxer into a new MediaStore item.
     @Test
@@ -130,26 +153,35 @@ public final class VideoExportTest {
                 .build());
         // The device's encoder hands on what it is given as its coded output.
         ShadowMediaCodec.addEncoder("c2.device.avc.encoder", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
-        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
         EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
-            return null;
-        }));
-        EditorPreviewTest.openClip(temp.getRoot(), model);
-        host.runPending();
-        host.findByText("Export").click();
-        File saved = new File(activity.getCacheDir(), "media-1");
-        for (int i = 0; i < 300 && (saved.length() == 0 || model.photoExportState.getValue() instanceof ExportProgress); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            host.runPending();
-        }
+        exportPickedClip(activity, model);
         assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
-        // One 64x48 frame reached the muxer as the encoder's 4:2:0 input.
-        assertEquals(64 * 48 * 3 / 2, saved.length());
+        // One 64x48 frame reached the muxer as the encoder's 4:2:0 input, its luma the test picture's.
+        byte[] written = java.nio.file.Files.readAllBytes(new File(activity.getCacheDir(), "media-1").toPath());
+        assertEquals(64 * 48 * 3 / 2, written.length);
+        int min = 255;
+        int max = 0;
+        for (int i = 0; i < 64 * 48; i++) {
+            min = Math.min(min, written[i] & 255);
+            max = Math.max(max, written[i] & 255);
+        }
+        assertTrue(max - min > 100);
+    }
+
+    // Without an AVC encoder on the device the export fails with the negotiation's error (which
+    // the editor takes as its notice), and nothing is saved.
+    @Test
+    public void exportWithoutAnEncoderReportsIt() throws Exception {
+        EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        exportPickedClip(activity, model);
+        Throwable failure = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EditorViewModel")) {
+            failure = item.msg.equals("Unexpected error during video export") ? item.throwable : failure;
+        }
+        assertTrue(String.valueOf(failure), failure.getMessage().startsWith("No usable H.264 encoder"));
+        assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
+        assertEquals(0, new File(activity.getCacheDir(), "media-1").length());
     }
 }
