@@ -32,6 +32,16 @@ public final class DefaultExtractorInput implements ExtractorInput {
         return true;
     }
 
+    @Override
+    public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        return readFully(target, offset, length, allowEndOfInput);
+    }
+
+    @Override
+    public void peekFully(byte[] target, int offset, int length) {
+        readFully(target, offset, length, false);
+    }
+
     public boolean advancePeekPosition(int length, boolean allowEndOfInput) {
         int needed = peekBufferPosition + length;
         if (needed > peekBuffer.length) {
@@ -97,12 +107,8 @@ public final class DefaultExtractorInput implements ExtractorInput {
     }
 
     @Override
-    public void advancePeekPosition(int length) throws IOException {
-        try {
-            advancePeekPosition(length, false);
-        } catch (UncheckedIOException e) {
-            throw e.getCause();
-        }
+    public void advancePeekPosition(int length) {
+        advancePeekPosition(length, false);
     }
 
     @Override

@@ -13,10 +13,18 @@ public interface ExtractorInput {
 
     long getPeekPosition();
 
-    void advancePeekPosition(int length) throws IOException;
+    // Unchecked, as the peeks: the sniffers that call it declare no checked exception.
+    void advancePeekPosition(int length);
 
     long getPosition();
 
     // -1 when the length is unknown.
     long getLength();
+
+    // Peeks length bytes into target; false at the end of input before the first byte when
+    // allowEndOfInput. The sniffers that peek declare no checked exception, so failures surface
+    // unchecked.
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput);
+
+    void peekFully(byte[] target, int offset, int length);
 }

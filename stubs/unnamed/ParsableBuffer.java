@@ -93,6 +93,11 @@ public class ParsableBuffer {
         return readInt() & 0xFFFFFFFFL;
     }
 
+    // Big-endian, as the box sizes of an MP4 are written.
+    public final long readLong() {
+        return (readUnsignedInt() << 32) | readUnsignedInt();
+    }
+
     // FLAC's UTF-8-coded frame or sample number (up to 36 bits in 7 bytes); a malformed prefix
     // or continuation byte is a NumberFormatException, as ParsableByteArray raises it.
     public final long readUtf8Long() {

@@ -25,7 +25,7 @@ import java.util.concurrent.Executor
 // One class serves several roles; `variant` selects the behaviour where they differ.
 class GpuDiagnostics(@JvmField val variant: Byte) : ReleasableResource, ObjectFunction, MediaSeeker, InstallResultCallback,
     EquivalencePolicy, ServiceFactory, DigestProvider, ModeSource, Stoppable, EncoderConfigurator, InstallationIdSource,
-    AudioTrackProvider {
+    AudioTrackProvider, BoxResult {
 
     /**
      * No-arg instances get variant 20, which matches no branch in create or toString, so they take
