@@ -1,7 +1,7 @@
-// Stand-in for Material3's Typography under the library copy's name TypographyStyle: the styles the settings rows read.
+// Stand-in for Material3's Typography under the library copy's name TypographyStyle: the styles the settings rows read (an r36, the short name's copy, with its baseline body large).
 package unnamed;
 
-public final class TypographyStyle {
+public final class TypographyStyle extends r36 {
     public final TextStyleValue titleMedium;
     public final TextStyleValue bodyMedium;
     public final TextStyleValue bodySmall;

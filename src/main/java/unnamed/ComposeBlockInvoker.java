@@ -25,7 +25,7 @@ public final class ComposeBlockInvoker implements zk2 {
         // ORing in bit 1 forces the restarted block to run instead of skipping. The default mask
         // is passed on unchanged, so omitted arguments keep their defaults.
         int normalizeForKeyFactory = BitMath.normalizeForKeyFactory(this.changed | 1);
-        ThemedSurfaceHelper.ThemedSurfaceWithDefaults(this.colorScheme, this.shapeStyle, this.typographyStyle, this.content, composer, normalizeForKeyFactory, this.defaults);
+        ThemedSurfaceHelper.ThemedSurface(this.colorScheme, this.shapeStyle, this.typographyStyle, this.content, composer, normalizeForKeyFactory, this.defaults);
         return i56.a;
     }
 }
