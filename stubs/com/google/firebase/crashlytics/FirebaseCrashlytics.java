@@ -6,7 +6,9 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 public final class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
@@ -18,6 +20,9 @@ public final class FirebaseCrashlytics {
     private final LinkedHashMap<String, String> customKeys = new LinkedHashMap<>();
     private final ArrayList<String> logLines = new ArrayList<>();
     private final ArrayList<Event> events = new ArrayList<>();
+
+    // This process's Crashlytics session: its reports go under this id.
+    private final String sessionId = UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT);
 
     private FirebaseCrashlytics() {
     }
@@ -80,6 +85,10 @@ public final class FirebaseCrashlytics {
     /** What a crash report would carry: copies, so callers can't change what was kept. */
     public synchronized Map<String, String> getCustomKeys() {
         return new LinkedHashMap<>(customKeys);
+    }
+
+    public String getSessionId() {
+        return sessionId;
     }
 
     public synchronized List<Event> getRecordedEvents() {
