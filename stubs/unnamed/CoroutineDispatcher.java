@@ -19,6 +19,11 @@ public class CoroutineDispatcher extends KotlinContext {
         this.key = null;
     }
 
+    // AbstractCoroutineContextElement.getKey(); null for a kotlinx dispatcher.
+    public ContextKey getKey() {
+        return key instanceof ContextKey ? (ContextKey) key : null;
+    }
+
     @Override
     public Object get(ContextKey key) {
         return this.key != null && this.key == key ? this : null;

@@ -123,6 +123,19 @@ public class DrawContext2 implements DrawTarget, or1 {
         scope.ops.add(new Op("path", color, path, style));
     }
 
+    /** drawRect(brush, topLeft, size, alpha, style); bits 1, 2, 3 and 4 of defaults leave topLeft at zero, the size at the rest of the scope, full alpha and a fill. */
+    public static void drawWithStyle(DrawContext2 scope, ShadowStyle2 brush, long topLeft, long size, float alpha, PlatformStyle style, int defaults) {
+        long origin = (defaults & 2) != 0 ? 0L : topLeft;
+        long extent = size;
+        if ((defaults & 4) != 0) {
+            extent = FloatRect.offset(scope.width() - Float.intBitsToFloat((int) (origin >> 32)),
+                    scope.height() - Float.intBitsToFloat((int) origin));
+        }
+        long color = brush instanceof SolidColor ? ((SolidColor) brush).value : ColorAlpha.UNSPECIFIED;
+        scope.ops.add(new Op("rect", color, origin, extent, (defaults & 8) != 0 ? 1f : alpha,
+                (defaults & 0x10) != 0 ? Tint.DEFAULT : style));
+    }
+
     /**
      * drawRoundRect(brush, topLeft, size, cornerRadius, style) under the name the border drawing calls. Bits 1, 2, 3
      * and 5 of defaults leave topLeft at zero, the size at the rest of the scope, no corner radius and a fill.

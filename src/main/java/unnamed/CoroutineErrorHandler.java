@@ -4,7 +4,7 @@ public final class CoroutineErrorHandler extends CoroutineDispatcher implements 
     private volatile Object _preHandler;
 
     public CoroutineErrorHandler() {
-        super(MediaHelper.TagTwo);
+        super(ExceptionHandlerKey.KEY);
         this._preHandler = this;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Error handler that never returns normally: every error passed in is rethrown, and the second
  * argument is ignored.
  */
-public final class ThrowingErrorHandler implements ErrorSink, ErrorHandler {
+public final class ThrowingErrorHandler implements ErrorHandler {
 
     public static final ThrowingErrorHandler INSTANCE;
 
@@ -16,7 +16,7 @@ public final class ThrowingErrorHandler implements ErrorSink, ErrorHandler {
 
     @Override
     public final void accept(Object error, Object code2) {
-        throw SharedHelpers.newError(error);
+        throw ErrorFactory.newError(error);
     }
 
     static {
@@ -37,7 +37,7 @@ public final class ThrowingErrorHandler implements ErrorSink, ErrorHandler {
                     TypeRegistry.wrap(
                         type1,
                         TypeRegistry.withLevel(
-                            TypeRegistry.wrap(type, new RegistryEntry(1)),
+                            TypeRegistry.wrap(type, new TagSpec(1)),
                             2
                         )
                     ),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingErrorHandler2 implements RealmsClientBackendFactoryJv {
+public final class ThrowingErrorHandler2 implements ErrorHandler {
     public static final ThrowingErrorHandler2 INSTANCE = new ThrowingErrorHandler2();
 
     /**
@@ -13,6 +13,6 @@ public final class ThrowingErrorHandler2 implements RealmsClientBackendFactoryJv
 
     static {
         // Registration runs once, when this class is first initialized.
-        ComponentRegistrarHost.register(ComponentRegistrarHost.component(Marker2.class, new ComponentFactory(1)));
+        ComponentRegistrarHost.register(ComponentRegistrarHost.component(Marker2.class, new AccessorFactoryB(1)));
     }
 }

@@ -12,9 +12,9 @@ import java.util.RandomAccess;
  */
 public final class TransformedList extends AbstractList<Object> implements RandomAccess, Serializable {
     public final List<?> source;
-    public final Function2 transform;
+    public final java.util.function.Function transform;
 
-    public TransformedList(List<?> list, Function2 function2) {
+    public TransformedList(List<?> list, java.util.function.Function function2) {
         // Throws NullPointerException on a null list.
         list.getClass();
         this.source = list;

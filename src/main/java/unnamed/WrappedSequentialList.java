@@ -9,9 +9,9 @@ public final class WrappedSequentialList extends AbstractSequentialList implemen
 
     public final List delegate;
 
-    public final vk2 decorator;
+    public final java.util.function.Function decorator;
 
-    public WrappedSequentialList(List list, vk2 function) {
+    public WrappedSequentialList(List list, java.util.function.Function function) {
         list.getClass();
         this.delegate = (List)list;
         this.decorator = function;
