@@ -1,6 +1,8 @@
 // Stand-in for Firebase's heartbeat storage: keeps, per user agent, the UTC days on which a heartbeat was recorded (in memory).
 package unnamed;
 
+import android.content.Context;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,6 +14,16 @@ import java.util.TimeZone;
 
 public final class HeartbeatStorage {
     private final LinkedHashMap<String, LinkedHashSet<String>> datesByAgent = new LinkedHashMap<>();
+    // Names the app's heartbeat store (Firebase keeps it in preferences under this key; here it stays in memory).
+    public final String persistenceKey;
+
+    public HeartbeatStorage() {
+        this.persistenceKey = null;
+    }
+
+    public HeartbeatStorage(Context context, String persistenceKey) {
+        this.persistenceKey = persistenceKey;
+    }
 
     /** One heartbeat a day counts; a second one on the same day for the same agent adds nothing. */
     public synchronized void record(long timeMillis, String agent) {

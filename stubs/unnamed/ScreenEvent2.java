@@ -30,6 +30,26 @@ public abstract class ScreenEvent2 {
     public static void place(ScreenEvent2 scope, ScrollTarget placeable, long offset) {
         placeable.place((int) (offset >> 32), (int) offset, 0.0f);
     }
+    /** place(placeable, x, y): at (x, y), not mirrored. */
+    public static void place(ScreenEvent2 scope, ScrollTarget placeable, int x, int y) {
+        placeable.place(x, y, 0.0f);
+    }
+
+    /** placeRelative(placeable, x, y): left-to-right here, as placeRelative above. */
+    public static void placeRelative(ScreenEvent2 scope, ScrollTarget placeable, int x, int y) {
+        placeable.place(x, y, 0.0f);
+    }
+
+    /** place(placeable, offset) for a lazy item's placeable: the offset as given. */
+    public static void placeAtOffset(ScreenEvent2 scope, ScrollTarget placeable, long offset) {
+        placeable.place((int) (offset >> 32), (int) offset, 0.0f);
+    }
+
+    /** placeWithLayer(placeable, offset): nothing is drawn here, so the layer adds nothing to the placement. */
+    public static void placeLayered(ScreenEvent2 scope, ScrollTarget placeable, long offset) {
+        placeable.place((int) (offset >> 32), (int) offset, 0.0f);
+    }
+
     /** placeRelative(placeable, x, y) under the copy's short name k. */
     public static void k(ScreenEvent2 scope, ScrollTarget placeable, int x, int y) {
         placeable.place(x, y, 0.0f);

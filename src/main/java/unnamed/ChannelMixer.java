@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ChannelMixer extends LayoutModifier {
+public interface ChannelMixer extends pi {
     /**
      * Channel A is read back from the packed value; channel B is never used here.
      */
@@ -17,8 +17,8 @@ public interface ChannelMixer extends LayoutModifier {
     float extractChannelB(long combined, float a, float b, float c);
 
     @Override
-    default MeasureResult measure(Density measurable) {
+    default l96 a(f36 measurable) {
         // Each call returns a new CounterTask wrapping this.
-        return new CounterTask(this);
+        return new FloatVectorSpec(this);
     }
 }

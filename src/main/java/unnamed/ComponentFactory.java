@@ -32,7 +32,7 @@ public final class ComponentFactory implements Provider2 {
         Object secondValue = second;
         switch (k) {
             case 0: {
-                Component base = (Component) firstValue;
+                DependencyResolver base = (DependencyResolver) firstValue;
                 ComponentRegistry registry = (ComponentRegistry) secondValue;
                 ComponentBuilder componentBuilder = registry.builder;
                 DependencyContainer container = new DependencyContainer();
@@ -77,22 +77,22 @@ public final class ComponentFactory implements Provider2 {
 
                 // The builder gets read-only views, so later changes to these sets must go through
                 // new sets.
-                container.setDependencies = Collections.unmodifiableSet(regular);
-                container.setLazy = Collections.unmodifiableSet(lazy);
-                container.setSet = Collections.unmodifiableSet(unassigned);
-                container.setSetDeps = Collections.unmodifiableSet(setDeps);
-                container.setFactory = Collections.unmodifiableSet(errorHandlers);
-                container.subscriber = base;
+                container.declaredSet = Collections.unmodifiableSet(regular);
+                container.declaredSetCopy = Collections.unmodifiableSet(lazy);
+                container.unhandledItems = Collections.unmodifiableSet(unassigned);
+                container.declaredItem = Collections.unmodifiableSet(setDeps);
+                container.errorHandler = Collections.unmodifiableSet(errorHandlers);
+                container.delegate = base;
                 return componentBuilder.build(container);
             }
             case 1: {
                 Context appCtx = (Context) firstValue;
                 String logName = (String) secondValue;
-                return new HostCallback(appCtx, logName);
+                return new HeartbeatStorage(appCtx, logName);
             }
             // Any kind other than 0 or 1 lands here.
             default: {
-                ComponentContainer container = (ComponentContainer) firstValue;
+                FirebaseApp container = (FirebaseApp) firstValue;
                 Context ctx = (Context) secondValue;
                 
                 String name = container.getName();

@@ -22,14 +22,14 @@ public final class SpanApplier implements ValueMapper {
         ArrayList arrayList = this.spans;
         switch (this.kind) {
             case 0:
-                EmptyHolder holder = (EmptyHolder) scope;
+                ScreenEvent2 holder = (ScreenEvent2) scope;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    EmptyHolder.place(holder, (ScrollTarget) arrayList.get(i), 0, 0);
+                    ScreenEvent2.place(holder, (ScrollTarget) arrayList.get(i), 0, 0);
                 }
                 return unit;
             case 1:
-                EmptyHolder groupHolder = (EmptyHolder) scope;
+                ScreenEvent2 groupHolder = (ScreenEvent2) scope;
                 int groupCount = arrayList.size();
                 for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
                     SpanGroup spanGroup = (SpanGroup) arrayList.get(groupIndex);
@@ -49,18 +49,18 @@ public final class SpanApplier implements ValueMapper {
                         long offset = PackedVector2.add(offsets[pairIndex + 1] & 0xffffffffL | (long) offsets[pairIndex] << 32, spanGroup.visualOffset);
                         // The group's useLayer flag applies to every item in it.
                         if (useLayer) {
-                            EmptyHolder.placeLayered(groupHolder, scrollTarget, offset);
+                            ScreenEvent2.placeLayered(groupHolder, scrollTarget, offset);
                         } else {
-                            EmptyHolder.placeAtOffset(groupHolder, scrollTarget, offset);
+                            ScreenEvent2.placeAtOffset(groupHolder, scrollTarget, offset);
                         }
                     }
                 }
                 return unit;
             default:
-                EmptyHolder relativeHolder = (EmptyHolder) scope;
+                ScreenEvent2 relativeHolder = (ScreenEvent2) scope;
                 int count = arrayList.size();
                 for (int i = 0; i < count; i++) {
-                    EmptyHolder.placeRelative(relativeHolder, (ScrollTarget) arrayList.get(i), 0, 0);
+                    ScreenEvent2.placeRelative(relativeHolder, (ScrollTarget) arrayList.get(i), 0, 0);
                 }
                 return unit;
         }

@@ -18,18 +18,18 @@ public final class ValueList extends ComponentState {
         this.values = ArrayBackedList.EMPTY;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addAllValues(ValueList target, ArrayList values) {
         ProtobufList list = target.values;
-        if (!((MutableList) list).isMutable) {
+        if (!((ArrayBackedList) list).isMutable) {
             int size = list.size();
             list = list.mutableCopyWithCapacity(size + size);
             target.values = list;
         }
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         int added = values.size();
         // Reserve room for the new elements up front
         if (list instanceof ArrayList) {
@@ -78,7 +78,7 @@ public final class ValueList extends ComponentState {
             case 3:
                 return new ValueList();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
