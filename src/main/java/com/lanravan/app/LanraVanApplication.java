@@ -3,9 +3,25 @@ package com.lanravan.app;
 import android.app.Application;
 import android.util.Log;
 
+import java.io.File;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.AppQualitySessionsSubscriber;
 import unnamed.CrashlyticsKeys;
+import unnamed.DefaultLifecycleBinder;
+import unnamed.FileStore;
+import unnamed.FirebaseApp;
+import unnamed.FirebaseSessionsInitializer;
+import unnamed.KotlinContext;
+import unnamed.SessionFileStore;
+import unnamed.SessionIdStore;
+import unnamed.SessionsRepository;
+import unnamed.SubscriberRegistry;
 import unnamed.SubscriptionManager;
 
 /**
@@ -20,6 +36,22 @@ public final class LanraVanApplication extends Application {
         // Billing is configured once per process, before any screen reads the subscription
         // state: purchases are offered only once it is configured.
         SubscriptionManager.initialize(this);
+        // Firebase Sessions starts with the default app, as its registrar starts it: Crashlytics
+        // subscribes first (each session id is kept with its current Crashlytics session), then
+        // the sessions start binds the lifecycle service off the main thread.
+        // A failed start is logged; sessions are not worth the app.
+        SessionIdStore appQualitySessions = new SessionIdStore(new FileStore(this),
+                new SessionFileStore(new File(getFilesDir(), ".crashlytics.v3/open-sessions")));
+        appQualitySessions.setSessionId(FirebaseCrashlytics.getInstance().getSessionId());
+        SubscriberRegistry.register(new AppQualitySessionsSubscriber(appQualitySessions));
+        FirebaseApp firebaseApp = new FirebaseApp(this);
+        CoroutineContext background = Dispatchers.getDefault().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
+                (context, error) -> {
+                    Log.w("FirebaseSessions", "Firebase Sessions start failed", error);
+                    return kotlin.Unit.INSTANCE;
+                }));
+        new FirebaseSessionsInitializer(firebaseApp, new SessionsRepository(this),
+                new KotlinContext(background), new DefaultLifecycleBinder(firebaseApp));
     }
 
     /**
