@@ -66,6 +66,7 @@ public final class EffectRegistry {
                 FramePresets.jumpPreset,
                 CollageConfig.collageTool,
                 PatternPresets.PATTERN_COLLAGE_TOOL,
+                TextStylesTool.TEXT_STYLES,
         };
         ArrayList list = new ArrayList(definitions.length);
         HashMap index = new HashMap();
