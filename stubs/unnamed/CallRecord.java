@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's Snapshot as IndexedInsertAction reads it: the read observer that reads in it are reported to.
+package unnamed;
+
+public class CallRecord {
+    public final ValueMapper readObserver;
+
+    public CallRecord(ValueMapper readObserver) {
+        this.readObserver = readObserver;
+    }
+
+    public ValueMapper readObserver() {
+        return readObserver;
+    }
+}
