@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class rt1 {
+public class rt1 implements KeyType {
     private final Function0<?> defaultFactory;
     private final Function1<Object, ?> hostValue;
 
