@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface DeferredValue {
+    // Deferred.whenAvailable: the handler runs now if the component is there, else once it arrives.
+    void register(DeferredHandler handler);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.File;
 
-public interface SessionFileSource {
+public interface SessionFileSource extends LookupResult {
     File getMetadataFile();
 
     File getSessionFile();

@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CrashlyticsDelegate implements CrashlyticsHandle {
     public static final AppMediaHelper fallbackResult = new AppMediaHelper((byte) 15);
     public final AtomicReference delegate = new AtomicReference(null);
-    public final ListenerRegistry listeners;
+    public final DeferredValue listeners;
 
-    public CrashlyticsDelegate(ListenerRegistry listeners) {
+    public CrashlyticsDelegate(DeferredValue listeners) {
         this.listeners = listeners;
         listeners.register(new RegistryCallback(this, (byte) 7));
     }
@@ -42,7 +42,7 @@ public final class CrashlyticsDelegate implements CrashlyticsHandle {
     @Override
     public final void logEvent(String key, long durationNanos, LogPayload value) {
         Log.isLoggable("FirebaseCrashlytics", 2);
-        LogEvent logEvent = new LogEvent(key, durationNanos, value);
+        NativeSessionStart logEvent = new NativeSessionStart(key, durationNanos, value);
         // Events go to the listener registry, not to the delegate, so logEvent works even while no
         // delegate has been set.
         listeners.register(logEvent);
