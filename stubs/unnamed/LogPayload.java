@@ -1,5 +1,10 @@
-// Stand-in for the payload a Crashlytics analytics event carries.
+// Stand-in for the session data Crashlytics hands its native component when a session is prepared: the settings it runs under.
 package unnamed;
 
 public final class LogPayload {
+    public final SessionSettings settings;
+
+    public LogPayload(SessionSettings settings) {
+        this.settings = settings;
+    }
 }

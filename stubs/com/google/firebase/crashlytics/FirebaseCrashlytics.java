@@ -10,6 +10,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import unnamed.CrashlyticsHandle;
+import unnamed.LogPayload;
+import unnamed.SessionSettings;
+
 public final class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
     // Crashlytics caps the number of custom keys; later new keys are dropped, updates still apply.
@@ -89,6 +93,14 @@ public final class FirebaseCrashlytics {
 
     public String getSessionId() {
         return sessionId;
+    }
+
+    /** Opens this session on the native side: the component prepares it (the NDK crash handler) when it can. */
+    public void openNativeSession(CrashlyticsHandle nativeComponent) {
+        // No settings are fetched here, so the session runs under Crashlytics' default on-demand
+        // upload values (10 a minute, backoff base 1.2, 60 s steps).
+        nativeComponent.logEvent(sessionId, System.currentTimeMillis() / 1000,
+                new LogPayload(new SessionSettings(0L, null, null, 10.0, 1.2, 60)));
     }
 
     public synchronized List<Event> getRecordedEvents() {

@@ -1,9 +1,11 @@
 package com.lanravan.app;
 
 import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
+import java.util.Collections;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -12,8 +14,13 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppQualitySessionsSubscriber;
+import unnamed.ComponentKey;
+import unnamed.ComponentRuntime;
+import unnamed.CrashlyticsDelegate;
+import unnamed.CrashlyticsHandle;
 import unnamed.CrashlyticsKeys;
 import unnamed.DefaultLifecycleBinder;
+import unnamed.DependencyContainer;
 import unnamed.FileStore;
 import unnamed.FirebaseApp;
 import unnamed.FirebaseSessionsInitializer;
@@ -36,6 +43,17 @@ public final class LanraVanApplication extends Application {
         // Billing is configured once per process, before any screen reads the subscription
         // state: purchases are offered only once it is configured.
         SubscriptionManager.initialize(this);
+        // Crashlytics opens its session with the NDK component deferred, as its registrars wire
+        // it: the session start waits in the delegate until the NDK registrar's factory has built
+        // the component, which then installs the native crash handler for the session.
+        ComponentRuntime components = new ComponentRuntime();
+        components.add(Context.class, this);
+        FirebaseCrashlytics.getInstance().openNativeSession(
+                new CrashlyticsDelegate(components.getDeferred(ComponentKey.of(CrashlyticsHandle.class))));
+        DependencyContainer ndkDependencies = new DependencyContainer();
+        ndkDependencies.declaredSet = Collections.singleton(ComponentKey.of(Context.class));
+        ndkDependencies.delegate = components;
+        components.add(CrashlyticsHandle.class, new com.google.firebase.crashlytics.ndk.a().create(ndkDependencies));
         // Firebase Sessions starts with the default app, as its registrar starts it: Crashlytics
         // subscribes first (each session id is kept with its current Crashlytics session), then
         // the sessions start binds the lifecycle service off the main thread.
