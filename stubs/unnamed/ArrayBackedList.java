@@ -5,12 +5,11 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public final class ArrayBackedList extends AbstractList implements ProtobufList, RandomAccess {
+public final class ArrayBackedList extends MutableList implements RandomAccess {
     public static final ArrayBackedList EMPTY = new ArrayBackedList(new Object[0], 0, false);
 
     public Object[] elements;
     public int count;
-    public boolean isMutable;
 
     public ArrayBackedList(Object[] elements, int count, boolean isMutable) {
         this.elements = elements;
