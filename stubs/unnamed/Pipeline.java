@@ -8,7 +8,7 @@ public final class Pipeline {
     public final Object lock = new Object();
     public final Object handler;
     public Slot slot = new Slot();
-    public Object subscription;
+    public Disposable subscription;
     private boolean active;
 
     public Pipeline(Object handler) {

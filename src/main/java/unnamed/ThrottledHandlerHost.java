@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ThrottledHandlerHost implements RememberCallbacks {
    public boolean enabled;
    public final Pipeline pipeline;
-   public final HostCallback callback;
+   public final HostLambda callback;
    public final ArrayList entries;
    public Handler handler;
    public final HostDelegate delegate;
@@ -16,9 +16,9 @@ public final class ThrottledHandlerHost implements RememberCallbacks {
       this.delegate = delegate;
       // The pipeline's callback and the callback field both wrap this host and differ only by
       // their byte tag, 0 or 1.
-      this.pipeline = new Pipeline(new HostCallback(this, (byte)0));
+      this.pipeline = new Pipeline(new HostLambda(this, (byte)0));
       this.enabled = true;
-      this.callback = new HostCallback(this, (byte)1);
+      this.callback = new HostLambda(this, (byte)1);
       this.entries = new ArrayList();
    }
 
