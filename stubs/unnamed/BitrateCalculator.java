@@ -7,6 +7,9 @@ public final class BitrateCalculator {
     /** RectangleShape as the preview box's background takes it (a ShapeSpec, as EditorShapes holds it). */
     public static final ShapeSpec INSTANCE = EditorShapes.RECTANGLE;
 
+    /** RectangleShape under the name the effect tile's dimming background reads. */
+    public static final ColorFilterHolder SrcIn = DEFAULT_FILTER;
+
     private BitrateCalculator() {
     }
 }

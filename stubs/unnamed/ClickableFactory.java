@@ -10,4 +10,10 @@ public final class ClickableFactory {
             Object role, Object onClick, int defaults) {
         return ClickableModifiers.clickableWithSource(modifier, interactionSource, indication, enabled, role, onClick, defaults);
     }
+
+    /** clickable(enabled, onClickLabel, role, interactionSource, onClick); bit 0 of defaults leaves enabled at true. */
+    public static AnyModifier clickable(Chainable modifier, boolean enabled, Object onClickLabel, ClickInteraction role, Object interactionSource,
+            Object onClick, int defaults) {
+        return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, interactionSource, onClick, defaults);
+    }
 }

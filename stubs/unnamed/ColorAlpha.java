@@ -62,6 +62,11 @@ public class ColorAlpha {
         return ((argb(color) >>> 24) & 0xFF) / 255.0f;
     }
 
+    /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst), under the name the effect grid's tiles call; recorded only. */
+    public static AnyModifier Dim(Chainable modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return SizeModifiers.with(modifier, UiElement.plain("aspectRatio", ratio, matchHeightConstraintsFirst));
+    }
+
     /** Color.toString */
     public static String describe(long color) {
         if (color == UNSPECIFIED) {

@@ -8,4 +8,8 @@ public final class ColumnFunctions {
     public static ColumnPolicy rememberColumn(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
+
+    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
+    }
 }

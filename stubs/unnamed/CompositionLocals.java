@@ -8,8 +8,10 @@ public final class CompositionLocals {
     public static final CompositionLocalKey LOCAL_DENSITY = new CompositionLocalKey(null, host -> new ViewDensity((View) host));
     public static final CompositionLocalKey DENSITY = LOCAL_DENSITY;
     public static final CompositionLocalKey placementState = LOCAL_DENSITY;
+    /** LocalWindowInfo.containerSize: the host's display size in pixels. */
+    public static final CompositionLocalKey LOCAL_WINDOW_SIZE = new CompositionLocalKey(null, host -> new WindowSize(
+            ((View) host).getResources().getDisplayMetrics().widthPixels, ((View) host).getResources().getDisplayMetrics().heightPixels));
     /** Provided by the app's own content; reading it without a provider is an error, as in Compose. */
-    public static final CompositionLocalKey LOCAL_WINDOW_SIZE = PlatformLocals.required("LocalWindowSize");
     public static final CompositionLocalKey LOCAL_STATE = PlatformLocals.required("LocalState");
 
     private CompositionLocals() {

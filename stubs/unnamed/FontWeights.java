@@ -7,6 +7,8 @@ public final class FontWeights extends FontWeight {
     // The same weights where callers hold them under this name.
     public static final FontWeights BOLD = new FontWeights(700);
     public static final FontWeights NORMAL = new FontWeights(400);
+    public static final FontWeights Regular = NORMAL;
+    public static final FontWeights Medium = new FontWeights(500);
 
     private FontWeights(int weight) {
         super(weight);

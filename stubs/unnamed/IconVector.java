@@ -1,7 +1,7 @@
 // Stand-in for Compose's ImageVector: a named vector icon, cached by its builders.
 package unnamed;
 
-public class IconVector {
+public class IconVector extends IconSource {
     public final String name;
 
     public IconVector(String name) {

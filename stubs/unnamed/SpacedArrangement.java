@@ -22,13 +22,17 @@ public class SpacedArrangement implements RowArrangement, ColumnArrangement {
             return false;
         }
         SpacedArrangement a = (SpacedArrangement) o;
-        return a.space == space && a.rtlMirror == rtlMirror && Objects.equals(alignment == null ? null : ((mn) alignment).kind,
-                a.alignment == null ? null : ((mn) a.alignment).kind);
+        return a.space == space && a.rtlMirror == rtlMirror && Objects.equals(key(alignment), key(a.alignment));
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(space, rtlMirror, alignment == null ? null : ((mn) alignment).kind);
+        return Objects.hash(space, rtlMirror, key(alignment));
+    }
+
+    // An mn compares by its kind, another alignment lambda by itself.
+    private static Object key(Object alignment) {
+        return alignment instanceof mn ? (Object) ((mn) alignment).kind : alignment;
     }
 
     @Override

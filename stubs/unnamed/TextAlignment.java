@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's TextAlign: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end.
 package unnamed;
 
-public final class TextAlignment {
+public class TextAlignment {
     public final int value;
 
     public TextAlignment(int value) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's TextDecoration under the library copy's name TextDecorationSpec (a TextDecoration).
 package unnamed;
 
-public final class TextDecorationSpec {
+public class TextDecorationSpec {
     public final TextDecoration decoration;
 
     public TextDecorationSpec(TextDecoration decoration) {

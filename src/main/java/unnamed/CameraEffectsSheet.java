@@ -16,11 +16,11 @@ public final class CameraEffectsSheet implements Function3 {
     public final StateHolder selectedEffect;
     public final boolean enabled;
     public final EffectPicker effectPicker;
-    public final ValueMapper onClose;
-    public final ActionTask onFavoriteChanged;
+    public final Function onClose;
+    public final Action onFavoriteChanged;
     public final StateHolder favoritesOnly;
 
-    public CameraEffectsSheet(List effects, EffectNameResolver resources, String selectedId, StateHolder selectedEffect, boolean enabled, EffectPicker effectPicker, ValueMapper onClose, ActionTask onFavoriteChanged, StateHolder favoritesOnly) {
+    public CameraEffectsSheet(List effects, EffectNameResolver resources, String selectedId, StateHolder selectedEffect, boolean enabled, EffectPicker effectPicker, Function onClose, Action onFavoriteChanged, StateHolder favoritesOnly) {
         this.effects = effects;
         this.resources = resources;
         this.selectedId = selectedId;
@@ -120,7 +120,7 @@ public final class CameraEffectsSheet implements Function3 {
                 // Placeholder column filling the sheet with 32 dp padding: an icon, a title and a
                 // message.
                 Chainable chainableModifierNodeElement2 = PaddingModifierKt.padding(SizeModifiers.FILL_MAX_SIZE, 32.0f);
-                Modifier3 padding = ButtonDefaults.PADDING;
+                u10 padding = ButtonDefaults.PADDING;
                 TextStyle3 textStyle = ButtonDefaults.TEXT_STYLE;
                 MeasurePolicy measurePolicyColumnPolicy2 = ColumnFunctions.columnPolicy(new BorderStroke(8.0f, false, new DispatchFunction2(textStyle, (byte) 2)), padding, composer, 54);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -164,9 +164,9 @@ public final class CameraEffectsSheet implements Function3 {
                 boolean zChanged6 = zChanged5 | composer.changedValue(z);
                 EffectPicker effectPicker = this.effectPicker;
                 boolean zChanged7 = zChanged6 | composer.changed(effectPicker);
-                ValueMapper valueMapper = this.onClose;
+                Function valueMapper = this.onClose;
                 boolean zChanged8 = zChanged7 | composer.changed(valueMapper);
-                ActionTask actionTask = this.onFavoriteChanged;
+                Action actionTask = this.onFavoriteChanged;
                 boolean zChanged9 = zChanged8 | composer.changed(actionTask);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue3 == emptyMarkerType) {

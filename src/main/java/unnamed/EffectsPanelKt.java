@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public abstract class EffectsPanelKt {
 
-    public static final CornerShape SmallIconSize = CornerShapes.sized(14f);
+    public static final Viewport SmallIconSize = CornerShapes.sized(14f);
     public static final long HighlightColor = ColorLerp.argb(4280493351L);
     public static final TextShadow DefaultTextStyle;
 
@@ -128,7 +128,7 @@ public abstract class EffectsPanelKt {
             SuspendSource gridState = ScrollComposables.rememberScrollState(true, composerImpl, 6, 2);
 
             long titleColor = StandardLabelIcon.WHITE;
-            CornerShape modifierSize = CornerShapes.sized(24f, 24f, 0.0f, 0.0f);
+            Viewport modifierSize = CornerShapes.sized(24f, 24f, 0.0f, 0.0f);
             long secondaryColor = StandardLabelIcon.withAlpha(0.35f, StandardLabelIcon.BLACK);
             // The sheet receives both the filtered list and the flag state, so it can show the
             // current subset and switch the filter.
@@ -148,7 +148,7 @@ public abstract class EffectsPanelKt {
                 HighlightColor,
                 titleColor,
                 secondaryColor,
-                UiComponents.defaultParams,
+                DefaultSlots.sheetSlot,
                 null,
                 null,
                 sheetContent,
@@ -200,7 +200,7 @@ public abstract class EffectsPanelKt {
             NoModifier baseModifier = NoModifier.INSTANCE;
 
             Chainable modifier = ColorAlpha.Dim(baseModifier, 0.89285713f, false);
-            CornerShape smallPadding = EffectsPanelKt.SmallIconSize;
+            Viewport smallPadding = EffectsPanelKt.SmallIconSize;
             Chainable shadowModifier = ShadowFunctions.shadow(modifier, smallPadding);
 
             boolean selected = isSelected;
@@ -229,7 +229,7 @@ public abstract class EffectsPanelKt {
 
             MutableRef painter = ImageFunctions.rememberPainter(ThemeDefaults.ImageSize, false);
             int groupKey1 = Long.hashCode(composerImpl.groupKey);
-            CompositionLocals locals1 = composerImpl.currentCompositionLocalScope();
+            te4 locals1 = composerImpl.currentCompositionLocalScope();
             Chainable boxModifier = ModifierHelper.resolveModifierWithKey(composerImpl, effectModifier);
 
             ComposeTheme.colors.getClass();
@@ -284,12 +284,12 @@ public abstract class EffectsPanelKt {
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.startReplaceGroup(867083773);
-                SizeSpec fillMax = SizeModifiers.DEFAULT;
+                Chainable fillMax = SizeModifiers.DEFAULT;
                 ImageWidget.Show(largeImage, null, fillMax, avatarStyle, composerImpl, 25008, 104);
                 composerImpl.endReplaceGroup(false);
             }
 
-            SizeSpec innerModifier = SizeModifiers.DEFAULT;
+            Chainable innerModifier = SizeModifiers.DEFAULT;
             long black = StandardLabelIcon.BLACK;
             // Tiles with a premium badge get a darker overlay: 45% black instead of 25%.
             long alphaColor = StandardLabelIcon.withAlpha(showPremiumBadge ? 0.45f : 0.25f, black);
@@ -340,7 +340,7 @@ public abstract class EffectsPanelKt {
             PainterHolder painterHolder = PainterFunctions.painterFor(Arrangements.Start, labelStyle, composerImpl, 48);
 
             int groupKey2 = Long.hashCode(composerImpl.groupKey);
-            CompositionLocals locals2 = composerImpl.currentCompositionLocalScope();
+            te4 locals2 = composerImpl.currentCompositionLocalScope();
             Chainable rowModifier = ModifierHelper.resolveModifierWithKey(composerImpl, labelPadding);
 
             composerImpl.startNode();

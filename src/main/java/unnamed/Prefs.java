@@ -22,6 +22,8 @@ public final class Prefs {
     public static SharedPreferences prefs = preferences;
     /** The favourite effects' ids, oldest first, as the effects sheet collects them. */
     public static final MutableStateFlow PREF_KEY = StateFlowKt.MutableStateFlow(readFavorites());
+    /** The favourites flow under the name the effect picker reads. */
+    public static final MutableStateFlow KEY = PREF_KEY;
 
     private Prefs() {
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Launched when the screen's resources change: checks that the app's strings resolve through the
- * new resolver before the effect picker names effects with it.
+ * new resolver before the effect picker names effects with it, and loads the picker's thumbnails.
  */
 public final class ResourceEffectBlock extends CameraLaunchedBlock {
     public final ResourceResolver resolver;
@@ -20,5 +20,6 @@ public final class ResourceEffectBlock extends CameraLaunchedBlock {
         if (resolver.resolve("app_name") == null) {
             Log.w("CameraScreen", "string resources are not available to the effect picker");
         }
+        resolver.loadThumbnails();
     }
 }

@@ -7,9 +7,10 @@ import java.io.File;
 /**
  * Resolves names two ways: against the app's string resources (the camera screen's resolver,
  * null when there is no such string), or against a session's assets directory (the session
- * restore's resolver: an asset name to its path and file).
+ * restore's resolver: an asset name to its path and file). The camera's resolver is also the
+ * effect picker's thumbnail store.
  */
-public final class ResourceResolver implements PanelColors {
+public final class ResourceResolver extends ThumbnailStore implements PanelColors {
     private final Resources resources;
     private final File assetsDir;
 
@@ -21,6 +22,10 @@ public final class ResourceResolver implements PanelColors {
     public ResourceResolver(File assetsDir) {
         this.resources = null;
         this.assetsDir = assetsDir;
+    }
+
+    public void loadThumbnails() {
+        loadThumbnails(resources);
     }
 
     public String resolve(String name) {

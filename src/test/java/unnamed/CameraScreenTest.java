@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,15 +35,6 @@ public class CameraScreenTest {
         shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 2));
         shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 2));
         shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, characteristics);
-    }
-
-    private static boolean enabled(UiNode node) {
-        for (UiNode n = node; n != null; n = n.parent) {
-            if (n.onClick != null) {
-                return n.enabled;
-            }
-        }
-        return false;
     }
 
     private static void settle(ComposeHost host) {
@@ -88,15 +78,16 @@ public class CameraScreenTest {
         host.findByTag("camera.controls.done").click();
         assertTrue(host.findAllByText("Done").isEmpty());
 
-        // The options sheet names the effect and opens the effect picker: a premium effect stays
-        // locked while billing answers unpaid, a free one is picked and the picker closes.
+        // The options sheet names the effect and opens the effect grid (EffectsPanelKt): a premium
+        // effect stays locked while billing answers unpaid (its tile picks nothing), a free one is
+        // picked and the grid closes.
         host.findByTag("camera.effect").click();
-        assertFalse(enabled(host.findByText("Datamosh (Premium)")));
-        host.findByText("Glitch").click();
-        assertTrue(host.findAllByText("Close").isEmpty());
-        host.findByTag("camera.effect").click();
-        host.findByText("✓ Glitch");
-        host.findByText("Close").click();
+        host.findByTag("camera.effects.datamosh").click();
+        host.findByTag("camera.effects.sheet");
+        assertEquals("None", host.findByTag("camera.effect").text);
+        host.findByTag("camera.effects.glitch").click();
+        assertTrue(host.findAllByText("Datamosh").isEmpty());
+        assertEquals("Glitch", host.findByTag("camera.effect").text);
         // The sheet's presets row applies a preset to the camera's effect.
         host.findByText("White Cut Off").click();
         assertEquals(Boolean.TRUE, host.findByTag("camera.preset.white_cut_off").toggled);
