@@ -37,6 +37,43 @@ public class CameraScreenTest {
         shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, characteristics);
     }
 
+    private static ComposeHost cameraScreen(jk2 onBack) {
+        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        addCamera(activity, "0", CameraCharacteristics.LENS_FACING_BACK, true);
+        addCamera(activity, "1", CameraCharacteristics.LENS_FACING_FRONT, false);
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        CameraDependencies dependencies = new CameraDependencies();
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            CameraScreenKt.CameraScreen(dependencies, onBack, effectId -> Unit.INSTANCE, nv3.a, null, (m11) c, 0);
+            return null;
+        }));
+        settle(host);
+        return host;
+    }
+
+    // A tile's bookmark saves its effect as a favourite; the grid's Favorites title then lists
+    // only the favourites, and All lists every effect again.
+    @Test
+    public void effectGridBookmarksFavourites() {
+        ComposeHost host = cameraScreen(() -> Unit.INSTANCE);
+        host.findByTag("camera.effect").click();
+        UiNode tile = host.findByTag("camera.effects.fragments");
+        for (UiNode n : tile.all()) {
+            if (n != tile && n.onClick != null) {
+                n.click();
+                break;
+            }
+        }
+        settle(host);
+        host.findByText("Favorites").click();
+        host.findByTag("camera.effects.fragments");
+        assertTrue(host.findAllByText("Glitch").isEmpty());
+        host.findByText("All").click();
+        host.findByText("Glitch");
+    }
+
     private static void settle(ComposeHost host) {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
@@ -50,20 +87,8 @@ public class CameraScreenTest {
     // applies a preset, the exposure slider sets the exposure, flip opens the front lens, and Close leaves the screen.
     @Test
     public void controlBarDrivesTheCamera() {
-        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
-        addCamera(activity, "0", CameraCharacteristics.LENS_FACING_BACK, true);
-        addCamera(activity, "1", CameraCharacteristics.LENS_FACING_FRONT, false);
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
         List<String> closed = new ArrayList<>();
-        jk2 onBack = () -> closed.add("back");
-        CameraDependencies dependencies = new CameraDependencies();
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            CameraScreenKt.CameraScreen(dependencies, onBack, effectId -> Unit.INSTANCE, nv3.a, null, (m11) c, 0);
-            return null;
-        }));
-        settle(host);
+        ComposeHost host = cameraScreen(() -> closed.add("back"));
 
         host.findByDescription("Timer off").click();
         host.findByDescription("Timer 3 s").click();
