@@ -57,6 +57,8 @@ public class CameraScreenTest {
     // only the favourites, and All lists every effect again.
     @Test
     public void effectGridBookmarksFavourites() {
+        // Prefs is static: favourites saved by earlier tests in this sandbox are cleared first.
+        Prefs.PREF_KEY.setValue(java.util.Collections.emptyList());
         ComposeHost host = cameraScreen(() -> Unit.INSTANCE);
         host.findByTag("camera.effect").click();
         UiNode tile = host.findByTag("camera.effects.fragments");
