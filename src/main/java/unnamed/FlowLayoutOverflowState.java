@@ -9,11 +9,11 @@ public final class FlowLayoutOverflowState {
         long rectForOrientation = PackedRectUtils.orientRect(constraints, LayoutOrientation.Horizontal);
         if (first != null) {
             int indexForRange = first.findIndex(ConstraintValues.offsetOf(rectForOrientation));
-            new Placement(Placement.pack(indexForRange, first.getSize(indexForRange)));
+            new PackedRange(PackedRange.pack(indexForRange, first.getSize(indexForRange)));
         }
         if (second != null) {
             int indexForRange2 = second.findIndex(ConstraintValues.offsetOf(rectForOrientation));
-            new Placement(Placement.pack(indexForRange2, second.getSize(indexForRange2)));
+            new PackedRange(PackedRange.pack(indexForRange2, second.getSize(indexForRange2)));
         }
     }
 

@@ -6,7 +6,7 @@ public interface LayoutSource {
     /**
      * The continuation parameter allows the lookup to suspend before the item is returned.
      */
-    Object getItemAt(int index, MultiStepContinuation continuation);
+    Object getItemAt(int index, Continuation continuation);
 
     float getScale();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Pairs a key with a count. Both fields are final.
  */
 public final class Placement {
-	public static final Defaults DEFAULTS = new Defaults((byte) 24);
+	public static final DefaultValueHolder DEFAULTS = new DefaultValueHolder((byte) 24);
 
 	public final PlacementKey key;
 	public final int count;

@@ -1,0 +1,5 @@
+// Stand-in for the bounds value a LayoutSource hands out; no caller reads one, so it only stands as the type.
+package unnamed;
+
+public final class LayoutBounds {
+}
