@@ -30,6 +30,16 @@ public final class PackedConstraints {
         return field(minWidth) | field(maxWidth) << 16 | field(minHeight) << 32 | field(maxHeight) << 48;
     }
 
+    /** hasFixedWidth: the width may take one value only. */
+    public static boolean hasFixedWidth(long constraints) {
+        return minWidth(constraints) == maxWidth(constraints);
+    }
+
+    /** hasFixedHeight: the height may take one value only. */
+    public static boolean hasFixedHeight(long constraints) {
+        return minHeight(constraints) == maxHeight(constraints);
+    }
+
     public static int minWidth(long constraints) {
         return read(constraints, 0);
     }

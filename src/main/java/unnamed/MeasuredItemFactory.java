@@ -9,7 +9,7 @@ public final class MeasuredItemFactory extends RenderEffectCache {
     public final int maxLines;
     public final int minLines;
     public final long spacing;
-    public final ItemProvider source;
+    public final ItemKeyProvider source;
     public final CachedMeasureDelegate measurable;
     public final int overflow;
 
@@ -17,7 +17,7 @@ public final class MeasuredItemFactory extends RenderEffectCache {
      * layoutNode and measurable refer to the same object, so the density and the cached
      * measurements come from one source.
      */
-    public MeasuredItemFactory(final ItemProvider source, final CachedMeasureDelegate measurable, final int overflow, final IntPair style, final int maxLines, final int minLines, final long spacing) {
+    public MeasuredItemFactory(final ItemKeyProvider source, final CachedMeasureDelegate measurable, final int overflow, final IntPair style, final int maxLines, final int minLines, final long spacing) {
         super((byte)2);
         this.layoutNode = measurable;
         this.style = style;
@@ -34,7 +34,7 @@ public final class MeasuredItemFactory extends RenderEffectCache {
      * When neither is fixed, ThrowHelpersKt.fail is called before minHeight is read.
      */
     public final LazyListMeasuredItem createLayout(final int index, final int lane, final int span, final int offset, final long constraints) {
-        final ItemProvider source = this.source;
+        final ItemKeyProvider source = this.source;
         final Object key = source.getKey(index);
         final Object contentType = source.contentSource.getContentType(index);
         final List cachedList = this.getCachedList(this.measurable, index, constraints);
@@ -48,7 +48,7 @@ public final class MeasuredItemFactory extends RenderEffectCache {
             }
             crossAxisSize = PackedConstraints.minHeight(constraints);
         }
-        final LayoutDirection layoutDirection = this.layoutNode.density.getLayoutDirection();
+        final TextLayoutConfig layoutDirection = this.layoutNode.density.getLayoutDirection();
         final PlacementSpec placementSpec = this.style.placementSpec;
         final int minLines = this.minLines;
         final long spacing = this.spacing;

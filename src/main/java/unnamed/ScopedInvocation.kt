@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun <T, R> ScopeHolder.runExclusive(
-    priority: ScopePriority,
+private suspend fun <T, R> MutatorMutex.runExclusive(
+    priority: MotionPriority,
     block: suspend T.() -> R,
     receiver: T
 ): R = coroutineScope {
-    val controller = ControllerPair(priority, coroutineContext[Job]!!)
+    val controller = Mutator(priority, coroutineContext[Job]!!)
     acquire(controller)
 
     mutex.lock()
