@@ -20,6 +20,16 @@ public class ScrollTarget {
         return parentData;
     }
 
+    /** mainAxisSize of a horizontal flow line's item (its width), as the flow overflow's measure callback reads it. */
+    public int getFirstVisible() {
+        return width;
+    }
+
+    /** crossAxisSize of a horizontal flow line's item (its height). */
+    public int getLastVisible() {
+        return height;
+    }
+
     /** place(x, y, zIndex): the position in the parent, drawn above siblings of lower zIndex. */
     public void place(int x, int y, float zIndex) {
         this.x = x;
