@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SheetDragState {
     public final StateFlowHolder flow;
+    /** The dragged offset, which animateTo starts from. */
+    public final DragOffsetHolder holder = new DragOffsetHolder();
 
     public SheetDragState(Object initialValue) {
         MutableState target = new MutableState(initialValue);

@@ -1,11 +1,11 @@
 package unnamed
 
 internal suspend fun floatAnimationStep(
-    suspendSource: SuspendSource,
+    suspendSource: SheetDragState,
     step: Float,
     alpha: AlphaValue,
-    target: AnimationTarget,
-    source: ValueSource,
+    target: AnchoredDragScope,
+    source: DraggableAnchors,
     sheetValue: SheetValue,
 ) {
     val target2 = source.valueFor(sheetValue)
