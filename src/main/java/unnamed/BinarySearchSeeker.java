@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
+
 public final class BinarySearchSeeker {
     public ProgressInterpolator currentSegment;
     public final int minSeekDistance;
     public final SegmentReader source;
     public final LinearSeekMap tableSeeker;
 
-    public BinarySearchSeeker(SeekMapSource seekMapSource, SegmentReader segmentReader, long j, long j2, long j3, long j4, long j5, int i) {
+    public BinarySearchSeeker(SeekTimestampConverter seekMapSource, SegmentReader segmentReader, long j, long j2, long j3, long j4, long j5, int i) {
         this.source = segmentReader;
         this.minSeekDistance = i;
         LinearSeekMap linearSeekMap = new LinearSeekMap(seekMapSource, j, j2, j3, j4, j5);
@@ -25,14 +27,15 @@ public final class BinarySearchSeeker {
      * Returns 0 when the input is already at the target, or 1 after storing a new position in
      * positionHolder. Each call narrows the interval until it is within minSeekDistance.
      */
-    public final int seek(ExtractorInput extractorInput, PositionHolder positionHolder) {
+    public final int seek(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         while (true) {
             ProgressInterpolator progressInterpolator = this.currentSegment;
             // startSegment must have run first.
             Assertions.checkNotNull(progressInterpolator);
-            long j = progressInterpolator.inputStart;
-            long j2 = progressInterpolator.inputEnd;
-            long j3 = progressInterpolator.nextPosition;
+            // ProgressInterpolator's fields hold the search under other names (outputEnd/outputRange the byte bounds).
+            long j = progressInterpolator.outputEnd;
+            long j2 = progressInterpolator.outputRange;
+            long j3 = progressInterpolator.currentValue;
             // The interval is small enough, so the search finishes at its start and releases the
             // source.
             if (j2 - j <= this.minSeekDistance) {
@@ -48,7 +51,7 @@ public final class BinarySearchSeeker {
             }
             extractorInput.skipFully((int) position);
             extractorInput.resetPeekPosition();
-            SegmentResult read = this.source.read(extractorInput, progressInterpolator.offset);
+            SegmentResult read = this.source.read(extractorInput, progressInterpolator.inputEnd);
             int i = read.code;
             long j4 = read.timestamp;
             long j5 = read.position;
@@ -74,14 +77,14 @@ public final class BinarySearchSeeker {
                     return 0;
                 }
                 // -1 means the target lies earlier, so the upper bound moves down to this read.
-                progressInterpolator.outputEnd = j4;
-                progressInterpolator.inputEnd = j5;
-                progressInterpolator.nextPosition = ProgressInterpolator.interpolate(progressInterpolator.offset, progressInterpolator.outputStart, j4, progressInterpolator.inputStart, j5, progressInterpolator.outputRange);
+                progressInterpolator.outputStart = j4;
+                progressInterpolator.outputRange = j5;
+                progressInterpolator.currentValue = ProgressInterpolator.interpolate(progressInterpolator.inputEnd, progressInterpolator.lastValue, j4, progressInterpolator.outputEnd, j5, progressInterpolator.offset);
             } else {
                 // -2 means the target lies later, so the lower bound moves up to this read.
-                progressInterpolator.outputStart = j4;
-                progressInterpolator.inputStart = j5;
-                progressInterpolator.nextPosition = ProgressInterpolator.interpolate(progressInterpolator.offset, j4, progressInterpolator.outputEnd, j5, progressInterpolator.inputEnd, progressInterpolator.outputRange);
+                progressInterpolator.lastValue = j4;
+                progressInterpolator.outputEnd = j5;
+                progressInterpolator.currentValue = ProgressInterpolator.interpolate(progressInterpolator.inputEnd, j4, progressInterpolator.outputStart, j5, progressInterpolator.outputRange, progressInterpolator.offset);
             }
         }
     }
@@ -89,7 +92,7 @@ public final class BinarySearchSeeker {
     public final void startSegment(long j) {
         ProgressInterpolator progressInterpolator = this.currentSegment;
         // Asking for the same target again keeps the narrowing progress made so far.
-        if (progressInterpolator != null && progressInterpolator.currentValue == j) {
+        if (progressInterpolator != null && progressInterpolator.inputStart == j) {
             return;
         }
         LinearSeekMap linearSeekMap = this.tableSeeker;
