@@ -10,9 +10,10 @@ import android.os.Looper;
 public final class MediaComponents {
    public final Context context;
    public final SessionFactory sessionFactory;
-   public final Loader audioQueue;
-   public final Loader videoQueue;
-   public final Loader metadataQueue;
+   // ExoPlayer builder's suppliers; Loader is another library's scope under the same name.
+   public final ComponentSupplier audioQueue;
+   public final ComponentSupplier videoQueue;
+   public final ComponentSupplier metadataQueue;
    public final Looper looper;
    public final RetryPolicy policy;
    public final BackoffConfig retryBackoff;
@@ -21,9 +22,9 @@ public final class MediaComponents {
    public MediaComponents(Context context, SessionConfig sessionConfig) {
       this.context = context;
       this.sessionFactory = new SessionFactory(sessionConfig, (byte)1);
-      this.audioQueue = new Loader(context, (byte)1);
-      this.videoQueue = new Loader(context, (byte)2);
-      this.metadataQueue = new Loader(context, (byte)3);
+      this.audioQueue = new ComponentSupplier(context, (byte)1);
+      this.videoQueue = new ComponentSupplier(context, (byte)2);
+      this.metadataQueue = new ComponentSupplier(context, (byte)3);
       int apiLevel = AudioUtils.apiLevel;
       // A thread without its own looper falls back to the main looper, so looper is never null.
       Looper looper = Looper.myLooper();
