@@ -11,6 +11,8 @@ public abstract class MediaTimeline {
 
     public abstract PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds);
 
+    public abstract TimelineWindow fillWindow(int windowIndex, TimelineWindow window);
+
     public final boolean isEmpty() {
         return getPeriodCount() == 0;
     }

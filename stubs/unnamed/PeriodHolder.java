@@ -3,6 +3,7 @@ package unnamed;
 
 public final class PeriodHolder {
     public Object uid;
+    public int windowIndex;
     public long positionInWindowUs;
     public long[] adGroupTimesUs = new long[0];
 

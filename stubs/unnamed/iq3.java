@@ -2,4 +2,6 @@
 package unnamed;
 
 public class iq3 {
+    // Its local configuration (uri and MIME type), null for an item without one.
+    public MediaSourceConfig sourceConfig;
 }

@@ -17,7 +17,7 @@ public final class PlaybackStatsTracker {
     public final Context context;
     public final PlaybackSession playbackSession;
     public final SessionIdManager sessionManager;
-    public final TimelinePeriod period;
+    public final PeriodHolder period;
     public final TimelineWindow timeline;
     public final HashMap bytesReadByRequest;
     public final HashMap durationByRequest;
@@ -47,7 +47,7 @@ public final class PlaybackStatsTracker {
         this.context = context1.getApplicationContext();
         this.playbackSession = playbackSession;
         this.timeline = new TimelineWindow();
-        this.period = new TimelinePeriod();
+        this.period = new PeriodHolder();
         this.bytesReadByRequest = new HashMap();
         this.durationByRequest = new HashMap();
         // Base for setTimeSinceCreatedMillis; event times passed in must come from the same
@@ -140,12 +140,12 @@ public final class PlaybackStatsTracker {
         if (mediaPeriodId == null) {
             return;
         }
-        int periodIndex = timeline.indexOfPeriod(mediaPeriodId.periodUid);
+        int periodIndex = timeline.getIndexOfPeriod(mediaPeriodId.periodUid);
         if (periodIndex == -1) {
             return;
         }
-        TimelinePeriod period = this.period;
-        timeline.fillPeriod(periodIndex, period, false);
+        PeriodHolder period = this.period;
+        timeline.getPeriod(periodIndex, period, false);
         int windowIndex = this.period.windowIndex;
         TimelineWindow window = this.timeline;
         timeline.fillWindow(windowIndex, window);
