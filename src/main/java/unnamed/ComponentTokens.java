@@ -169,14 +169,15 @@ public abstract class ComponentTokens {
         // Most assignments read an earlier token, so the order matters; moving a copy above its
         // source will not compile, since a blank static final cannot be read before it is
         // assigned.
-        ShapeToken defaultShape = ShapeTokens.DEFAULT;
-        ComponentToken0Color = ColorTokens.BASE;
+        // ShapeTokens and ColorTokens are other tables under those names; these are the type scale's roles.
+        ShapeToken defaultShape = TypeScaleWeight.DEFAULT;
+        ComponentToken0Color = TypeScaleFont.BASE;
         // Sizes come from fromDouble and extents from fromInt. In every group the size is the
         // larger, e.g. 64 against 57 for token 3 and 16 against 11 for token 11.
         ComponentToken0Size = DurationFactory.fromDouble(24.0);
         ComponentToken0Extent = DurationFactory.fromInt(16);
         ComponentToken0Inset = DurationFactory.fromDouble(0.5);
-        ComponentToken0Shape = ShapeTokens.EMPHASIZED;
+        ComponentToken0Shape = TypeScaleWeight.EMPHASIZED;
         ComponentToken1Color = ComponentToken0Color;
         ComponentToken1Size = DurationFactory.fromDouble(20.0);
         ComponentToken1Extent = DurationFactory.fromInt(14);
@@ -225,7 +226,7 @@ public abstract class ComponentTokens {
         ComponentToken9Size = DurationFactory.fromDouble(20.0);
         ComponentToken9Extent = DurationFactory.fromInt(14);
         ComponentToken9Inset = DurationFactory.fromDouble(0.1);
-        ComponentToken9Shape = ShapeTokens.ALTERNATE;
+        ComponentToken9Shape = TypeScaleWeight.ALTERNATE;
         ComponentToken10Color = ComponentToken9Color;
         ComponentToken10Size = DurationFactory.fromDouble(16.0);
         ComponentToken10Extent = DurationFactory.fromInt(12);
@@ -310,7 +311,7 @@ public abstract class ComponentTokens {
         ComponentToken24Size = DurationFactory.fromDouble(20.0);
         ComponentToken24Extent = DurationFactory.fromInt(14);
         ComponentToken24Inset = DurationFactory.fromDouble(0.1);
-        ComponentToken24Shape = ShapeTokens.DEFAULT;
+        ComponentToken24Shape = TypeScaleWeight.DEFAULT;
         ComponentToken25Color = ComponentToken24Color;
         ComponentToken25Size = DurationFactory.fromDouble(16.0);
         ComponentToken25Extent = DurationFactory.fromInt(12);
