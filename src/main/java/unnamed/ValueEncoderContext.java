@@ -56,7 +56,8 @@ public final class ValueEncoderContext implements EncoderContext {
                     throw new EncodeException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 encoded = true;
-                ((RecordEncoder) encoder).encodeString(descriptor, value, skipNull);
+                // Written RecordEncoder, the name of the record type checker; the field writer is meant.
+                ((FieldEncoder) encoder).encodeString(descriptor, value, skipNull);
                 return this;
         }
     }
@@ -89,7 +90,7 @@ public final class ValueEncoderContext implements EncoderContext {
                     throw new EncodeException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 encoded = true;
-                ((RecordEncoder) encoder).encodeInt(descriptor, value ? 1 : 0, skipNull);
+                ((FieldEncoder) encoder).encodeInt(descriptor, value ? 1 : 0, skipNull);
                 return this;
         }
     }
