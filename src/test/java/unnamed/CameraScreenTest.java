@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,13 +37,43 @@ public class CameraScreenTest {
         shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, characteristics);
     }
 
-    private static boolean enabled(UiNode node) {
-        for (UiNode n = node; n != null; n = n.parent) {
-            if (n.onClick != null) {
-                return n.enabled;
+    private static ComposeHost cameraScreen(jk2 onBack) {
+        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        addCamera(activity, "0", CameraCharacteristics.LENS_FACING_BACK, true);
+        addCamera(activity, "1", CameraCharacteristics.LENS_FACING_FRONT, false);
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        CameraDependencies dependencies = new CameraDependencies();
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            CameraScreenKt.CameraScreen(dependencies, onBack, effectId -> Unit.INSTANCE, nv3.a, null, (m11) c, 0);
+            return null;
+        }));
+        settle(host);
+        return host;
+    }
+
+    // A tile's bookmark saves its effect as a favourite; the grid's Favorites title then lists
+    // only the favourites, and All lists every effect again.
+    @Test
+    public void effectGridBookmarksFavourites() {
+        // Prefs is static: favourites saved by earlier tests in this sandbox are cleared first.
+        Prefs.PREF_KEY.setValue(java.util.Collections.emptyList());
+        ComposeHost host = cameraScreen(() -> Unit.INSTANCE);
+        host.findByTag("camera.effect").click();
+        UiNode tile = host.findByTag("camera.effects.fragments");
+        for (UiNode n : tile.all()) {
+            if (n != tile && n.onClick != null) {
+                n.click();
+                break;
             }
         }
-        return false;
+        settle(host);
+        host.findByText("Favorites").click();
+        host.findByTag("camera.effects.fragments");
+        assertTrue(host.findAllByText("Glitch").isEmpty());
+        host.findByText("All").click();
+        host.findByText("Glitch");
     }
 
     private static void settle(ComposeHost host) {
@@ -60,20 +89,8 @@ public class CameraScreenTest {
     // applies a preset, the exposure slider sets the exposure, flip opens the front lens, and Close leaves the screen.
     @Test
     public void controlBarDrivesTheCamera() {
-        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
-        addCamera(activity, "0", CameraCharacteristics.LENS_FACING_BACK, true);
-        addCamera(activity, "1", CameraCharacteristics.LENS_FACING_FRONT, false);
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
         List<String> closed = new ArrayList<>();
-        jk2 onBack = () -> closed.add("back");
-        CameraDependencies dependencies = new CameraDependencies();
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            CameraScreenKt.CameraScreen(dependencies, onBack, effectId -> Unit.INSTANCE, nv3.a, null, (m11) c, 0);
-            return null;
-        }));
-        settle(host);
+        ComposeHost host = cameraScreen(() -> closed.add("back"));
 
         host.findByDescription("Timer off").click();
         host.findByDescription("Timer 3 s").click();
@@ -88,15 +105,16 @@ public class CameraScreenTest {
         host.findByTag("camera.controls.done").click();
         assertTrue(host.findAllByText("Done").isEmpty());
 
-        // The options sheet names the effect and opens the effect picker: a premium effect stays
-        // locked while billing answers unpaid, a free one is picked and the picker closes.
+        // The options sheet names the effect and opens the effect grid (EffectsPanelKt): a premium
+        // effect stays locked while billing answers unpaid (its tile picks nothing), a free one is
+        // picked and the grid closes.
         host.findByTag("camera.effect").click();
-        assertFalse(enabled(host.findByText("Datamosh (Premium)")));
-        host.findByText("Glitch").click();
-        assertTrue(host.findAllByText("Close").isEmpty());
-        host.findByTag("camera.effect").click();
-        host.findByText("✓ Glitch");
-        host.findByText("Close").click();
+        host.findByTag("camera.effects.datamosh").click();
+        host.findByTag("camera.effects.sheet");
+        assertEquals("None", host.findByTag("camera.effect").text);
+        host.findByTag("camera.effects.glitch").click();
+        assertTrue(host.findAllByText("Datamosh").isEmpty());
+        assertEquals("Glitch", host.findByTag("camera.effect").text);
         // The sheet's presets row applies a preset to the camera's effect.
         host.findByText("White Cut Off").click();
         assertEquals(Boolean.TRUE, host.findByTag("camera.preset.white_cut_off").toggled);
