@@ -55,13 +55,13 @@ public class SubscriptionManager {
     SubscriptionManager() {
     }
 
+    // The default-argument marker read before mapWithIndexSorted.
+    public static final SortPolicy DEFAULT_POLICY = new SortPolicy();
+
     /**
      * The items in order with later ones whose key (keyOf) repeats an earlier key left out, as the
      * camera's effect order keeps one entry per effect id.
      */
-    // The default-argument marker read before mapWithIndexSorted.
-    public static final SortPolicy DEFAULT_POLICY = new SortPolicy();
-
     public static java.util.ArrayList mapWithIndexSorted(java.util.List items, ValueMapper keyOf) {
         java.util.HashSet<Object> seen = new java.util.HashSet<>();
         java.util.ArrayList<Object> out = new java.util.ArrayList<>();

@@ -24,6 +24,8 @@ public class EffectsMenuTest {
     // instead of applying its effect, and a free card picked applies its effect and closes the menu.
     @Test
     public void menuFavoritesAndAppliesAnEffect() throws Exception {
+        // Prefs is static: favourites saved by earlier tests in this sandbox are cleared first.
+        Prefs.PREF_KEY.setValue(java.util.Collections.emptyList());
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
         ComposeHost host = EditorScreenTest.openPhoto(activity, model);
