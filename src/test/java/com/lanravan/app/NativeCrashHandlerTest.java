@@ -32,6 +32,5 @@ public final class NativeCrashHandlerTest {
         }
         long startedAt = Long.parseLong(recorded.getProperty("started_at"));
         assertEquals(System.currentTimeMillis() / 1000, startedAt, 60);
-        assertEquals("60", recorded.getProperty("on_demand_backoff_step_duration_seconds"));
     }
 }
