@@ -5,7 +5,8 @@ import java.util.Objects;
 
 /**
  * The text a text step draws and how: format is the resource format the renderer gets (the
- * chain's refreshTextSdfs takes only sdf_r16_v1), key the text slot it shows (primary, secondary or punchline, see TextKeys; also
+ * chain takes only sdf_r16_v1; buildTextLayer's format is hidden in the source, empty here), key
+ * the text slot it shows (primary, secondary or punchline, see TextKeys; also
  * read as its role), placeholder the text shown until the user types one, fontFamily the font,
  * positionMode how the position is read ("normalized" or anchored to the ink pixels), values
  * parameter keys whose current values the text reads, parameters the layout values, styleId the

@@ -93,7 +93,7 @@ public final class TextStyleDefaults2 {
             anchorParams = emptyMap;
         }
         LinkedHashMap params = MapUtils.plus(baseParams, anchorParams);
-        return new TextLayerSpec("sdf_r16_v1", layerRole, caption, text, positionMode, emptyMap, params, styleId, null, anchorValue);
+        return new TextLayerSpec("", layerRole, caption, text, positionMode, emptyMap, params, styleId, null, anchorValue);
     }
 
     // The same lookup under the names the text effects call it by.

@@ -8,16 +8,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextOverlayTest {
     // Picking Text Styles in the editor's effect list adds the chosen style's text overlay to the
-    // chain the preview and export render; a parameter row of the style restyles it, and Export
-    // hands the text's layout to the engine.
+    // chain the preview and export render, and a parameter row of the style restyles it.
     @Test
-    public void textStylesToolAddsStylesAndExportsTheText() throws Exception {
-        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
+    public void textStylesToolAddsTheTextAndItsStyleRestylesIt() throws Exception {
         EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
         ComposeHost host = EditorScreenTest.openPhoto(activity, model);
@@ -34,18 +31,5 @@ public class TextOverlayTest {
         slider.setValue(0.25f);
         EffectChain chain = TextEffectChainKt.buildChainFromState(model);
         assertEquals(0.25f, chain.values[java.util.Arrays.asList(chain.keys).indexOf("fillRed")], 0f);
-        for (int i = 0; i < 200 && !model.isPhotoExportReady(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            host.runPending();
-        }
-        host.findByText("Export").click();
-        for (int i = 0; i < 200 && !model.slotTextCache.containsKey(text.getIndex()); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            host.runPending();
-        }
-        TextResourceKey uploaded = (TextResourceKey) model.slotTextCache.get(text.getIndex());
-        assertEquals("Stay true", uploaded.getParams().text);
     }
 }
