@@ -2,6 +2,6 @@
 package unnamed
 
 fun interface FrameTarget {
-    /** Advances to frameTimeNanos with animations slowed by durationScale; the listener hears what it produced. */
-    fun onFrame(frameTimeNanos: Long, durationScale: Float, listener: FrameListener)
+    /** Advances to frameTimeNanos with animations slowed by durationScale. */
+    fun onFrame(frameTimeNanos: Long, durationScale: Float)
 }

@@ -19,7 +19,7 @@ class FloatPollingLoop : SuspendLambda, TwoArgFunction {
      */
     @JvmField var startValue: Float = 0f
 
-    constructor(holder: AnimationHolder?, startValue: Float, spec: AnimationSpec?, completion: Continuation) :
+    constructor(holder: AnimationHolder?, startValue: Float, spec: pi?, completion: Continuation<*>?) :
         super(2, completion) {
         stateIndex = 0
         scope = holder
@@ -27,15 +27,15 @@ class FloatPollingLoop : SuspendLambda, TwoArgFunction {
         callback = spec
     }
 
-    constructor(target: FrameTarget?, completion: Continuation) : super(2, completion) {
+    constructor(target: FrameTarget?, completion: Continuation<*>?) : super(2, completion) {
         stateIndex = 1
         callback = target
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val target = callback
         return when (stateIndex.toInt()) {
-            0 -> FloatPollingLoop(scope as AnimationHolder?, startValue, target as AnimationSpec?, completion)
+            0 -> FloatPollingLoop(scope as AnimationHolder?, startValue, target as pi?, completion)
             else -> {
                 val loop = FloatPollingLoop(target as FrameTarget?, completion)
                 loop.scope = value
@@ -47,7 +47,7 @@ class FloatPollingLoop : SuspendLambda, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val coroutineScope = value as CoroutineScope?
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<*>
         return (create(coroutineScope, continuation) as FloatPollingLoop).invokeSuspend(unit)
     }
 
@@ -69,7 +69,7 @@ class FloatPollingLoop : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val animatable = (scope as AnimationHolder).animatable as Animatable
                     val value = startValue
-                    val spec = target as AnimationSpec?
+                    val spec = target as pi?
                     invoked = true
                     if (Animatable.animateTo(animatable, value, spec, this, 12) === suspended) {
                         outcome = suspended
