@@ -40,6 +40,11 @@ public final class UpdateEvent {
         selectionStart = selectionEnd = cursor;
     }
 
+    public void select(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
     public void commitComposition() {
         compositionStart = -1;
         compositionEnd = -1;

@@ -12,6 +12,11 @@ public final class ValueElementSequence implements PropertySequence {
         values.put(name, value);
     }
 
+    /** The name the scrollable element's inspector uses for set. */
+    public void add(String name, Object value) {
+        values.put(name, value);
+    }
+
     public Map<String, Object> asMap() {
         return values;
     }

@@ -28,20 +28,20 @@ public final class CursorAnchorUpdater {
     public boolean showLines;
     public boolean showCharBounds;
     public final EditorOwner owner;
-    public final GlRenderState host;
+    public final InputMethodHost host;
 
-    public CursorAnchorUpdater(EditorOwner owner, GlRenderState view) {
+    public CursorAnchorUpdater(EditorOwner owner, InputMethodHost view) {
         this.owner = owner;
         this.host = view;
         this.lock = new Object();
-        this.matrixUpdater = Defaults.NO_OP;
+        this.matrixUpdater = Placeholders.NOOP;
         this.builder = new CursorAnchorInfo.Builder();
         this.matrixValues = MatrixWrapper.createValues();
         this.matrix = new Matrix();
     }
 
     public final void sendCursorAnchorInfo() {
-        GlRenderState host = this.host;
+        InputMethodHost host = this.host;
         LazyHolder lazy = (LazyHolder) host.inputMethodManager;
         View view = (View) host.view;
         // Nothing is sent while the input method is inactive for this view, and pending stays as
@@ -72,9 +72,9 @@ public final class CursorAnchorUpdater {
         CursorAnchorInfo.Builder builder = this.builder;
         builder.reset();
         builder.setMatrix(matrix);
-        SelectionRange composition = snapshot.composition;
-        int selStart = SelectionRange.start(selection);
-        int selEnd = SelectionRange.end(selection);
+        SelectionUtils composition = snapshot.composition;
+        int selStart = TextRanges.start(selection);
+        int selEnd = TextRanges.end(selection);
         builder.setSelectionRange(selStart, selEnd);
         ResolvedDirection direction = ResolvedDirection.Rtl;
         if (includeInsertionMarker) {
@@ -108,8 +108,8 @@ public final class CursorAnchorUpdater {
             }
         }
         if (includeComposingRegion) {
-            int compStart = composition != null ? SelectionRange.start(composition.value) : -1;
-            int compEnd = composition != null ? SelectionRange.end(composition.value) : -1;
+            int compStart = composition != null ? TextRanges.start(composition.packed) : -1;
+            int compEnd = composition != null ? TextRanges.end(composition.packed) : -1;
             // Skipped when there is no composition or it is empty.
             if (compStart >= 0 && compStart < compEnd) {
                 CharSequence area = snapshot.annotatedText.text.subSequence(compStart, compEnd);
@@ -165,7 +165,7 @@ public final class CursorAnchorUpdater {
                 int endLine = MathUtils.clampInt(lineBreaks.lineForY(visibleBottom), 0, lastLine);
                 if (startLine <= endLine) {
                     while (true) {
-                        CursorAnchorHelper.addVisibleLineBounds(builder, fallbackLayout.lineLeft(startLine), lineBreaks.lineTop(startLine), fallbackLayout.lineRight(startLine), lineBreaks.lineBottom(startLine));
+                        CursorAnchorHelper.addVisibleLine(builder, fallbackLayout.lineLeft(startLine), lineBreaks.lineTop(startLine), fallbackLayout.lineRight(startLine), lineBreaks.lineBottom(startLine));
                         if (startLine == endLine) {
                             break;
                         }

@@ -4,11 +4,11 @@ package unnamed;
  * Creates and refreshes a ScrollableAreaNode. create, update, equals and hashCode must all cover
  * the same eight values.
  */
-final class ScrollableAreaElement extends NodeElement {
-    public final ScrollableAreaState state;
+final class ScrollableAreaElement extends ModifierNodeElement {
+    public final w05 state;
     public final ScrollOrientation orientation;
     public final boolean enabled;
-    public final FlingHandler flingBehavior;
+    public final ScrollOptions flingBehavior;
     public final PointerSource interactionSource;
     public final FeatureStates bringIntoViewSpec;
     public final boolean disableOverscroll;
@@ -18,7 +18,7 @@ final class ScrollableAreaElement extends NodeElement {
      * Parameter order differs from field order: overscrollEffect comes first and state sixth.
      * update passes its arguments in this same order.
      */
-    public ScrollableAreaElement(OverscrollHandler overscrollEffect, FeatureStates featureStates, FlingHandler flingBehavior, PointerSource pointerSource, ScrollOrientation orientation, ScrollableAreaState state, boolean enabled, boolean disableOverscroll) {
+    public ScrollableAreaElement(OverscrollHandler overscrollEffect, FeatureStates featureStates, ScrollOptions flingBehavior, PointerSource pointerSource, ScrollOrientation orientation, w05 state, boolean enabled, boolean disableOverscroll) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;
@@ -62,7 +62,7 @@ final class ScrollableAreaElement extends NodeElement {
     public final int hashCode() {
         // The constant false stands for reverseScrolling.
         int m = ErrorFactory.hashBoolean(ErrorFactory.hashBoolean((this.orientation.hashCode() + (this.state.hashCode() * 31)) * 31, 31, this.enabled), 31, false);
-        FlingHandler flingBehavior = this.flingBehavior;
+        ScrollOptions flingBehavior = this.flingBehavior;
         int hashCode = (m + (flingBehavior != null ? flingBehavior.hashCode() : 0)) * 31;
         PointerSource pointerSource = this.interactionSource;
         int hashCode2 = (hashCode + (pointerSource != null ? pointerSource.hashCode() : 0)) * 31;
@@ -73,9 +73,9 @@ final class ScrollableAreaElement extends NodeElement {
     }
 
     @Override
-    public final void inspectableProperties(InspectionInfo inspectorInfo) {
+    public final void inspectableProperties(InspectorInfo inspectorInfo) {
         inspectorInfo.name = "scrollableArea";
-        PropertyList propertyList = inspectorInfo.properties;
+        ValueElementSequence propertyList = inspectorInfo.properties;
         propertyList.add("state", this.state);
         propertyList.add("orientation", this.orientation);
         // overscrollEffect is listed only when overscroll is not disabled.

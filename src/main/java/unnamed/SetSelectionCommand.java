@@ -13,9 +13,9 @@ public final class SetSelectionCommand implements Listener2 {
     }
 
     @Override
-    public void onUpdate(SelectionUpdate update) {
-        int clampedStart = MathUtils.clamp(this.start, 0, ((EditBuffer) update.target).getLength());
-        int clampedEnd = MathUtils.clamp(this.end, 0, ((EditBuffer) update.target).getLength());
+    public void onUpdate(UpdateEvent update) {
+        int clampedStart = MathUtils.clamp(this.start, 0, update.getLength());
+        int clampedEnd = MathUtils.clamp(this.end, 0, update.getLength());
         // The smaller bound is always passed first, and equal bounds give an empty selection.
         if (clampedStart < clampedEnd) {
             update.select(clampedStart, clampedEnd);
