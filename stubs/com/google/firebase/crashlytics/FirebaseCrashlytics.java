@@ -10,6 +10,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+import unnamed.CalibrationHelper;
 import unnamed.CrashlyticsHandle;
 import unnamed.LogPayload;
 import unnamed.SessionSettings;
@@ -97,10 +100,15 @@ public final class FirebaseCrashlytics {
 
     /** Opens this session on the native side: the component prepares it (the NDK crash handler) when it can. */
     public void openNativeSession(CrashlyticsHandle nativeComponent) {
-        // No settings are fetched here, so the session runs under Crashlytics' default on-demand
-        // upload values (10 a minute, backoff base 1.2, 60 s steps).
-        nativeComponent.logEvent(sessionId, System.currentTimeMillis() / 1000,
-                new LogPayload(new SessionSettings(0L, null, null, 10.0, 1.2, 60)));
+        // No settings are fetched here, so the session runs under the defaults the first commit's
+        // settings parser gives an empty settings object.
+        SessionSettings settings;
+        try {
+            settings = CalibrationHelper.UNINITIALIZED.parseSettings(null, new JSONObject().put("features", new JSONObject()));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        nativeComponent.logEvent(sessionId, System.currentTimeMillis() / 1000, new LogPayload(settings));
     }
 
     public synchronized List<Event> getRecordedEvents() {
