@@ -311,6 +311,71 @@ public final class CameraController extends CameraViewModel {
         return (CameraError) errorState.getValue();
     }
 
+    // The develop path (SuspendStateMachine2 kind 1): a captured frame is developed by the engine,
+    // rated against the develop ceilings and saved. The capture path sets the developer.
+    public kotlinx.coroutines.Job developJob;
+    public final MutableState developState = new MutableState(null);
+    public FrameDeveloper developer;
+    public final java.util.EnumMap<CameraTask, Boolean> busyTasks = new java.util.EnumMap<>(CameraTask.class);
+    public DevelopRequest pendingRequest;
+    public DevelopFrame activeFrame;
+    public final CaptureDiagnostics diagnostics = new CaptureDiagnostics();
+    public final DevelopCeilings developCeilings = new DevelopCeilings();
+    public final CameraThermal thermal = new CameraThermal(new ThermalMonitor());
+    public final DevelopCounter developCounter = new DevelopCounter();
+    // The developed frames' thumbnails, each with its frame id.
+    public final Map<Object, Long> developedThumbnails = new LinkedHashMap<>();
+    public SaveSucceeded lastSaved;
+    private SessionState captureSessionState;
+
+    // Nothing is developed while the camera has failed.
+    public boolean isDevelopSkipped() {
+        return getError() != null;
+    }
+
+    public void setDevelopState(DevelopState state) {
+        developState.setValue(state);
+    }
+
+    public void setDevelopCount(long count) {
+        developCounter.count = count;
+    }
+
+    public Map<Object, Long> thumbnailCache() {
+        return developedThumbnails;
+    }
+
+    public void onCameraError(CameraError error) {
+        errorState.setValue(error);
+    }
+
+    // A ceiling for the active effect: too slow to develop here, so the user is told.
+    public void applyCeiling(DevelopMode mode, String reason) {
+        developCeilings.overrides.put(activeFrame != null ? activeFrame.key : null, mode);
+        if (mode == DevelopMode.UNAVAILABLE) {
+            Log.i("CameraController", reason + " " + getSelectedEffect().id);
+            showError(this, R.string.camera_effect_too_slow, new Object[]{getSelectedEffect().name});
+        }
+    }
+
+    public void onSaved(SaveSucceeded result) {
+        lastSaved = result;
+        developState.setValue(null);
+    }
+
+    // True only when this call moved the capture session to the state.
+    public synchronized boolean trySetSessionState(SessionState state) {
+        if (captureSessionState == state) {
+            return false;
+        }
+        captureSessionState = state;
+        return true;
+    }
+
+    public void setCapturing(boolean capturing) {
+        setState(capturing ? TimerState.SAVING : TimerState.IDLE);
+    }
+
     /** The facing of the lens now open; while none is, the wanted one. */
     public Integer getFacing() {
         String id = openCameraId;

@@ -13,6 +13,11 @@ public class CameraError extends ErrorState {
         this.cause = cause;
     }
 
+    // A develop that lost the graphics device: the camera can't go on until the app restarts.
+    public CameraError(String message) {
+        this(com.lanravan.app.R.string.editor_warning_device_lost_restart, new IllegalStateException(message));
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "(messageRes=" + messageRes + ", cause=" + cause + ")";

@@ -33,6 +33,8 @@ public abstract class CameraViewModel implements SelectionController {
     public final List pendingCaptures = new ArrayList();
     public final CaptureCounter captureCounter = new CaptureCounter();
     public final Options options = new Options();
+    // Where captures are saved in turn (the develop path's saves go through it too).
+    public final CameraCaptureManager captureQueue = new CameraCaptureManager();
     public PendingJob pendingJob;
     private long captureId;
     private boolean pendingRebind;

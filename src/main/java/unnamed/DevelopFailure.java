@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A camera frame the engine failed to develop; deviceLost marks a GPU device loss, which ends the session. */
-public final class DevelopFailure {
+public final class DevelopFailure implements DevelopOutcome {
     public final String message;
     public final boolean deviceLost;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Size;
 
 /** A developed camera frame: how long the engine took, the output size, and whether it rendered. */
-public final class DevelopSuccess {
+public final class DevelopSuccess implements DevelopOutcome {
     public final double elapsedMs;
     public final Size outputSize;
     public final boolean processed;

@@ -38,6 +38,8 @@ public final class EditorSessionUtils2 {
         RestoreRequest after = captureSnapshot(viewModel);
         viewModel.pendingHistory.recordTransition(label, before, after);
         updateUndoRedoState(viewModel);
+        // The session keeps the edit, as a history restore does (SuspendStateMachine2 kind 3).
+        EditorSessionUtils.scheduleSave(viewModel);
     }
 
     public static void recordChange(EditorViewModel viewModel, String label, EditParams before) {
@@ -68,6 +70,47 @@ public final class EditorSessionUtils2 {
         boolean canEdit = !viewModel.isLocked && !viewModel.isProcessing();
         viewModel.undoEnabled.setValue(canEdit && (!history.recentHistory.isEmpty() || history.hasPending()));
         viewModel.redoEnabled.setValue(canEdit && !history.previousHistory.isEmpty());
+    }
+
+    /**
+     * Undo (or redo): the newest step moves to the other stack and its before (or after) state is
+     * put back by the history restore (SuspendStateMachine2 kind 3), which holds the lock until it
+     * is done. An open gesture step is recorded first, so it is the one undone.
+     */
+    public static void stepHistory(EditorViewModel viewModel, boolean undo) {
+        if (viewModel.isLocked || viewModel.isProcessing()) {
+            return;
+        }
+        if (undo) {
+            flushPendingEdit(viewModel);
+        }
+        TransitionHistory history = viewModel.pendingHistory;
+        HistoryStack from = undo ? history.recentHistory : history.previousHistory;
+        if (from.isEmpty()) {
+            return;
+        }
+        EditPair pair = (EditPair) from.removeLast();
+        (undo ? history.previousHistory : history.recentHistory).addLast(pair);
+        viewModel.isLocked = true;
+        updateUndoRedoState(viewModel);
+        MathKt.launch(ComposeHelpers.viewModelScope(viewModel), null, null,
+                new SuspendStateMachine2(viewModel, undo ? pair.before : pair.after, (byte) 3), 3);
+    }
+
+    /**
+     * A restore can't switch the media, so a state is restorable only on the media the editor
+     * holds now (or when it names none).
+     */
+    public static boolean isRevisionAvailable(EditorViewModel viewModel, AssetRef revision) {
+        return revision == null || revision == DefaultSessionMode.INSTANCE || revision.equals(viewModel.compositor);
+    }
+
+    /**
+     * A restore that could not be applied: the steps around it no longer lead anywhere, so undo
+     * and redo are emptied as a failed session restore does; recycleBitmaps as clearHistory.
+     */
+    public static void markHistoryChange(EditorViewModel viewModel, boolean recycleBitmaps) {
+        SessionRestorerJoinsKt.clearHistory(viewModel, recycleBitmaps);
     }
 
     /**

@@ -676,6 +676,15 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         EditorSessionUtils2.updateUndoRedoState(this);
     }
 
+    // The editor's Undo and Redo buttons: a history step taken back or done again.
+    public final void undo() {
+        EditorSessionUtils2.stepHistory(this, true);
+    }
+
+    public final void redo() {
+        EditorSessionUtils2.stepHistory(this, false);
+    }
+
     /**
      * Returns true and publishes the action when dependencies are missing. Callers then abort.
      */

@@ -38,6 +38,13 @@ public final class HistoryStack extends AbstractCollection {
         return first;
     }
 
+    // Undo and redo take the newest step.
+    public Object removeLast() {
+        Object last = this.items.removeLast();
+        this.size = this.items.size();
+        return last;
+    }
+
     @Override
     public void clear() {
         this.items.clear();

@@ -122,6 +122,7 @@ public final class PanelContent implements al2, Function3 {
             // Once per visit (leaving the editor closes its media): the session saving (auto-save)
             // for gallery media, VideoApplyPipelineCoroutine kind 5.
             Effects.launch(c, new VideoApplyPipelineCoroutine(model, context, mediaSource, null, (byte) 5), model);
+            showHistoryButtons(c);
             MediaPreviewBox.render(model, context, darkTheme, c);
             EffectDefinition effect = model.getEffect();
             Map values = model.getParameters();
@@ -213,7 +214,13 @@ public final class PanelContent implements al2, Function3 {
                 return Unit.INSTANCE;
             };
             EffectEditorComposablesKt.EffectList(effect.parameters, values, onRandomize, darkTheme, textColor, ui, 0);
-            IndicatorsKt.LabeledText(toGallery, PaddingFunctions.padding(SizeModifiers.fillWidth(NoModifier.INSTANCE, 1.0F), 8.0F, 6.0F),
+            // Close ends the session with its final save (endSession), which the gallery then offers to resume.
+            ActionTask close = () -> {
+                EditorSessionUtils.endSession(model);
+                panelState.setValue(Screen.Gallery);
+                return Unit.INSTANCE;
+            };
+            IndicatorsKt.LabeledText(close, PaddingFunctions.padding(SizeModifiers.fillWidth(NoModifier.INSTANCE, 1.0F), 8.0F, 6.0F),
                     false, false, darkTheme, ComposableLambdas.rememberKeyed(-1120, new EditorActionsLambda(textColor, (byte) 9), c), c, 0x30030, 12);
             // Export: the view model's photo or video export, offered while it is ready (no compiled
             // first-commit screen calls exportPhoto/exportVideo); its progress and errors show as
@@ -264,6 +271,34 @@ public final class PanelContent implements al2, Function3 {
         c.end(false);
         return Unit.INSTANCE;
     }
+    // The editor's top row: Undo and Redo, enabled while the view model has a step to take back or do again.
+    private void showHistoryButtons(ComposerImpl c) {
+        long tint = darkTheme ? PremiumLabelIcon.HIGHLIGHT : PremiumLabelIcon.PANEL_DARK;
+        jk2 undo = () -> {
+            model.undo();
+            return Unit.INSTANCE;
+        };
+        jk2 redo = () -> {
+            model.redo();
+            return Unit.INSTANCE;
+        };
+        boolean undoEnabled = (Boolean) model.undoEnabled.getValue();
+        boolean redoEnabled = (Boolean) model.redoEnabled.getValue();
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (scope, rowComposer, rowFlags) -> {
+            u11 r = (u11) rowComposer;
+            jk6.c(undo, null, undoEnabled, darkTheme, 40.0F, 0.0F, ym7.b(-1122, (kotlin.jvm.functions.Function2<Object, Object, Object>) (ic, f) -> {
+                ev2.a(new IconVector("AutoMirrored.Filled.Undo"), "Undo", null, tint, (u11) ic, 0, 4);
+                return Unit.INSTANCE;
+            }, r), r, 0, 2);
+            jk6.c(redo, null, redoEnabled, darkTheme, 40.0F, 0.0F, ym7.b(-1123, (kotlin.jvm.functions.Function2<Object, Object, Object>) (ic, f) -> {
+                ev2.a(new IconVector("AutoMirrored.Filled.Redo"), "Redo", null, tint, (u11) ic, 0, 4);
+                return Unit.INSTANCE;
+            }, r), r, 0, 2);
+            return Unit.INSTANCE;
+        };
+        x67.a(null, null, null, null, 0, 0, row, c, 0, 0);
+    }
+
     // The pattern collage panel over the view model: a preset or layout is applied as one edit,
     // a control writes its parameter and its release closes the history step.
     private void showPatternPanel(Map values, UiComposer ui) {

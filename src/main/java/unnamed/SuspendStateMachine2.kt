@@ -33,7 +33,7 @@ internal class SuspendStateMachine2(
                 // Collection starts only after the next frame.
                 withFrameMillis { }
                 // No frames means nothing is collected.
-                val frames = (receiver as ImageSource).frames() ?: return
+                val frames = (receiver as FrameStreamSource).frames() ?: return
                 val sink = arg as ImageSink
                 frames.collect { sink.accept(it) }
             }
@@ -187,7 +187,7 @@ internal class SuspendStateMachine2(
                 } finally {
                     viewModel.isLocked = false
                     EditorSessionUtils2.updateUndoRedoState(viewModel)
-                    EditorSessionUtils.scheduleSave(viewModel)
+                    viewModel.scheduleSave()
                 }
             }
             4 -> {

@@ -164,9 +164,9 @@ public class EditorScreenTest {
         }
         host.findByText("Resume session");
         // The session store is the app's one instance, shared with later tests: this editor's
-        // session saving stops and its session is no longer the current one.
+        // session saving stops and its session (ended by Close) is no longer the current one.
         EditorSessionStore store = model.getRenderer();
-        File current = new File(store.sessionDir(model.engine.id).getParentFile(), "current.json");
+        File current = new File(store.rootDirectory, "current.json");
         activity.getViewModelStore().clear();
         store.ioExecutor.submit(() -> { }).get();
         current.delete();

@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import com.lanravan.app.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class UndoRedoTest {
+    private MainActivity activity;
+    private EditorViewModel model;
+    private ComposeHost host;
+
+    private void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static UiNode button(UiNode node) {
+        while (node.onClick == null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    // Starts the app and picks an 8x8 photo through the gallery's picker.
+    private void openPhoto() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        button(host.findByText("Open gallery")).click();
+        android.content.Intent request = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(photo)));
+        await(() -> !host.findAllByText("Glitch").isEmpty() && model.previewState.getValue() != null && model.engine != null);
+    }
+
+    // Picks Glitch and sets its Black Point Cutoff to 100.
+    private void setCutoff() {
+        host.findByText("Glitch").click();
+        UiNode row = host.findByText("Black Point Cutoff");
+        UiNode slider = null;
+        while (slider == null) {
+            row = row.parent;
+            for (UiNode n : row.all()) {
+                if (n.onSliderChange != null) {
+                    slider = n;
+                }
+            }
+        }
+        slider.setValue(100f);
+    }
+
+    // The picked photo's session is the app's one store's current session: it is closed and
+    // forgotten, so later tests find no session to resume.
+    @After
+    public void forgetTheSession() throws Exception {
+        if (model == null || model.getRenderer() == null) {
+            return;
+        }
+        EditorSessionStore store = model.getRenderer();
+        activity.getViewModelStore().clear();
+        store.ioExecutor.submit(() -> { }).get();
+        new File(store.rootDirectory, "current.json").delete();
+    }
+
+    // Undo takes back Randomize, then the cutoff; Redo puts the cutoff back; each step renders the
+    // preview again. With nothing to undo the button is disabled.
+    @Test
+    public void undoAndRedoStepThroughTheEdits() throws Exception {
+        openPhoto();
+        assertFalse(button(host.findByDescription("Undo")).enabled);
+        assertFalse(button(host.findByDescription("Redo")).enabled);
+        setCutoff();
+        float cutoffDefault = (Float) model.getEffect().defaultValues().get("cutoffBlackPoint");
+        assertEquals(100f, model.getParameters().get("cutoffBlackPoint"), 0f);
+
+        Map<String, Float> beforeRandomize = new LinkedHashMap<>(model.getParameters());
+        java.util.List<UiNode> randomize = host.findAllByText("Randomize");
+        for (int i = 0; i < 3 && model.getParameters().equals(beforeRandomize); i++) {
+            button(randomize.get(randomize.size() - 1)).click();
+        }
+        assertNotEquals(beforeRandomize, model.getParameters());
+
+        Object shown = model.previewState.getValue();
+        button(host.findByDescription("Undo")).click();
+        await(() -> model.previewState.getValue() != shown);
+        assertEquals(beforeRandomize, model.getParameters());
+        assertTrue(button(host.findByDescription("Redo")).enabled);
+
+        Object shown2 = model.previewState.getValue();
+        button(host.findByDescription("Undo")).click();
+        await(() -> model.previewState.getValue() != shown2);
+        assertEquals(cutoffDefault, model.getParameters().get("cutoffBlackPoint"), 0f);
+        assertEquals("glitch", model.getEffect().id);
+
+        button(host.findByDescription("Redo")).click();
+        assertEquals(100f, model.getParameters().get("cutoffBlackPoint"), 0f);
+        assertEquals(beforeRandomize.get("circuitSeed"), model.getParameters().get("circuitSeed"));
+    }
+
+    // Close saves the session with its last edit and its steps: Resume session opens the editor on
+    // Glitch with the cutoff at 100, and Undo still takes the cutoff back.
+    @Test
+    public void resumedSessionKeepsTheEditsAndTheirSteps() throws Exception {
+        openPhoto();
+        setCutoff();
+        button(host.findByText("Close")).click();
+        await(() -> !host.findAllByText("Resume session").isEmpty());
+
+        button(host.findByText("Resume session")).click();
+        await(() -> !host.findAllByText("Black Point Cutoff").isEmpty() && model.loadingState.getValue() == Boolean.FALSE
+                && model.exportState.getValue() instanceof ReadyState);
+        assertEquals("glitch", model.getEffect().id);
+        assertEquals(100f, model.getParameters().get("cutoffBlackPoint"), 0f);
+        host.findByText("100");
+
+        UiNode undo = button(host.findByDescription("Undo"));
+        assertTrue(undo.enabled);
+        float cutoffDefault = (Float) model.getEffect().defaultValues().get("cutoffBlackPoint");
+        undo.click();
+        await(() -> model.getParameters().get("cutoffBlackPoint") == cutoffDefault);
+    }
+}
