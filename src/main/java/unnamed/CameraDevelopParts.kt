@@ -107,9 +107,15 @@ class SaveFailed(@JvmField val error: Throwable) : SaveResult
 
 /**
  * A capture's save through the queue: the block gives what was made; a failure becomes SaveFailed,
- * a cancellation goes on to the caller.
+ * a cancellation goes on to the caller. Whether the capture's metadata is archived is the saving
+ * task's matter (CaptureTask), not the queue's.
  */
-suspend fun CameraCaptureManager.submit(captureId: Long?, archive: Boolean, sequence: Int, block: suspend () -> Any?): SaveResult {
+suspend fun CameraCaptureManager.submit(
+    captureId: Long?,
+    @Suppress("UNUSED_PARAMETER") archive: Boolean,
+    sequence: Int,
+    block: suspend () -> Any?,
+): SaveResult {
     return try {
         val output = block() ?: return SaveFailed(IllegalStateException("Nothing to save for capture $captureId"))
         SaveSucceeded(captureId, sequence, output)

@@ -75,15 +75,14 @@ public final class EditorSessionUtils2 {
     /**
      * Undo (or redo): the newest step moves to the other stack and its before (or after) state is
      * put back by the history restore (SuspendStateMachine2 kind 3), which holds the lock until it
-     * is done. An open gesture step is recorded first, so it is the one undone.
+     * is done. An open gesture step is recorded first, as any new step: undo takes it back, and
+     * there is nothing left to redo.
      */
     public static void stepHistory(EditorViewModel viewModel, boolean undo) {
         if (viewModel.isLocked || viewModel.isProcessing()) {
             return;
         }
-        if (undo) {
-            flushPendingEdit(viewModel);
-        }
+        flushPendingEdit(viewModel);
         TransitionHistory history = viewModel.pendingHistory;
         HistoryStack from = undo ? history.recentHistory : history.previousHistory;
         if (from.isEmpty()) {
