@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class BitrateCalculator {
+    /** RectangleShape under the name the text style cell's border reads. */
+    public static final ShapeSpec borderShape = EditorShapes.RECTANGLE;
     /** RectangleShape */
     public static final ColorFilterHolder DEFAULT_FILTER = new ColorFilterHolder("RectangleShape");
     /** RectangleShape as the preview box's background takes it (a ShapeSpec, as EditorShapes holds it). */

@@ -29,4 +29,9 @@ public final class ComposableLambdas {
         lambda.Z = block;
         return lambda;
     }
+
+    /** rememberComposableLambda(key, block) under the name the section helpers call it by. */
+    public static ColourSource rememberLambda(int key, Object block, Composer composer) {
+        return rememberKeyed(key, block, composer);
+    }
 }

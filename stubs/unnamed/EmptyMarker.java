@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer.Empty: the value a remembered slot holds before anything is stored in it.
 package unnamed;
 
-public final class EmptyMarker extends bv0 implements EmptyValue, TypefaceCompatImpl, EmptySentinel, SlotMarker, Sentinel, SentinelValue, Marker, EmptyMarkerType {
+public final class EmptyMarker extends bv0 implements EmptySlot, EmptyValue, TypefaceCompatImpl, EmptySentinel, SlotMarker, Sentinel, SentinelValue, Marker, EmptyMarkerType {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
     // The callers read the one marker under several names.
     public static final EmptyMarker EMPTY = INSTANCE;

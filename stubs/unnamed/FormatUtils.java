@@ -49,4 +49,9 @@ public final class FormatUtils {
     public static void sortedBy(int hash, Object composer, Object setter, Object composer2, Object init) {
         ContentSlotRenderer.setKeyHash(hash, composer, setter, composer2, init);
     }
+
+    /** The composite key hash and the init block of the node being emitted. */
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2, Object init) {
+        ComposeHelpers.applyKeyHash(hash, composer, setter, composer2, init);
+    }
 }

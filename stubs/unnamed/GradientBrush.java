@@ -18,4 +18,9 @@ public final class GradientBrush {
     public String toString() {
         return "LinearGradient(" + direction + ", " + colors + ")";
     }
+
+    /** Brush.linearGradient(colors, start, end): kept as its colours; the packed offsets are not drawn. */
+    public GradientBrush(List colors, long start, long end) {
+        this("linear", colors);
+    }
 }

@@ -8,4 +8,9 @@ public final class LayoutFunctions {
     public static ColumnPolicy boxPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
+    }
 }

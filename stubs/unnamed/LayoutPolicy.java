@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class LayoutPolicy implements MutableRef, PaddingMarker, ItemSaveManager {
+public class LayoutPolicy implements MutableRef, PaddingMarker, ItemSaveManager, MeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public class MutableState implements StateHolder, MutableState2, bz3, th5, State, ReadableState, ValueState, ObservableState,
-        androidx.compose.runtime.MutableState<Object>, MutableValue, SnapshotValue {
+        androidx.compose.runtime.MutableState<Object>, MutableValue, SnapshotValue, ObservedState {
     /** Told of every state write; each listener checks whether it read that state. */
     public interface WriteListener {
         void onWrite(Object state);

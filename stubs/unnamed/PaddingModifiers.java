@@ -19,4 +19,9 @@ public final class PaddingModifiers {
     public static AnyModifier paddingSymmetric(Chainable modifier, float horizontal, float vertical) {
         return PaddingFunctions.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** padding(horizontal, vertical) */
+    public static AnyModifier padding(Chainable modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -18,4 +18,9 @@ public final class States {
     public static StateHolder rememberContext(android.content.Context context, Composer composer) {
         return BooleanBoxer.rememberUpdated(context, composer);
     }
+
+    /** mutableStateOf(value) under the name the text style editor calls it by. */
+    public static MutableState mutableState(Object value) {
+        return new MutableState(value);
+    }
 }

@@ -7,7 +7,7 @@ public final class VisibilityAnimations {
     }
 
     public static void animatedVisibility(Object scope, boolean visible, Chainable modifier, EnterAnimation enter, ExitAnimation exit,
-            String label, Object content, u11 composer, int changed, int defaults) {
+            String label, Object content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(visible ? 1877226539 : 1877226540);
         if (visible) {
             UiEmit.open(composer, ModifierElements.chain(modifier == null ? nv3.a : modifier, UiElement.plain("animatedVisibility", enter, exit)));

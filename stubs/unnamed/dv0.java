@@ -1,12 +1,13 @@
 // Stand-in for kotlin.ranges.ClosedFloatRange (start..endInclusive of floats) under its short library name dv0.
 package unnamed;
 
-public final class dv0 {
+public final class dv0 extends FloatRange {
     // start and endInclusive, under the copy's short names.
     public final float a;
     public final float b;
 
     public dv0(float start, float endInclusive) {
+        super(start, endInclusive);
         this.a = start;
         this.b = endInclusive;
     }

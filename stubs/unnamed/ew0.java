@@ -12,7 +12,11 @@ public final class ew0 {
     /** A companion field the callers read before the colour calls; nothing depends on its value. */
     public static int n;
 
-    private ew0() {
+    /** A boxed colour, as composition locals of Color hand it out. */
+    public final long a;
+
+    public ew0(long value) {
+        this.a = value;
     }
 
     /** Color.alpha */

@@ -74,4 +74,9 @@ public interface fp3 extends DensityProvider {
     default MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, ValueMapper placementBlock) {
         return MeasuredLayout.of(width, height, alignmentLines);
     }
+
+    /** layout(width, height, alignmentLines, placementBlock) under the short name. */
+    default MeasuredLayout E(int width, int height, java.util.Map alignmentLines, ValueMapper placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material icons' Filled.Brightness6 (short name): the exposure icon, built on first use.
+// Stand-in for Material icons' Filled.Brightness6 (short name): the exposure icon, built on first use; and Compose UI's SubcomposeLayout (c).
 package unnamed;
 
 public final class uc7 {
@@ -33,5 +33,10 @@ public final class uc7 {
             icon = builder.b();
         }
         return icon;
+    }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy): recorded as a node; its content is subcomposed while measuring, which the stand-in UI does not do. */
+    public static void c(xk5 state, qv3 modifier, zk2 measurePolicy, u11 composer, int changed) {
+        UiEmit.leaf(composer, modifier.then(UiElement.plain("subcomposeLayout", state, measurePolicy)));
     }
 }

@@ -13,4 +13,9 @@ public final class xo6 {
     public static qv3 b(qv3 modifier, long color, Object shape, int defaults) {
         return c(modifier, color, (defaults & 2) != 0 || shape == null ? ha7.a : shape);
     }
+
+    /** shadow(elevation, shape, ambientColor, spotColor); recorded, nothing is drawn. */
+    public static qv3 f(qv3 modifier, float elevation, qw4 shape, long ambientColor, long spotColor, int defaults) {
+        return modifier.then(UiElement.plain("shadow", elevation, shape));
+    }
 }

@@ -147,7 +147,7 @@ public final class CameraOverlayLambda implements bl2 {
                 return unit;
             }
             case 1: {
-                CameraResult cameraResult = (CameraResult) this.first;
+                CameraState cameraResult = (CameraState) this.first;
                 EffectNameResolver effectNameResolver = (EffectNameResolver) this.second;
                 String str = (String) this.third;
                 CameraViewModel cameraViewModel = (CameraViewModel) this.fourth;
@@ -171,20 +171,20 @@ public final class CameraOverlayLambda implements bl2 {
                     EffectRegistry registry = EffectRegistry.INSTANCE;
                     // This body assumes the result is a FailedCameraResult; any other type throws
                     // here.
-                    FailedCameraResult failure = (FailedCameraResult) cameraResult;
+                    ShotFailedState failure = (ShotFailedState) cameraResult;
                     // str stays the fallback name unless the registry knows the effect and its
                     // title is non-null.
-                    EffectInfo effectInfo = EffectRegistry.find(failure.effectId);
+                    EffectDefinition effectInfo = EffectRegistry.findEffect(failure.effectId);
                     if (effectInfo != null) {
                         effectNameResolver.getClass();
-                        String title = effectInfo.title;
+                        String title = effectInfo.displayName;
                         if (title != null) {
                             str = title;
                         }
                     }
                     String message = tt6.b(R.string.camera_apply_failed, new Object[]{str}, composerImpl4);
                     long messageSize = gx6.d(14);
-                    ro0.e(message, layoutModifierFactory.a(modifier, 1.0F, false), messageSize, null, 0L, 2, null, null, false, composerImpl4, 196992, 472);
+                    CameraWidgets.text(message, layoutModifierFactory.a(modifier, 1.0F, false), messageSize, null, 0L, 2, null, null, false, composerImpl4, 196992, 472);
                     // Both branches open a group, so the p(false) after them always has one to
                     // close.
                     if (failure.canRetry) {
@@ -206,7 +206,7 @@ public final class CameraOverlayLambda implements bl2 {
                             P = new MotionProvider(0, cameraViewModel, CameraViewModel.class, "retryDevelop", "retryDevelop()V", 0, (byte) 11);
                             composerImpl4.l0(P);
                         }
-                        ro0.e(retryText,
+                        CameraWidgets.text(retryText,
                                 cd7.e(y77.i(sp6.e(background, retryEnabled, null, role, null, (jk2) (s73) P, 10), 6.0F, 4.0F),
                                 "camera.shot.retry"), retrySize, fontWeight, retryColor, 0, null, null, false, composerImpl4, 3456, 480);
                     } else {
@@ -287,7 +287,7 @@ public final class CameraOverlayLambda implements bl2 {
                     boolean changedX = composerImpl8.h(editorViewModel) | composerImpl8.h(scaleSource);
                     Object P = composerImpl8.P();
                     if (changedX || P == empty) {
-                        P = new ValueCallback(editorViewModel, scaleSource, (byte) 0);
+                        P = new PlacementCallback(editorViewModel, scaleSource, (byte) 0);
                         composerImpl8.l0(P);
                     }
                     lk2 onChangeX = (lk2) P;
@@ -301,13 +301,13 @@ public final class CameraOverlayLambda implements bl2 {
                         composerImpl8.l0(finishedX);
                         P2 = finishedX;
                     }
-                    SectionUtils.slider(labelX, positionX, onChangeX, (jk2) (s73) P2, renderTarget, effectHolder.enabled, effectHolder.textColor, composerImpl8, 0);
+                    SectionUtils.showLabeledValue(labelX, positionX, onChangeX, (jk2) (s73) P2, renderTarget, effectHolder.enabled, effectHolder.textColor, composerImpl8, 0);
                     String labelY = effectNameResolver2.localize("positionY", "Position Y");
                     float positionY = scaleSource.positionY();
                     boolean changedY = composerImpl8.h(editorViewModel) | composerImpl8.h(scaleSource);
                     Object P3 = composerImpl8.P();
                     if (changedY || P3 == empty) {
-                        P3 = new ValueCallback(editorViewModel, scaleSource, (byte) 1);
+                        P3 = new PlacementCallback(editorViewModel, scaleSource, (byte) 1);
                         composerImpl8.l0(P3);
                     }
                     lk2 onChangeY = (lk2) P3;
@@ -319,7 +319,7 @@ public final class CameraOverlayLambda implements bl2 {
                         composerImpl8.l0(finishedY);
                         P4 = finishedY;
                     }
-                    SectionUtils.slider(labelY, positionY, onChangeY, (jk2) (s73) P4, renderTarget, effectHolder.enabled, effectHolder.textColor, composerImpl8, 0);
+                    SectionUtils.showLabeledValue(labelY, positionY, onChangeY, (jk2) (s73) P4, renderTarget, effectHolder.enabled, effectHolder.textColor, composerImpl8, 0);
                 } else {
                     composerImpl8.V();
                 }
@@ -434,7 +434,7 @@ public final class CameraOverlayLambda implements bl2 {
                         boolean changed = composerImpl11.c(selectedValue) | composerImpl11.h(next);
                         Object P = composerImpl11.P();
                         if (changed || P == empty) {
-                            P = new SliderCallback(selectedValue, next, (byte) 2);
+                            P = new ChoiceSemantics(selectedValue, next, (byte) 2);
                             composerImpl11.l0(P);
                         }
                         qv3 choiceModifier = w25.c(modifier, false, (lk2) P);
@@ -498,7 +498,7 @@ public final class CameraOverlayLambda implements bl2 {
                     }
                     // The argument order matters. The tag 20 to 22 handlers fill the sixth to
                     // eighth slots and tag 23 fills the tenth, with null in the fourth and ninth.
-                    SectionUtils.tailControls(f4, f5, f6, null, f7, onFirstChange, onSecondChange, onThirdChange, null, (lk2) P7, (jk2) onFinished, names, scaleRange, offsetRange, enabled, color, adjustable, composerImpl11,
+                    SectionUtils.showTransformEditor(f4, f5, f6, null, f7, onFirstChange, onSecondChange, onThirdChange, null, (lk2) P7, (jk2) onFinished, names, offsetRange, scaleRange, enabled, color, adjustable, composerImpl11,
                             100666368, 0, 0);
                 } else {
                     composerImpl11.V();

@@ -71,7 +71,7 @@ public final class ComposeLambdaSwitch implements bl2 {
          float height = ((Number)third).floatValue();
          params.getClass();
          List cells;
-         if (CollageConfig.layoutType(params) == 3.0F) {
+         if (CollageConfig.getCollageStyle(params) == 3.0F) {
             // Split the frame into a grid of at most 2 x 2 cells.
             Float layout = (Float)params.get("gridLayout");
             // Rounds half up and clamps to 0..2. A missing value gives 0 (2 x 2), 1 gives two

@@ -18,6 +18,11 @@ public abstract class DatePickerUi {
         return withScrollFade(nv3.a.then(modifier), fadeHeight, enabled);
     }
 
+    // The text style cell keeps the modifier type it passes in.
+    public static final AnyModifier withScrollFade(AnyModifier modifier, float fadeHeight, boolean enabled) {
+        return ModifierElements.chain(modifier, withScrollFade((qv3) nv3.a, fadeHeight, enabled));
+    }
+
     public static final void DateLabel(String prefix, int year, int month, int day, jk2 textOnClick, qv3 modifier, boolean enabled, long color, m11 composer, int changed) {
         // getClass() makes a null prefix or textOnClick throw NullPointerException on entry.
         prefix.getClass();

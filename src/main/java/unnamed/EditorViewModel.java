@@ -850,6 +850,25 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         return (Set) this.unavailableStyles.getValue();
     }
 
+    // What the text style editor reads: the slot images by label, the definition whose image
+    // slots it offers, and the target a style must suit (the style ids the engine blocked).
+    public final Map getImages() {
+        return getEffectValues();
+    }
+
+    public final EffectDefinition getStyleDefinition() {
+        return getEffect();
+    }
+
+    public final Set getTarget() {
+        return getUnavailableEffects();
+    }
+
+    // The parameter values under the name the placement section reads them by.
+    public final Map getState() {
+        return getParameterValues();
+    }
+
     public final boolean isPhotoExportReady() {
         // These conditions repeat the guards of exportPhoto, plus a non-null preview, so the UI
         // can check readiness without side effects.

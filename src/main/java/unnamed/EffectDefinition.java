@@ -430,4 +430,9 @@ public class EffectDefinition {
     public List<ImageOption> getImages() {
         return imageResourceDefinitions;
     }
+
+    // The image inputs the style editor offers a row for: the slots visible for the values.
+    public final ArrayList imageOptions(Map values) {
+        return visibleImageSlots(values);
+    }
 }

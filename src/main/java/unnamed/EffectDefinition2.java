@@ -569,4 +569,9 @@ public interface EffectDefinition2 {
     default Object getCapabilities(Map parameters, KeyResolver context) {
         return null;
     }
+
+    // Whether the style may be used: unavailable (the editor's target) holds the ids the engine blocked.
+    default boolean isAvailable(Set unavailable) {
+        return isAllowed(unavailable);
+    }
 }

@@ -26,7 +26,7 @@ public abstract class SectionUtils {
     * in SharedPreferences, so it survives restarts. sectionId and title must be non-null.
     */
    public static final void showSection(String sectionId, String title, boolean selected,
-      long textColor, Function2 leadingContent, ComposableLambda content, Composer composer, int changed, int defaults
+      long textColor, Function2 leadingContent, ColourSource content, Composer composer, int changed, int defaults
    ) {
       sectionId.getClass();
       title.getClass();
@@ -62,10 +62,10 @@ public abstract class SectionUtils {
             leading = null;
          }
 
-         Context context = (Context)composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+         Context context = (Context)composerImpl.consume(Keys.localContext);
          boolean contextChanged = composerImpl.changed(context);
          Object cachedPreferences = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = EmptyMarker.INSTANCE;
          // Preferences are reloaded only when the Context instance changes; mode 0 keeps the file
          // private to the app.
          if (contextChanged || cachedPreferences == empty) {
@@ -83,7 +83,7 @@ public abstract class SectionUtils {
          boolean sectionIdChanged = (flags & 0xe) == 4;
          Object cachedState = composerImpl.rememberedValue();
          if (sectionIdChanged || cachedState == empty) {
-            cachedState = SnapshotStates.mutableStateOf(prefs.getBoolean(prefKey, false));
+            cachedState = States.mutableStateOf(prefs.getBoolean(prefKey, false));
             composerImpl.updateRememberedValue(cachedState);
          }
 
@@ -95,7 +95,7 @@ public abstract class SectionUtils {
          LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
          UiNode.COMPANION.getClass();
-         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+         NodeOp constructor = UiNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -110,7 +110,7 @@ public abstract class SectionUtils {
          Integer keyHash = columnKeyHash;
          NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
          Updater.update(composerImpl, keyHash, setKeyHash);
-         NodeInit initNode = UiNodeSetters.INIT_NODE;
+         NodeOp initNode = UiNodeSetters.INIT_NODE;
          Updater.init(composerImpl, initNode);
          NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
          Updater.set(composerImpl, setModifier, columnMaterialized);
@@ -211,7 +211,7 @@ public abstract class SectionUtils {
          String sign = ((Boolean)expandedState.getValue()).booleanValue() ? "-" : "+";
          long signSize = TextUnits.sp(14);
          long signLineHeight = TextUnits.sp(14);
-         BasicTexts.text(sign, OffsetModifiers.offset(modifier, 0.0F, -1.0F, 1), textColor, signSize, null, null, 0L,
+         nu5.d(sign, OffsetModifiers.offset(modifier, 0.0F, -1.0F, 1), textColor, signSize, null, null, 0L,
             new TextAlignment(3), signLineHeight, 0, false, 0, 0, null, null, composerImpl,
             colorFlags | 0x6030, 48, 259048
          );
@@ -222,10 +222,10 @@ public abstract class SectionUtils {
          // Content expands in and shrinks out with the state. Its lambda is remembered under a
          // fixed key and captures selected and content.
          boolean expanded = (Boolean)expandedState.getValue();
-         EnterAnimation enter = Transitions.expandIn(15);
-         ExitAnimation exit = Transitions.shrinkOut(15);
-         ComposableLambda sectionContent = ComposableLambdas.rememberLambda(311095040, new ContentLambda(selected, content, (byte)2), composerImpl);
-         AnimatedVisibilities.animatedVisibility(ColumnScopeImpl.INSTANCE, expanded, null, enter, exit, null, sectionContent, composerImpl, 1600518, 18);
+         EnterAnimation enter = Transitions.expand(15);
+         ExitAnimation exit = Transitions.shrink(15);
+         ColourSource sectionContent = ComposableLambdas.rememberLambda(311095040, new SectionBodyLambda(selected, content, (byte)2), composerImpl);
+         VisibilityAnimations.animatedVisibility(ColumnScopeImpl.INSTANCE, expanded, null, enter, exit, null, sectionContent, composerImpl, 1600518, 18);
          composerImpl.endGroup(true);
       } else {
          composerImpl.skipToGroupEnd();
@@ -243,7 +243,7 @@ public abstract class SectionUtils {
     * Label and formatted value on one row, with the slider below. label, onValueChange and
     * onChangeFinished must be non-null. enabled only reaches the slider colours.
     */
-   public static final void showLabeledValue(String label, float value, ValueMapper onValueChange, ActionTask onChangeFinished,
+   public static final void showLabeledValue(String label, float value, ValueMapper onValueChange, jk2 onChangeFinished,
       FloatRange range, boolean enabled, long textColor, Composer composer, int changed
    ) {
       label.getClass();
@@ -291,7 +291,7 @@ public abstract class SectionUtils {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, modifier);
          UiNode.COMPANION.getClass();
-         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+         NodeOp constructor = UiNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -306,7 +306,7 @@ public abstract class SectionUtils {
          Integer keyHash = columnKeyHash;
          NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
          Updater.update(composerImpl, keyHash, setKeyHash);
-         NodeInit initNode = UiNodeSetters.INIT_NODE;
+         NodeOp initNode = UiNodeSetters.INIT_NODE;
          Updater.init(composerImpl, initNode);
          NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
          Updater.set(composerImpl, setModifier, columnMaterialized);
@@ -370,7 +370,7 @@ public abstract class SectionUtils {
       ValueMapper onScaleChange,
       ValueMapper onScaleYChange,
       ValueMapper onRotationChange,
-      ActionTask onChangeFinished,
+      jk2 onChangeFinished,
       EffectNameResolver nameResolver,
       FloatRange positionRange,
       FloatRange scaleRange,
@@ -493,7 +493,7 @@ public abstract class SectionUtils {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, modifier);
          UiNode.COMPANION.getClass();
-         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+         NodeOp constructor = UiNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -508,7 +508,7 @@ public abstract class SectionUtils {
          Integer keyHash = columnKeyHash;
          NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
          Updater.update(composerImpl, keyHash, setKeyHash);
-         NodeInit initNode = UiNodeSetters.INIT_NODE;
+         NodeOp initNode = UiNodeSetters.INIT_NODE;
          Updater.init(composerImpl, initNode);
          NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
          Updater.set(composerImpl, setModifier, columnMaterialized);
@@ -539,11 +539,11 @@ public abstract class SectionUtils {
          // The slider works in degrees over the same span the angle was wrapped into.
          FloatRange rotationRange = new FloatRange(-180.0F, 180.0F);
          Modifier sliderModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         SliderColors colors = SliderStyles.sliderColors(enabled, composerImpl);
+         SliderPalette colors = SliderStyles.sliderColors(enabled, composerImpl);
          // The mapper is rebuilt only when onRotationChange's slot (bits 28–30) reads 4 (changed).
          boolean rotationCallbackChanged = (dirty & 0x70000000) == 536870912;
          Object cachedMapper = composerImpl.rememberedValue();
-         if (rotationCallbackChanged || cachedMapper == ComposerDefaults.EMPTY) {
+         if (rotationCallbackChanged || cachedMapper == EmptyMarker.INSTANCE) {
             cachedMapper = new ValueMapperLambda(onRotationChange, (byte)4);
             composerImpl.updateRememberedValue(cachedMapper);
          }
@@ -631,9 +631,9 @@ public abstract class SectionUtils {
    public static final StateHolder rememberStartedState(StateSource source, ComposerImpl composerImpl) {
       Object[] keys = new Object[4];
       keys[0] = source;
-      LifecycleOwner owner = (LifecycleOwner)composerImpl.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+      LifecycleSource owner = (LifecycleSource)composerImpl.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
       Object initialValue = source.getValue();
-      Lifecycle lifecycle = owner.getLifecycle();
+      LifecycleRegistry lifecycle = owner.getLifecycle();
       keys[1] = lifecycle;
       LifecycleState minState = LifecycleState.STARTED;
       keys[2] = minState;
@@ -643,9 +643,9 @@ public abstract class SectionUtils {
       boolean collectorChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInt(minState.ordinal())
          | composerImpl.changedInstance(context) | composerImpl.changedInstance(source);
       Object cachedCollector = composerImpl.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = EmptyMarker.INSTANCE;
       if (collectorChanged || cachedCollector == empty) {
-         MultiStateSuspendBlock collector = new MultiStateSuspendBlock(lifecycle, minState, context, source, null, (byte)3);
+         StartedStateCollector collector = new StartedStateCollector(lifecycle, minState, context, source, null, (byte)3);
          composerImpl.updateRememberedValue(collector);
          cachedCollector = collector;
       }
@@ -653,7 +653,7 @@ public abstract class SectionUtils {
       Function2 producer = (Function2)cachedCollector;
       Object cachedState = composerImpl.rememberedValue();
       if (cachedState == empty) {
-         cachedState = SnapshotStates.mutableStateOf(initialValue);
+         cachedState = States.mutableStateOf(initialValue);
          composerImpl.updateRememberedValue(cachedState);
       }
 

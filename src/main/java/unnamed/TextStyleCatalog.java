@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The text styles the style picker offers, in the order of their thumbnails (TextStyles); a
@@ -36,5 +38,16 @@ public final class TextStyleCatalog {
             LowResolutionPreset.INSTANCE));
 
     private TextStyleCatalog() {
+    }
+
+    /** The styles the picker offers for the editor's target: those whose id the engine has not blocked. */
+    public static ArrayList available(Set unavailable) {
+        ArrayList styles = new ArrayList();
+        for (Object style : all) {
+            if (((EffectDefinition2) style).isAvailable(unavailable)) {
+                styles.add(style);
+            }
+        }
+        return styles;
     }
 }

@@ -5,6 +5,9 @@ import java.util.Map;
 
 /** Turns a text style back into the layer value that selects it (its place in the catalog). */
 public final class TextStyleMapper {
+    // The text styles tool itself, as the style editor names its placement section after it.
+    public static final EffectDefinition INSTANCE = TextStylesTool.TEXT_STYLES;
+
     private TextStyleMapper() {
     }
 

@@ -53,7 +53,7 @@ public abstract class TextStyles {
     * the style name.
     */
    public static final void TextStyleItem(
-           Effect effect,
+           EffectDefinition2 effect,
            boolean isSelected,
            long color,
            Action onClick,
@@ -368,7 +368,7 @@ public abstract class TextStyles {
     * Shows the drawable mapped to the effect's id. Without one, it falls back to a gradient box
     * with the name's first two letters.
     */
-   public static final void TextStyleThumbnail(Effect effect, UiModifier modifier, ComposeContext composer, int changed) {
+   public static final void TextStyleThumbnail(EffectDefinition2 effect, UiModifier modifier, ComposeContext composer, int changed) {
       ComposeContextImpl impl = (ComposeContextImpl) composer;
       impl.startRestartGroup(168267424);
       int dirty;
@@ -494,7 +494,7 @@ public abstract class TextStyles {
          // would give an upper bound of -1.
          int styleIndex = LutTypes.roundToInt(storedIndex != null ? storedIndex.floatValue() : 0.0F);
          List styles = TextStyleCatalog.all;
-         Effect effect = (Effect) styles.get(RangeUtils.coerceIn(styleIndex, 0, styles.size() - 1));
+         EffectDefinition2 effect = (EffectDefinition2) styles.get(RangeUtils.coerceIn(styleIndex, 0, styles.size() - 1));
          SpacingTokens base = SpacingTokens.INSTANCE;
          UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
          PainterHolder rowPolicy = PainterFunctions.rowMeasurePolicy(
@@ -559,9 +559,9 @@ public abstract class TextStyles {
             }
 
             candidate = iterator.next();
-         } while (((ControlSpec) candidate).type != ControlType.FONT);
+         } while (((EffectParameterDefinition) candidate).type != ControlType.FONT);
 
-         ControlSpec fontControl = (ControlSpec) candidate;
+         EffectParameterDefinition fontControl = (EffectParameterDefinition) candidate;
          if (fontControl == null) {
             impl.startReplaceGroup(1337834147);
             impl.endGroup(false);
@@ -570,7 +570,7 @@ public abstract class TextStyles {
             Float storedValue = (Float) editor.getParameterValues().get(fontControl.key);
             // With no stored value for the key, the control's defaultValue is used.
             float fontValue = storedValue != null ? storedValue.floatValue() : fontControl.defaultValue;
-            String fontLabel = state.formatter.describe(fontControl);
+            String fontLabel = state.formatter.parameterLabel(fontControl);
             boolean fontChanged = impl.changedInstance(editor) | impl.changedInstance(fontControl);
             Object fontChangeValue = impl.rememberedValue();
             if (fontChanged || fontChangeValue == empty) {
@@ -578,7 +578,7 @@ public abstract class TextStyles {
                impl.updateRememberedValue(fontChangeValue);
             }
 
-            FontPickerUi.FontPicker(fontControl, fontValue, fontLabel, (Function) fontChangeValue, state.enabled, state.textColor, true, impl, 1572864, 0);
+            FontPickerUi.FontPicker(fontControl, fontValue, fontLabel, (ValueMapper) fontChangeValue, state.enabled, state.textColor, true, impl, 1572864, 0);
             impl.endGroup(false);
          }
 
@@ -695,5 +695,16 @@ public abstract class TextStyles {
       if (scope != null) {
          scope.block = new KindedInvoker(state, changed, (byte) 4);
       }
+   }
+
+   /**
+    * The text styles panel that ComposeLambdaSwitch's sheet lambda hands the panel's props to.
+    * Nothing in the first commit tells what it shows beside TextStyleEditor (which needs the
+    * editor's view model, not these props), so it composes an empty group under its own key.
+    */
+   public static final void TextStylesPanel(sz5 props, m11 composeContext, int changed) {
+      u11 composer = (u11) composeContext;
+      composer.b0(-1525124261);
+      composer.p(false);
    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's PrefetchScheduler (short name).
+package unnamed;
+
+public interface qj4 {
+}
