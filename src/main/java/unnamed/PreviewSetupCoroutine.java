@@ -102,7 +102,7 @@ public final class PreviewSetupCoroutine extends co5 implements zk2 {
                     // requireNonNull throws if it is null.
                     PendingRecording ffmpegSession = new PendingRecording(Objects.requireNonNull(((Context) obj2).getApplicationContext()));
                     ffmpegSession.setConfig(((FileConfig) obj3).file);
-                    editorViewModel.renderer = ffmpegSession;
+                    editorViewModel.player = ffmpegSession;
                 }
                 return unit;
             default:

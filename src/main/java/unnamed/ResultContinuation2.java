@@ -8,8 +8,8 @@ public final class ResultContinuation2 extends Continuation3 {
     public final ResultOwner owner;
 
     public ResultContinuation2(ResultOwner owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResultContinuation3 extends Continuation2 {
   public ValueCollector collector;
-  public CollectSource source;
+  public ValueFlow source;
   public Object result;
   public int flags;
 

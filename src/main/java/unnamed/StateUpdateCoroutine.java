@@ -8,20 +8,20 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
 
     public Object result;
     public final byte mode;
-    public final StateHolder state;
+    public final CoroutineSlot state;
     public final String label;
 
-    public StateUpdateCoroutine(StateHolder state, String label, Continuation completion, byte mode) {
+    public StateUpdateCoroutine(CoroutineSlot state, String label, Continuation completion, byte mode) {
+        super(2, completion);
         this.mode = mode;
         this.state = state;
         this.label = label;
-        super(2, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         byte mode = this.mode;
-        StateHolder stateHolder = this.state;
+        CoroutineSlot stateHolder = this.state;
         String label = this.label;
         switch (mode) {
             case 0:
@@ -50,7 +50,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         byte mode = this.mode;
         String label = this.label;
-        StateHolder stateHolder = this.state;
+        CoroutineSlot stateHolder = this.state;
         switch (mode) {
             case 0:
                 {

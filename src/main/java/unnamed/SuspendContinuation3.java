@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation3 extends Continuation2 {
     public Object result;
     public int labelBits;
-    public final MediaTask owner;
+    public final MediaProcessor owner;
 
-    public SuspendContinuation3(MediaTask mediaTask, Continuation2 continuation2) {
+    public SuspendContinuation3(MediaProcessor mediaTask, Continuation2 continuation2) {
         super(continuation2);
         this.owner = mediaTask;
     }

@@ -288,6 +288,8 @@ class VideoPreviewRenderer(
         }
     }
 
+    // Java's OwnedContinuation re-enters it under its compiled name.
+    @JvmName("i")
     suspend fun renderStillFrame() {
         // Renders only after start and once at least one frame has been submitted, which sets
         // isRendering in extractFrame.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The builder a ResultOwner fills, kept by ResultContinuation2; nothing reads its members. */
+public interface MergingTreeMapBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a SessionBridge serves; nothing reads its members. */
+public interface SessionOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a SuspendingHost saves in SuspendStateMachine3; nothing reads its members. */
+public interface StoredState {
+}
