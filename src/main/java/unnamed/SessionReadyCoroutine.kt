@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class SessionReadyCoroutine(
     private val restorePreviewMode: Boolean,
     private val viewModel: ExportViewModel,
-    private val session: EditorSession,
+    private val session: VideoContext,
     private val rangeStart: Long,
     private val request: ExportRequest,
     private val rangeEnd: Long,
@@ -23,7 +23,7 @@ class SessionReadyCoroutine(
                 // Failures here are ignored.
             }
         }
-        val loading = viewModel.stateStore.value is LoadingState
+        val loading = viewModel.exportState.value is LoadingState
         // The session starts on Main only from a loading state with no engine job and no start in
         // progress, which keeps it from starting twice.
         if (!viewModel.isEngineStarting && loading && viewModel.engineJob == null) {

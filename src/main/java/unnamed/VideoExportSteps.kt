@@ -1,8 +1,7 @@
 package unnamed
 
-import com.lanravan.app.NativeBridge
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** The project an export is named after. */
 class ExportProject(val name: String)
@@ -20,10 +19,14 @@ fun EditorViewModel.onExportCompleted(result: Any?) {
     photoExportState.updateState(null, if (result is ExportSuccess) InitialPhotoState.INSTANCE else result)
 }
 
+// The export's end step (SessionReadyCoroutine) names the view model and its failure slot so.
+typealias ExportViewModel = EditorViewModel
+
+typealias ExportRequest = ValueHolder
+
 /**
- * Ends a video export on every path: preview mode is restored when it was on (capped at the
- * screen's longer side, which is all the preview can show), and a failure left in failure keeps
- * its error shown; otherwise nothing of the export stays in progress.
+ * Ends a video export on every path, with the first commit's end step: preview mode back on when
+ * it was on, and the video's preview session started again when no engine start is under way.
  */
 suspend fun finishVideoExport(
     restorePreviewMode: Boolean,
@@ -33,16 +36,23 @@ suspend fun finishVideoExport(
     failure: ValueHolder,
     trimEnd: Long,
 ) {
-    if (restorePreviewMode) {
-        val metrics = viewModel.appContext?.resources?.displayMetrics
-        val cap = if (metrics == null) 0 else maxOf(metrics.widthPixels, metrics.heightPixels)
-        CoroutineRunner.run("video_export_restore_preview_mode") {
-            if (cap > 0) NativeBridge.setPreviewMaxDimension(cap)
-        }
-    }
-    withContext(Dispatchers.Main) {
-        if (failure.value == null && viewModel.photoExportState.value is ExportProgress) {
-            viewModel.photoExportState.updateState(null, null)
-        }
+    coroutineScope { SessionReadyCoroutine(restorePreviewMode, viewModel, video, trimStart, failure, trimEnd).invoke(this) }
+}
+
+/**
+ * Kind 2 starts the video's preview session again after an export, from where the export began
+ * (the export paused playback); the failure slot and range end are the export's, not read here.
+ */
+class SessionStartTask(
+    private val session: VideoContext,
+    private val viewModel: EditorViewModel,
+    private val rangeStart: Long,
+    @Suppress("UNUSED_PARAMETER") request: ExportRequest,
+    @Suppress("UNUSED_PARAMETER") rangeEnd: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        startPreview(viewModel, session, false, rangeStart)
     }
 }

@@ -157,6 +157,8 @@ public final class VideoExportTest {
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
         exportPickedClip(activity, model);
         assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
+        // The export renders at full size; its end step turns the engine's preview mode back on.
+        assertTrue(com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode());
         // One 64x48 frame reached the muxer as the encoder's 4:2:0 input, its luma the test picture's.
         byte[] written = java.nio.file.Files.readAllBytes(new File(activity.getCacheDir(), "media-1").toPath());
         assertEquals(64 * 48 * 3 / 2, written.length);
