@@ -9,6 +9,11 @@ public class CompositionLocalKey extends rt1 {
         super(defaultFactory);
     }
 
+    /** kind tells which CompositionLocal class R8 merged in (static or dynamic); both read their default the same here. */
+    public CompositionLocalKey(Function0<?> defaultFactory, byte kind) {
+        super(defaultFactory, kind);
+    }
+
     public CompositionLocalKey(Function0<?> defaultFactory, Function1<Object, ?> hostValue) {
         super(defaultFactory, hostValue);
     }

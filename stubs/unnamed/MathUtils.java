@@ -85,4 +85,9 @@ public final class MathUtils {
     public static <T> List<T> listOf(T... items) {
         return Colls.listOf(items);
     }
+
+    /** The composable RecomposeAction's kind 0 restarts (R8 merged it into this class); only its call is in the first commit. */
+    public static void render(CompositionState owner, ColourSource content, ComposeContext composer, int changed) {
+        PlainComposables.compose(composer, null, content, new RecomposeAction(owner, content, changed, (byte) 0));
+    }
 }

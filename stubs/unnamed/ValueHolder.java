@@ -11,4 +11,12 @@ public class ValueHolder extends MutableState {
     public ValueHolder(Object initial) {
         super(initial);
     }
+
+    /** The state DelegateInvoker's kind 0 reads through: the holder's own. */
+    public final State state = this;
+
+    /** DelegateInvoker's other kinds: the value as the holder has it now. */
+    public Object compute() {
+        return getValue();
+    }
 }

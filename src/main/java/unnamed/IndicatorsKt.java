@@ -686,7 +686,7 @@ public abstract class IndicatorsKt {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new GradientTextRestart(str, modifier, j, j2, j3, fontWeight2, i, textDecoration, i2);
+            scopeUpdateEndRestartGroup.block = new RenderAction(str, modifier, j, j2, j3, fontWeight2, i, textDecoration, i2);
         }
     }
 

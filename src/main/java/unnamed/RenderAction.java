@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class RenderAction implements Function2 {
     public final String name;
-    public final Chainable scope;
+    public final Modifier2 scope;
     public final long timeoutMs;
     public final long startTime;
     public final long endTime;
-    public final TextWindow window;
+    public final FontWeight window;
     public final int flags;
-    public final TextSink sink;
+    public final TextDecoration sink;
 
-    public RenderAction(String str, Chainable chainable, long l, long j, long j2, TextWindow textWindow, int i, TextSink textSink, int i2) {
+    public RenderAction(String str, Modifier2 chainable, long l, long j, long j2, FontWeight textWindow, int i, TextDecoration textSink, int i2) {
         this.name = str;
         this.scope = chainable;
         this.timeoutMs = l;
@@ -32,7 +32,7 @@ public final class RenderAction implements Function2 {
         // A fixed flag word is passed on every call, not one derived from the incoming int.
         int b = BitMath.updateChangedFlags(28081);
 
-        IndicatorsKt.GradientText(this.name, this.scope, this.timeoutMs, this.startTime, this.endTime, this.window, this.flags, this.sink, (Composer) obj, b);
+        IndicatorsKt.GradientText(this.name, this.scope, this.timeoutMs, this.startTime, this.endTime, this.window, this.flags, this.sink, (ComposeContext) obj, b);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,0 @@
-// Stand-in for a value type of the library copies, the type that the first commit calls unnamed.TextWindow; its users only hold it or pass it on.
-package unnamed;
-
-public abstract class TextWindow {
-}
