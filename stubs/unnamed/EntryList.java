@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EnumEntries / Guava's asList view: a fixed, read-only list of values.
+// Stand-in for Kotlin's EnumEntries / Guava's asList view: a fixed, read-only list of values (also an entry set's list).
 package unnamed;
 
 import java.util.Collection;
@@ -10,8 +10,13 @@ public class EntryList extends ip6 {
         this.values = values.clone();
     }
 
-    public EntryList(Collection<?> values) {
+    public EntryList(Collection values) {
         this.values = values.toArray();
+    }
+
+    // Guava's entry-set asList: the map's entries (the set's own copy goes through this list).
+    public EntryList(MapEntrySet entrySet) {
+        this.values = entrySet.map.entrySet().toArray();
     }
 
     @Override

@@ -58,6 +58,17 @@ public class FallbackEvent {
         return offset < layout.getText().length() && layout.isRtlCharAt(offset) ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
     }
 
+    // getBidiRunDirection under the name the selection's offset lookup calls.
+    public ResolvedDirection runDirectionAt(int offset) {
+        return directionAt(offset);
+    }
+
+    // getParagraphDirection: the direction of the paragraph holding offset.
+    public ResolvedDirection paragraphDirectionAt(int offset) {
+        Layout layout = layout();
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
+    }
+
     public float lineLeft(int line) {
         return layout().getLineLeft(line);
     }

@@ -2,12 +2,30 @@ package unnamed;
 
 /**
  * One class serves several roles, picked by kind. Kind 9 is the decoder CalibrationHelper hands
- * out for WebVTT cues carried in MP4 samples.
+ * out for WebVTT cues carried in MP4 samples. Kind 5 is the resolver of a FutureCombiner's result
+ * future.
  */
-public final class LazyComponent implements Decoder {
+public final class LazyComponent implements Decoder, Transformer {
     public final byte kind;
+    public final Object owner;
 
     public LazyComponent(byte kind) {
+        this(null, kind);
+    }
+
+    public LazyComponent(Object owner, byte kind) {
+        this.owner = owner;
         this.kind = kind;
+    }
+
+    // The combiner keeps the completer to deliver its list; the returned tag names the future.
+    @Override
+    public Object transform(ScopeReceiver scopeReceiver) {
+        if (kind != 5) {
+            throw new IllegalStateException("LazyComponent kind " + kind + " is no resolver");
+        }
+        FutureCombiner combiner = (FutureCombiner) owner;
+        combiner.resultCallback = scopeReceiver;
+        return "ListFuture[" + combiner + "]";
     }
 }

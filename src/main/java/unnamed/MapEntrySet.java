@@ -40,7 +40,7 @@ public final class MapEntrySet extends AbstractImmutableSet implements Set {
                 }
                 return immutableList.copyTo(out);
             default:
-                return ((ValueList) this.backing).copyTo(out);
+                return ((ip6) this.backing).copyTo(out);
         }
     }
 
@@ -118,7 +118,7 @@ public final class MapEntrySet extends AbstractImmutableSet implements Set {
                 }
                 return immutableList.listIterator(0);
             default:
-                return ((ValueList) this.backing).listIterator(0);
+                return ((ip6) this.backing).listIterator(0);
         }
     }
 

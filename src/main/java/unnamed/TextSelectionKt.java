@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TextSelectionKt
 {
     // An offset sharing its line with a neighbouring offset takes the run direction, otherwise the paragraph direction.
-    public static final OffsetDirection selectOffset(FallbackEvent fallbackEvent, int offset) {
+    public static final ResolvedDirection selectOffset(FallbackEvent fallbackEvent, int offset) {
         TextLayoutInput getLayoutInput = fallbackEvent.layoutInput;
         LineBreakResult getLineBreak = fallbackEvent.lineBreak;
         // Empty text skips the line lookups and uses the paragraph direction.
@@ -25,7 +25,7 @@ public abstract class TextSelectionKt
             th = ((DispatchException)th).cause;
         }
         try {
-            FailureListener handler = (FailureListener)coroutineContext.get(MediaHelper.TagTwo);
+            FailureListener handler = (FailureListener)coroutineContext.get(ExceptionHandlerKey.KEY);
             if (handler != null) {
                 handler.onFailure(coroutineContext, th);
                 return;
