@@ -9,16 +9,16 @@ public abstract class AbstractMapView implements MapLike {
      * deserialization and are rebuilt on the next call.
      */
     public transient KeySetView keySetView;
-    public transient MapView mapView;
+    public transient MultimapAsMap mapView;
 
     public AbstractMapView() {}
 
     public final Map getMapView() {
-        MapView view = mapView;
+        MultimapAsMap view = mapView;
         if (view == null) {
             // The cast requires this to be a MapImpl.
             MapImpl impl = (MapImpl) this;
-            return mapView = new MapView(impl, impl.data, (byte) 1);
+            return mapView = new MultimapAsMap(impl, impl.data, (byte) 1);
         }
         return view;
     }
@@ -49,12 +49,12 @@ public abstract class AbstractMapView implements MapLike {
     public final int hashCode() {
         // hashCode and toString go through the same delegate, so objects that are equal here hash
         // alike.
-        return ((MapView) getMapView()).delegate.hashCode();
+        return ((MultimapAsMap) getMapView()).delegate.hashCode();
     }
 
     @Override
     public final String toString() {
-        return ((MapView) getMapView()).delegate.toString();
+        return ((MultimapAsMap) getMapView()).delegate.toString();
     }
 
     public AbstractMapView(int unused) {}

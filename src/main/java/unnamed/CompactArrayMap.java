@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class CompactArrayMap extends ArrayMapBase implements Map {
-    public MapView entrySetView;
+    public ArrayMapEntries entrySetView;
     public KeySetView keySetView;
     public ValuesView valuesView;
 
@@ -20,9 +20,9 @@ public final class CompactArrayMap extends ArrayMapBase implements Map {
      */
     @Override
     public final Set entrySet() {
-        MapView entrySetView;
+        ArrayMapEntries entrySetView;
         if ((entrySetView = this.entrySetView) == null) {
-            entrySetView = new MapView(this, (byte) 0);
+            entrySetView = new ArrayMapEntries(this, (byte) 0);
             this.entrySetView = entrySetView;
         }
         return entrySetView;

@@ -14,7 +14,7 @@ public final class FlowAdapter implements SuspendRunner {
 
     @Override
     public final Object run(RunPriority priority, BinaryFunction block, Completion completion) {
-        ForwardingBlock forwarding = new ForwardingBlock(this, block, null);
+        ForwardingRunBlock forwarding = new ForwardingRunBlock(this, block, null);
         Object result = this.upstream.run(priority, forwarding, completion);
         if (result != CoroutineStatus.COROUTINE_SUSPENDED) {
             return UnitMarker.INSTANCE;
