@@ -6,6 +6,12 @@ public final class GraphicsBounds {
     // The draw scope's draw context (size, canvas/transform kept among its draw calls), under the name the border drawing reads.
     public final GlRenderState renderState;
 
+    /** CanvasDrawScope() as a draw cache keeps one: zero size until something draws into it. */
+    public GraphicsBounds() {
+        this.canvasContext = new CanvasDrawContext(0L);
+        this.renderState = new GlRenderState();
+    }
+
     public GraphicsBounds(long size, DrawContext2 scope) {
         this.canvasContext = new CanvasDrawContext(size);
         this.renderState = scope.getRenderState();

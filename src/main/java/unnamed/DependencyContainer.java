@@ -38,6 +38,10 @@ public final class DependencyContainer implements DependencyResolver {
    public Object errorHandler;
    public Object declaredSetCopy;
    public Object delegate;
+   // The providers SingletonGetter reads its three components from.
+   public Provider2 primaryProvider;
+   public Provider2 secondaryProvider;
+   public Provider2 auxiliaryProvider;
 
    /**
     * A null set becomes an empty set, so lookups need no null check. The declared set is a

@@ -15,6 +15,6 @@ public final class DispatchRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ((Dispatcher) this.owner.target).dispatch(this.what, this.payload);
+      ((MessageDispatcher) this.owner.target).dispatch(this.what, this.payload);
    }
 }

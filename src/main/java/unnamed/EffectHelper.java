@@ -5,8 +5,8 @@ public abstract class EffectHelper {
      * Returns true unless a span of exactly 1 is present. A missing style or size also returns
      * true.
      */
-    public static final boolean isNotFullSpan(ShapeSpec shapeSpec) {
-        ShapeStyle shapeStyle = shapeSpec.style;
+    public static final boolean isNotFullSpan(SpanSpec shapeSpec) {
+        SpanStyle shapeStyle = shapeSpec.style;
         ShapeSize shapeSize = shapeStyle != null ? shapeStyle.size : null;
         SpanKind spanKind = shapeSize != null ? new SpanKind(shapeSize.span) : null;
         return !(spanKind != null && spanKind.value == 1);

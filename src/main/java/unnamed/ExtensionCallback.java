@@ -17,6 +17,12 @@ public final class ExtensionCallback {
         this.releaser = releaser;
     }
 
+    // As ExtensionCallbackFactory builds it (a constructor reference taking the host view): it keeps the view.
+    public ExtensionCallback(android.view.View view) {
+        this.releaser = null;
+        this.view = view;
+    }
+
     // As a view's content capture session (ContentCaptureSessionCompat, kind 26): the platform
     // session and the view it reports for.
     public byte kind;

@@ -24,4 +24,13 @@ public abstract class MediaFormatUtils {
             mediaFormat.setByteBuffer(ErrorFactory.withPrefix(i, "csd-"), ByteBuffer.wrap((byte[]) list.get(i)));
         }
     }
+
+    /**
+     * Whether a probed track format is a video track. The first commit says nothing of this test beyond
+     * its signature; the plainest that fits its caller is the check MediaTrackUtils.findVideoTrack makes.
+     */
+    public static boolean test(MediaFormat format) {
+        String mime = format.getString(MediaFormat.KEY_MIME);
+        return mime != null && mime.startsWith("video/");
+    }
 }

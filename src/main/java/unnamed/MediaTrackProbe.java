@@ -54,7 +54,7 @@ public final class MediaTrackProbe extends co5 implements zk2 {
                 }
                 default: {
                     kn7.i(result);
-                    r91 context = getContext();
+                    kotlin.coroutines.CoroutineContext context = getContext();
                     String path = this.$source.file.getPath();
                     long sampleCount = MediaTrackUtils.countSamples(true, new TickerSource(context, (byte) 8), new FileDataSource(path, (byte) 19));
                     return Long.valueOf(sampleCount);

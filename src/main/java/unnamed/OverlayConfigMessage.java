@@ -31,7 +31,7 @@ public final class OverlayConfigMessage extends ComponentState {
     private int count_;
     private boolean enabled_;
     private String name_ = "";
-    private ItemList items_ = EmptyLists.EMPTY;
+    private java.util.List items_ = EmptyLists.EMPTY;
     private ProtobufList entries_ = ArrayBackedList.EMPTY;
     private SubConfig subConfig_;
     private static final OverlayConfigMessage defaultInstance;

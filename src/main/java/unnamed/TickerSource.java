@@ -13,8 +13,14 @@ public final class TickerSource implements CancellationCheck {
         this.kind = kind;
     }
 
+    // As a suspend lambda reads its context: kotlin's, under this copy's name.
+    public TickerSource(kotlin.coroutines.CoroutineContext context, byte kind) {
+        this(context instanceof ContextElement2 ? (ContextElement2) context : new KotlinContext(context), kind);
+    }
+
     @Override
-    public void invoke() {
+    public Object invoke() {
         CloseUtilsKt.closeQuietly(context);
+        return kotlin.Unit.INSTANCE;
     }
 }

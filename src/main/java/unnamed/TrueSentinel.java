@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sentinel that is always true and never empty. asTrue returns this same object.
  */
-public final class TrueSentinel extends SentinelBase implements Sentinel {
+public final class TrueSentinel extends SentinelBase implements ValueSentinel {
     @Override
     public final TrueSentinel asTrue() {
         return this;
