@@ -10,6 +10,16 @@ public final class ActionRunnable implements Runnable {
       this.action = (byte)action;
    }
 
+   // HostActionCallback posts a task this way: running the runnable runs the task.
+   public ActionRunnable(final ActionTask task, int action) {
+      this(new ActionTarget() {
+         @Override
+         public void handle(int posted) {
+            task.invoke();
+         }
+      }, action);
+   }
+
    @Override
    public final void run() {
       this.task_action.handle(this.action);

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class HorizontalPositionProvider implements HorizontalPositioner {
    public final int offset;
-   public final Modifier3 menuAlignment;
-   public final Modifier3 anchorAlignment;
+   public final PrimaryBias menuAlignment;
+   public final PrimaryBias anchorAlignment;
 
-   public HorizontalPositionProvider(Modifier3 menuAlignment, Modifier3 anchorAlignment, int offset) {
+   public HorizontalPositionProvider(PrimaryBias menuAlignment, PrimaryBias anchorAlignment, int offset) {
       this.menuAlignment = menuAlignment;
       this.anchorAlignment = anchorAlignment;
       this.offset = offset;
@@ -59,7 +59,7 @@ public final class HorizontalPositionProvider implements HorizontalPositioner {
    @Override
    public final int hashCode() {
       int hash = Float.hashCode(this.menuAlignment.bias) * 31;
-      int combined = StringHashUtil.hashFloatInto(this.anchorAlignment.bias, hash, 31);
+      int combined = ErrorFactory.hashFloat(this.anchorAlignment.bias, hash, 31);
       return Integer.hashCode(this.offset) + combined;
    }
 
@@ -70,6 +70,6 @@ public final class HorizontalPositionProvider implements HorizontalPositioner {
       builder.append(", anchorAlignment=");
       builder.append(this.anchorAlignment);
       builder.append(", offset=");
-      return StringHashUtil.appendAndClose(builder, this.offset, ')');
+      return ErrorFactory.appendAndClose(builder, this.offset, ')');
    }
 }

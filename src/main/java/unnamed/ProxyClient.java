@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-public final class ProxyClient extends BinderProxy {
+public final class ProxyClient extends BaseBinderProxy {
     /**
      * Sends the request on transaction code 3. A reply that starts with 0 gives null.
      */
-    public final ParcelableResult sendAndReadResult(RemoteObject remoteObject, ParcelableRequest request) throws RemoteException {
+    public final ParcelableResult sendAndReadResult(TransactionStub remoteObject, ParcelableRequest request) throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
         data.writeStrongBinder(remoteObject);
