@@ -97,11 +97,11 @@ public final class EditorSessionUtils2 {
     }
 
     /**
-     * A restore can't switch the media, so a state is restorable only on the media the editor
-     * holds now (or when it names none).
+     * A restore can't switch the media, so a state is restorable only on the media revision the
+     * editor holds now (a state recorded before a video apply names the video from before it).
      */
     public static boolean isRevisionAvailable(EditorViewModel viewModel, AssetRef revision) {
-        return revision == null || revision == DefaultSessionMode.INSTANCE || revision.equals(viewModel.compositor);
+        return revision.equals(viewModel.compositor);
     }
 
     /**

@@ -126,6 +126,23 @@ public class UndoRedoTest {
         assertEquals(beforeRandomize.get("circuitSeed"), model.getParameters().get("circuitSeed"));
     }
 
+    // A step recorded on other media can't be put back (a restore doesn't switch the media): the
+    // steps are dropped, the edit stays and the editor is unlocked.
+    @Test
+    public void undoOnOtherMediaDropsTheSteps() {
+        EditorViewModel editor = new EditorViewModel();
+        editor.selectEffect("glitch");
+        editor.compositor = new BitmapSource("other.png", 8, 8);
+        assertTrue((Boolean) editor.undoEnabled.getValue());
+        editor.undo();
+        ShadowLooper.idleMainLooper();
+        assertEquals("glitch", editor.getEffect().id);
+        assertEquals(0, editor.pendingHistory.recentHistory.size);
+        assertEquals(0, editor.pendingHistory.previousHistory.size);
+        assertFalse(editor.isLocked);
+        assertFalse((Boolean) editor.undoEnabled.getValue());
+    }
+
     // Close saves the session with its last edit and its steps: Resume session opens the editor on
     // Glitch with the cutoff at 100, and Undo still takes the cutoff back.
     @Test
