@@ -9,6 +9,9 @@ public enum AppDispatchers implements Executor {
     // Dispatchers.IO itself, for callers that switch context to it.
     public static final kotlinx.coroutines.CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
 
+    // NonCancellable: the subject cutout's upload and its clean-up run to the end even when the cutout is cancelled.
+    public static final kotlinx.coroutines.Job instance = kotlinx.coroutines.NonCancellable.INSTANCE;
+
     // The same dispatcher, for callers that ask for it as a call.
     public static kotlinx.coroutines.CoroutineDispatcher background() {
         return background;

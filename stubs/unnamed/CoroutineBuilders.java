@@ -22,6 +22,10 @@ public final class CoroutineBuilders {
         return launch(scope, context, start, block, mask);
     }
 
+    public static CancelHandle launchJob(Object scope, Object context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     public static CancelHandle start(Object scope, Object context, CoroutineStart start, Object block, int mask) {
         return launch(scope, context, start, block, mask);
     }

@@ -1,9 +1,11 @@
-// Stand-in for the library copy's small coroutine bodies: kind 11 asks a newly focused node to be brought into view.
+// Stand-in for the library copy's small coroutine bodies: kind 11 asks a newly focused node to be brought into view;
+// kind 9 waits for a subject cutout session's mask.
 package unnamed;
 
 public final class TimeoutBlock extends SuspendLambdaBase implements Function2 {
     private final Object target;
     private final byte kind;
+    private boolean waiting;
 
     public TimeoutBlock(Object target, Continuation continuation, byte kind) {
         super(2, continuation);
@@ -24,6 +26,13 @@ public final class TimeoutBlock extends SuspendLambdaBase implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (kind == 9) {
+            if (waiting) {
+                return result;
+            }
+            waiting = true;
+            return CoroutineRunner.callSuspend(SubjectCutouts.awaitMask((ClosableSession) target), this);
+        }
         if (kind == 11) {
             ((FocusEventModifier) target).bringIntoViewRequests++;
         }

@@ -24,7 +24,7 @@ public final class g67 {
 
     /**
      * A layer's transform: sliders for X, Y, scale (and the separate vertical scale when the layer
-     * has one) and rotation, and a reset button.
+     * has one) and rotation; onReset is the panel's let-go handler (onDone of each slider).
      */
     public static void c(float x, float y, float scale, Float scaleY, float rotation, lk2 onX, lk2 onY, lk2 onScale, lk2 onScaleY,
             lk2 onRotation, jk2 onReset, z02 labels, dv0 offsetRange, dv0 scaleRange, boolean dark, long color, boolean compact,
@@ -39,7 +39,6 @@ public final class g67 {
             composer.end(false);
         }
         b(labels.e("rotation", "Rotation"), rotation, onRotation, onReset, new dv0(-180.0F, 180.0F), dark, color, composer, 0);
-        jk6.e(labels.e("reset", "Reset"), onReset, null, false, false, true, gx6.d(12), null, composer, 0, 4);
         composer.end(false);
     }
 }

@@ -41,6 +41,10 @@ public final class ApplyPresetJob extends SuspendLambda implements zk2 {
         if (!Equality.areEqual(previousId, effect.id) || oldSession != newSession) {
             PreviewController.requestPreview(viewModel);
         }
+        // A touch session with nothing in it gets its default (the layer store its base layer, the photo).
+        if (newSession instanceof MediaSelection) {
+            ((MediaSelection) newSession).ensureDefault();
+        }
         if (before != null) {
             EditorSessionUtils2.recordEdit(viewModel, "Select effect", before);
         }

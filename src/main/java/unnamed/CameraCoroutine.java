@@ -26,8 +26,25 @@ public final class CameraCoroutine extends EditorWork {
         this.kind = kind;
     }
 
+    // Kind 28, the subject cutout's stages: the cutout session and the editor that shows them.
+    public ClosableSession cutout;
+    public EditorViewModel editor;
+    private boolean publishing;
+
+    public CameraCoroutine(ClosableSession cutout, EditorViewModel editor, Continuation completion, byte kind) {
+        super(completion);
+        this.repository = null;
+        this.state = null;
+        this.cutout = cutout;
+        this.editor = editor;
+        this.kind = kind;
+    }
+
     @Override
     protected EditorWork copy(Continuation completion) {
+        if (kind == 28) {
+            return new CameraCoroutine(cutout, editor, completion, kind);
+        }
         if (kind == 17) {
             return new CameraCoroutine(controller, request, completion, kind);
         }
@@ -36,6 +53,14 @@ public final class CameraCoroutine extends EditorWork {
 
     @Override
     protected Object run() {
+        if (kind == 28) {
+            // Runs until the cutout ends and cancels it; a resume is that end.
+            if (publishing) {
+                return Unit.INSTANCE;
+            }
+            publishing = true;
+            return CoroutineRunner.callSuspend(SubjectCutouts.publishStages(cutout, editor), this);
+        }
         if (kind == 17) {
             // Developing needs the camera's developer (the Kotlin develop step), which this build
             // lacks: the retry ends, the shot stays for another retry and the user is told.

@@ -62,10 +62,10 @@ suspend fun CoroutineScope.connectTimeoutCoroutine(
         val beforeSnapshot = EditorSessionUtils2.captureSnapshot(session)
 
         val applied = CompositeLayerStore.attachCutoutToLayer(
-            id = config.id,
-            tempTarget = config.tempTarget,
-            cutoutToken = overlayToken,
-            updateSource = true
+            layerId = config.id,
+            layerStartTick = config.tempTarget,
+            resourceId = overlayToken,
+            isCoverage = true
         )
 
         if (applied) {

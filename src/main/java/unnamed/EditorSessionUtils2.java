@@ -22,6 +22,7 @@ public final class EditorSessionUtils2 {
     }
 
     public static EditParams captureParams(EditorViewModel viewModel) {
+        viewModel.syncTouchState();
         Map texts = (Map) viewModel.textOverlayState.getValue();
         return new EditParams(viewModel.getEffect().id, new LinkedHashMap(viewModel.getParameters()),
                 new LinkedHashMap(viewModel.getEffectValues()), new LinkedHashMap(texts), viewModel.touchState, null, viewModel.compositor);

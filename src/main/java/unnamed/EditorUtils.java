@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Edits of the composite canvas held in the current edit state: moving, scaling and turning a layer
- * (null keeps a value), and selecting a layer. Each is recorded in history as one edit.
+ * Edits of the composite canvas, made on its layer store (the composite's touch session): moving,
+ * scaling and turning a layer (null keeps a value), and selecting a layer. Each is recorded in
+ * history as one edit.
  */
 public final class EditorUtils {
     private EditorUtils() {
@@ -13,24 +11,13 @@ public final class EditorUtils {
 
     public static void applyParams(EditorViewModel viewModel, int layerId, Float positionX, Float positionY, Float scaleX,
             Float scaleY, Float rotation) {
-        TransformState touch = viewModel.touchState;
-        if (!(touch instanceof CompositeTouch)) {
-            return;
+        if (TextNavigation.isComposite(viewModel)) {
+            // A slider's drag is one step: runEdit opens it, the slider's let-go records it.
+            viewModel.runEdit("Transform layer", true, () -> {
+                CompositeLayerStore.INSTANCE.onTransform(layerId, positionX, positionY, scaleX, scaleY, rotation);
+                return Unit.INSTANCE;
+            });
         }
-        CompositeTouch canvas = (CompositeTouch) touch;
-        List layers = new ArrayList();
-        for (Object item : canvas.layers) {
-            CompositeLayerState layer = (CompositeLayerState) item;
-            if (layer.id == layerId) {
-                layer = new CompositeLayerState(layer.id, layer.isBase, positionX != null ? positionX : layer.positionX,
-                        positionY != null ? positionY : layer.positionY, scaleX != null ? scaleX : layer.scaleX,
-                        scaleY != null ? scaleY : layer.scaleY, rotation != null ? rotation : layer.rotation, layer.opacity,
-                        layer.blendMode, layer.blendIfLow, layer.blendIfHigh, layer.sourceRevision, layer.cutoutId,
-                        layer.cutoutEnabled);
-            }
-            layers.add(layer);
-        }
-        viewModel.applyTouch("Transform layer", new CompositeTouch(canvas.canvasAspectName, canvas.selectedLayerId, layers));
     }
 
     // Fits a layer to a rectangle (edges left, top, right, bottom): its centre and size; missing edges keep the layer's.
@@ -44,10 +31,8 @@ public final class EditorUtils {
     }
 
     public static void setLayerIndex(EditorViewModel viewModel, int layerId) {
-        TransformState touch = viewModel.touchState;
-        if (touch instanceof CompositeTouch) {
-            CompositeTouch canvas = (CompositeTouch) touch;
-            viewModel.applyTouch("Select layer", new CompositeTouch(canvas.canvasAspectName, layerId, canvas.layers));
+        if (TextNavigation.isComposite(viewModel)) {
+            viewModel.applyLayerEdit("Select layer", () -> CompositeLayerStore.INSTANCE.onAction(layerId));
         }
     }
 

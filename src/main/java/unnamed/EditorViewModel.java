@@ -67,7 +67,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public CancelHandle videoJob;
     public boolean isRestoring;
     public WeakReference<Bitmap> viewRef;
-    public CancelHandle textJob;
+    public ClosableSession textJob;
     public long frameTimestamp;
     public boolean isLocked;
     public long exportStartTime;

@@ -11,9 +11,9 @@ public final class EffectHandlers {
             render.cancel(null);
         }
         viewModel.renderJob = null;
-        CancelHandle text = viewModel.textJob;
+        ClosableSession text = viewModel.textJob;
         if (text != null) {
-            text.cancel(null);
+            text.close();
         }
         viewModel.textJob = null;
         viewModel.slotTextCache.clear();

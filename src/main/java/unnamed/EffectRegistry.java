@@ -67,6 +67,7 @@ public final class EffectRegistry {
                 CollageConfig.collageTool,
                 PatternPresets.PATTERN_COLLAGE_TOOL,
                 TextStylesTool.TEXT_STYLES,
+                CompositeTool.COMPOSITE,
         };
         ArrayList list = new ArrayList(definitions.length);
         HashMap index = new HashMap();

@@ -193,6 +193,14 @@ public final class PanelContent implements al2, Function3 {
                 showPatternPanel(values, ui);
             }
             c.end(false);
+            c.startReplaceGroup(-1115);
+            if (TextNavigation.isComposite(model)) {
+                // The layers tool's panel, the layer editor (ComposeLambdaSwitch case 14 is its
+                // caller, and nothing builds that switch): its rows act on the view model.
+                z02 labels = resolver::resolveParam;
+                LayerEditorKt.LayerEditor(new sz5(new sz1(model), labels, darkTheme, textColor), (m11) (Object) ui, 0);
+            }
+            c.end(false);
             EffectEditorComposablesKt.PresetsSection(effect.presets, effect.id, resolver, values, premium,
                     new EditorActionHandler(model, (byte) 6), textColor, darkTheme, textColor, ui, 0);
             Callback2 onValueChange = (key, value) -> {

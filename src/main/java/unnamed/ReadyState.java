@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** A photo loaded and ready to edit; image is the decoded source. */
-public final class ReadyState extends ImageState implements ExportState.Ready {
+public final class ReadyState extends ImageState implements ExportState.Ready, qr3 {
     public final Bitmap image;
 
     public ReadyState(Bitmap image) {

@@ -37,6 +37,28 @@ public abstract class SharedEffectSelectionViewModel extends CameraDependencies 
         PreviewController.requestPreviewThrottled(editor);
     }
 
+    /** A layer edit made at once on the touch session, recorded as one step, then rendered again. */
+    public final void applyLayerEdit(String label, Runnable edit) {
+        EditorViewModel editor = (EditorViewModel) this;
+        RestoreRequest before = EditorSessionUtils2.captureSnapshot(editor);
+        edit.run();
+        EditorSessionUtils2.recordEdit(editor, label, before);
+        PreviewController.requestPreviewThrottled(editor);
+    }
+
+    /** The composite's layers live in its touch session: the edit state history records is that session's state. */
+    public final void syncTouchState() {
+        EditSession session = ((EditorViewModel) this).getEffect().editSession;
+        if (session instanceof MediaSelection) {
+            touchState = ((MediaSelection) session).getState();
+        }
+    }
+
+    /** While the editor processes, an edit waits (runEdit refuses it). */
+    public final boolean isBusy() {
+        return ((EditorViewModel) this).isProcessing();
+    }
+
     /** setRotationDegrees: turns the selected layer of the canvas to the packed angle's x value. */
     public final void setRotationDegrees(long packed) {
         TransformState touch = touchState;

@@ -2,31 +2,23 @@ package unnamed
 
 import java.nio.FloatBuffer
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 // Subject cutout's own pieces (SubjectSegmenter.kt): the segmentation stages it reports, the mask it
 // makes, its failures, and the runtime that runs one native request at a time.
 
-/** What the cutout is doing, for its progress line. */
-enum class SegmentationStage { PREPARING, ANALYZING }
+/** What the cutout is doing, for its progress line: the stages the layer panel shows. */
+typealias SegmentationStage = rd1
 
-/** A subject mask: one alpha byte a pixel, row by row, 255 where the subject is. */
-class SubjectMask(@JvmField val width: Int, @JvmField val height: Int, @JvmField val alpha: ByteArray)
+/** A subject mask is the coverage the layer store uploads: one byte a pixel, row by row, 255 where the subject is. */
+typealias SubjectMask = Connection
 
 object SegmentationMasks {
-    /** The mask of a width × height confidence buffer: each confidence (0..1, clamped) scaled to 0..255. */
+    /** The mask of a width × height confidence buffer, as the preview makes one (PreviewController.createMask). */
     @JvmStatic
-    fun fromConfidenceMask(width: Int, height: Int, confidence: FloatBuffer): SubjectMask {
-        val count = width * height
-        require(confidence.remaining() >= count) { "Confidence mask smaller than $width x $height" }
-        val alpha = ByteArray(count)
-        for (i in 0 until count) {
-            alpha[i] = (confidence.get().coerceIn(0f, 1f) * 255f).roundToInt().toByte()
-        }
-        return SubjectMask(width, height, alpha)
-    }
+    fun fromConfidenceMask(width: Int, height: Int, confidence: FloatBuffer): SubjectMask =
+        PreviewController.createMask(width, height, confidence)
 }
 
 class ModuleInstallFailedException(message: String) : Exception(message)

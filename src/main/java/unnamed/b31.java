@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The panel's reset button: the selected layer's transform goes back to its start. */
+/**
+ * What the panel's sliders call when let go (LayerEditorKt hands it to each of them): the view
+ * model's onTouchInteractionFinished, which records the drag's open step.
+ */
 public final class b31 implements jk2 {
     public final sz1 editor;
     public final byte kind;
@@ -12,7 +15,7 @@ public final class b31 implements jk2 {
 
     @Override
     public Object invoke() {
-        editor.resetTransform();
+        editor.finishTouchInteraction();
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,6 @@ package unnamed;
 
 /** The canvas aspect chips (kind 2): the image's own shape or a fixed ratio; picking one sets the canvas. */
 public final class h60 implements al2 {
-    // Width over height; null keeps the image's own shape.
-    static final Float[] RATIOS = {null, 1.0F, 4.0F / 5.0F, 3.0F / 4.0F, 9.0F / 16.0F, 16.0F / 9.0F};
-    static final String[] NAMES = {"Original", "1:1", "4:5", "3:4", "9:16", "16:9"};
-
     public final sz1 editor;
     public final sz5 props;
     public final StateHolder aspect;
@@ -22,14 +18,15 @@ public final class h60 implements al2 {
     public Object invoke(Object scope, Object composer, Object changed) {
         u11 comp = (u11) composer;
         Object current = aspect.getValue();
-        for (int i = 0; i < RATIOS.length; i++) {
-            Float ratio = RATIOS[i];
+        CropSettings[] aspects = CropSettings.values();
+        for (int i = 0; i < aspects.length; i++) {
+            CropSettings choice = aspects[i];
             comp.b0(-1310 - i);
             jk2 pick = () -> {
-                editor.setCanvasAspect(ratio);
+                editor.setCanvasAspect(choice);
                 return Unit.INSTANCE;
             };
-            EditorComponents.ChoiceChip(NAMES[i], pick, null, false, java.util.Objects.equals(current, ratio), props.c, gx6.d(11), null,
+            EditorComponents.ChoiceChip(choice.label, pick, null, false, current == choice, props.c, gx6.d(11), null,
                     comp, 0, 4);
             comp.p(false);
         }

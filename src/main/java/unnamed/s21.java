@@ -1,42 +1,30 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The layer panel's view of the composite: the layers (j), the canvas aspect (m) and which layer is selected. */
+/**
+ * The layer panel's view of the composite: the store's layers (j, each a d21), the canvas aspect
+ * (m) and the store's selected layer.
+ */
 public final class s21 {
-    public static final MutableStateFlow j = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public static final MutableStateFlow m = StateFlowKt.MutableStateFlow(null);
-    private static volatile Integer selected;
+    public static final StateFlow j = (StateFlow) CompositeLayerStore.INSTANCE.observeLayers();
+    // The store keeps its canvas aspect to itself; each edit through the panel publishes it here.
+    public static final MutableStateFlow m = StateFlowKt.MutableStateFlow(CropSettings.SOURCE);
 
     private s21() {
     }
 
-    /** The editor publishes its layers and selection here. */
-    public static void publish(List layers, Integer selectedId) {
-        selected = selectedId;
-        j.setValue(layers);
-    }
-
     /** The selected layer's id, or null. */
     public static Integer C() {
-        return selected;
+        return CompositeLayerStore.INSTANCE.getSelectedLayerId();
     }
 
     /** The selected layer, or null when none is selected or it is gone. */
     public static d21 B() {
-        Integer id = selected;
-        if (id == null) {
-            return null;
-        }
-        for (Object layer : (List) j.getValue()) {
-            if (((d21) layer).a == id.intValue()) {
-                return (d21) layer;
-            }
-        }
-        return null;
+        return CompositeLayerStore.INSTANCE.findSelectedLayer();
     }
 }

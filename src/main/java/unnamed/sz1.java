@@ -3,42 +3,93 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The layer editor the layer panel drives: its image state (b holds a qr3 once an image is
- * loaded), the background removal in progress (T0, an rd1 or null) and the layer operations.
+ * The editor the layer panel drives, over the view model and its touch session (CompositeLayerStore):
+ * its image state (b holds a qr3 once a photo is loaded), the background removal in progress (T0, an
+ * rd1 or null) and the layer operations, each the view model's own.
  */
-public abstract class sz1 {
-    public final MutableState b = new MutableState(null);
-    public final MutableState T0 = new MutableState(null);
+public class sz1 {
+    public final EditorViewModel model;
+    public final MutableState2 b;
+    public final MutableState T0;
+
+    public sz1(EditorViewModel model) {
+        this.model = model;
+        this.b = model.exportState;
+        this.T0 = model.dialogState;
+    }
 
     /** Whether the editor is busy, so no layer may be added. */
-    public abstract boolean x();
+    public boolean x() {
+        return model.isProcessing();
+    }
 
-    /** Whether an export or removal holds the layers, so none may be added or cut out. */
-    public abstract boolean y();
+    /** Whether a removal holds the layers, so none may be added or cut out. */
+    public boolean y() {
+        return model.hasPendingDialog();
+    }
 
     /** Whether the editor is composing layers at all. */
-    public abstract boolean isComposite();
+    public boolean isComposite() {
+        return TextNavigation.isComposite(model);
+    }
 
-    public abstract void addLayer(Context context);
+    // The first commit's add handler (ThumbnailWriter.kt, a layer from a picked image) is out of the build.
+    public void addLayer(Context context) {
+    }
 
-    public abstract void selectLayer(int id);
+    public void selectLayer(int id) {
+        new EditorActionHandler(model, (byte) 3).invoke(id);
+    }
 
-    public abstract void deleteLayer(int id);
+    public void deleteLayer(int id) {
+        new EditorActionHandler(model, (byte) 0).invoke(id);
+    }
 
-    /** Moves a layer one place up (direction 1) or down (-1) in the stack. */
-    public abstract void moveLayer(int id, int direction);
+    /** Moves a layer one place up (direction 1, later in the stack) or down (-1). */
+    public void moveLayer(int id, int direction) {
+        new EditorActionHandler(model, direction > 0 ? (byte) 1 : (byte) 2).invoke(id);
+    }
 
     /** Sets a transform value: 0 scale, 1 vertical scale, 2 rotation, 3 x, 4 y. */
-    public abstract void setLayerValue(int id, int field, float value);
+    public void setLayerValue(int id, int field, float value) {
+        Float v = value;
+        switch (field) {
+            case 0:
+                EditorUtils.applyParams(model, id, null, null, v, null, null);
+                break;
+            case 1:
+                EditorUtils.applyParams(model, id, null, null, null, v, null);
+                break;
+            case 2:
+                EditorUtils.applyParams(model, id, null, null, null, null, v);
+                break;
+            case 3:
+                EditorUtils.applyParams(model, id, v, null, null, null, null);
+                break;
+            default:
+                EditorUtils.applyParams(model, id, null, v, null, null, null);
+                break;
+        }
+    }
 
-    /** Sets a blend value: 0 opacity, 1 blend-if low, 2 blend-if high, 3 blend mode. */
-    public abstract void setLayerBlend(int id, int field, float value);
+    /** Sets a blend value: 0 opacity, 1 blend-if low, 2 blend-if high, 3 blend mode (LayerOperation kind 0). */
+    public void setLayerBlend(int id, int field, float value) {
+        new LayerOperation(model, (byte) 0).invoke(id, field == 0 ? (Float) value : null, field == 3 ? (Integer) (int) value : null,
+                field == 1 ? (Float) value : null, field == 2 ? (Float) value : null);
+    }
 
-    public abstract void resetTransform();
+    /** A slider let go: the step its drag opened is recorded (onTouchInteractionFinished). */
+    public void finishTouchInteraction() {
+        EditorUtils.preserveShaderAfterPicked(model);
+    }
 
-    /** Cuts the selected layer's subject out, or stops a removal that is running. */
-    public abstract void toggleBackgroundRemoval(Context context);
+    /** Cuts the selected layer's subject out, gives a cut-out layer its picture back, or stops a cutout that runs. */
+    public void toggleBackgroundRemoval(Context context) {
+        SubjectCutouts.toggleBackgroundRemoval(model, context);
+    }
 
-    /** The canvas aspect ratio (width over height), or null for the image's own. */
-    public abstract void setCanvasAspect(Float ratio);
+    /** The canvas aspect; SOURCE keeps the image's own. */
+    public void setCanvasAspect(CropSettings aspect) {
+        SubjectCutouts.setCanvasAspect(model, aspect);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the layer panel is given: its editor, its labels, whether it draws as a placeholder, and its text colour. */
+/** What the layer panel is given: its editor, its labels, whether it draws for the dark theme, and its text colour. */
 public final class sz5 {
     public final sz1 a;
     public final z02 b;

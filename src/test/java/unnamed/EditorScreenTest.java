@@ -25,9 +25,14 @@ public class EditorScreenTest {
 
     // Composes the root content and picks an 8x8 photo, as the gallery hands it on; returns once the editor shows.
     static ComposeHost openPhoto(ActivityBase activity, EditorViewModel model) throws Exception {
+        return openPhoto(activity, model, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+    }
+
+    // The same with the given picture as the photo.
+    static ComposeHost openPhoto(ActivityBase activity, EditorViewModel model, Bitmap picture) throws Exception {
         File photo = new File(activity.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
