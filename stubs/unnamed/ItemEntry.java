@@ -1,11 +1,12 @@
-// Stand-in for the library copy's keyed entry: a key and the state it holds until released.
+// Stand-in for the library copy's keyed entry: a key and the state it holds until released. Also Compose
+// animation's Transition as Crossfade reads it: key is its current state, state its target state.
 package unnamed;
 
 public final class ItemEntry {
-    public final Object key;
-    public Object state;
+    public Object key;
+    public ValueState state;
 
-    public ItemEntry(Object key, Object state) {
+    public ItemEntry(Object key, ValueState state) {
         this.key = key;
         this.state = state;
     }

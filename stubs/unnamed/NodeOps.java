@@ -7,6 +7,9 @@ public final class NodeOps {
     public static final NodeOp SET_LOCALS = ComposeConstants.SetResolvedCompositionLocals;
     public static final NodeOp SET_KEY_HASH = ComposeConstants.SetCompositeKeyHash;
     public static final NodeOp SET_MODIFIER = ComposeConstants.SetModifier;
+    // The same setter and init block under the names a Crossfade's Box uses.
+    public static final NodeOp SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeOp NODE_INIT = ComposeConstants.applyKeyHash;
 
     private NodeOps() {
     }

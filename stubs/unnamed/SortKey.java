@@ -12,6 +12,8 @@ public class SortKey {
     public OwnerView owner;
     /** The same chain under the name focus code reads it by. */
     public final PlayerHandle handle = nodeChain;
+    /** The node's semantics id (LayoutNode.semanticsId). */
+    public int index;
     /** The parent layout node, null at the root. */
     public SortKey parentKey;
 

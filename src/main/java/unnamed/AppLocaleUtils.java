@@ -224,17 +224,17 @@ public abstract class AppLocaleUtils {
      * The action fills the list. When it returns true it must add at least one event, otherwise
      * get(0) throws IndexOutOfBoundsException.
      */
-    public static final FallbackEvent findFirstMatch(TreeNode treeNode) {
+    public static final FallbackEvent findFirstMatch(NodeEntry.Node treeNode) {
         ArrayList arrayList = new ArrayList();
         Object obj = treeNode.config.get(ActionKeys.FIND_FIRST);
         if (obj == null) {
             obj = null;
         }
-        ActionHolder actionHolder = (ActionHolder) obj;
+        ActionWrapper actionHolder = (ActionWrapper) obj;
         if (actionHolder == null) {
             return null;
         }
-        ValueMapper valueMapper = (ValueMapper) actionHolder.fn;
+        ValueMapper valueMapper = (ValueMapper) actionHolder.action;
         if (valueMapper == null || !((Boolean) valueMapper.invoke(arrayList)).booleanValue()) {
             return null;
         }
