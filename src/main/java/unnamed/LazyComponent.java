@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One class serves several roles, picked by kind. Kind 9 is the decoder CalibrationHelper hands
  * out for WebVTT cues carried in MP4 samples. Kind 5 is the resolver of a FutureCombiner's result
- * future.
+ * future; kind 20 hands a window layout to the consumers a WindowAttachTracker keeps for the activity.
  */
-public final class LazyComponent implements Decoder, Transformer {
+public final class LazyComponent implements Decoder, Transformer, WindowLayoutCallback {
     public final byte kind;
     public final Object owner;
 
@@ -27,5 +27,18 @@ public final class LazyComponent implements Decoder, Transformer {
         FutureCombiner combiner = (FutureCombiner) owner;
         combiner.resultCallback = scopeReceiver;
         return "ListFuture[" + combiner + "]";
+    }
+
+    @Override
+    public void onWindowLayoutChanged(android.app.Activity activity, WindowLayoutHolder layout) {
+        if (kind != 20) {
+            throw new IllegalStateException("LazyComponent kind " + kind + " takes no window layout");
+        }
+        for (Object item : ((WindowAttachTracker) owner).listeners) {
+            WindowEntry entry = (WindowEntry) item;
+            if (entry.activity.equals(activity)) {
+                entry.accept(layout);
+            }
+        }
     }
 }
