@@ -23,6 +23,8 @@ public class Input {
     public final int encoderDelay;
     public final int encoderPadding;
     public final List<byte[]> initializationData;
+    public final long subsampleOffsetUs;
+    public final int cueReplacementBehavior;
 
     public Input(InputBuilder b) {
         this.id = b.streamId;
@@ -41,6 +43,29 @@ public class Input {
         this.encoderDelay = b.encoderDelay;
         this.encoderPadding = b.encoderPadding;
         this.initializationData = b.initData;
+        this.subsampleOffsetUs = b.subsampleOffsetUs;
+        this.cueReplacementBehavior = b.cueReplacementBehavior;
+    }
+
+    /** Format(builder) from the builder the readers fill (the same Format.Builder under another name). */
+    public Input(TrackFormatBuilder b) {
+        this(TrackFormat.inputBuilder(b));
+    }
+
+    /** buildUpon() as the readers' builder: the values a builder of that kind holds. */
+    public TrackFormatBuilder buildUpon() {
+        TrackFormatBuilder b = new TrackFormatBuilder();
+        b.id = id;
+        b.sampleMimeType = sampleMimeType;
+        b.codecs = codecs;
+        b.width = width;
+        b.height = height;
+        b.channelCount = channelCount;
+        b.sampleRate = sampleRate;
+        b.initializationData = initializationData;
+        b.subsampleOffsetUs = subsampleOffsetUs;
+        b.cueReplacementBehavior = cueReplacementBehavior;
+        return b;
     }
 
     public InputBuilder toBuilder() {
@@ -60,6 +85,8 @@ public class Input {
         b.encoderDelay = encoderDelay;
         b.encoderPadding = encoderPadding;
         b.initData = initializationData;
+        b.subsampleOffsetUs = subsampleOffsetUs;
+        b.cueReplacementBehavior = cueReplacementBehavior;
         return b;
     }
 

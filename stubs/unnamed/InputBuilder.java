@@ -20,4 +20,6 @@ public final class InputBuilder {
     public int encoderDelay;
     public int encoderPadding;
     public List<byte[]> initData = Collections.emptyList();
+    public long subsampleOffsetUs = Long.MAX_VALUE;
+    public int cueReplacementBehavior;
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ParsableBytes extends ParsableBuffer {
+    public ParsableBytes() {
+        super();
+    }
+
     public ParsableBytes(int limit) {
         super(limit);
     }

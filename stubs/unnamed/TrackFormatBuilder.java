@@ -5,7 +5,17 @@ import java.util.Collections;
 import java.util.List;
 
 public final class TrackFormatBuilder {
+    public String id;
     public String sampleMimeType;
+    public String codecs;
+    public int width = -1;
+    public int height = -1;
+    public float pixelWidthHeightRatio = 1f;
+    public ColorSpec colorInfo;
+    public int maxNumReorderSamples = -1;
+    // Long.MAX_VALUE: a subtitle sample's times count from the sample's own time.
+    public long subsampleOffsetUs = Long.MAX_VALUE;
+    public int cueReplacementBehavior;
     public int channelCount = -1;
     public int sampleRate = -1;
     public List<byte[]> initializationData = Collections.emptyList();

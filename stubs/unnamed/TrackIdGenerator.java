@@ -6,8 +6,9 @@ public final class TrackIdGenerator {
     public final int trackIdIncrement;
     // -1 until generateNewId() is called.
     public int trackId = -1;
-    // The format id for the current track id.
+    // The format id for the current track id (the AAC reader reads it as language, AvcReader as formatId).
     public String language;
+    public String formatId;
 
     public TrackIdGenerator(int firstTrackId, int trackIdIncrement) {
         this.firstTrackId = firstTrackId;
@@ -17,10 +18,17 @@ public final class TrackIdGenerator {
     public void generateNewId() {
         trackId = trackId == -1 ? firstTrackId : trackId + trackIdIncrement;
         language = Integer.toString(trackId);
+        formatId = language;
+    }
+
+    /** The ids may be read only once generateNewId has run. */
+    public void checkInitialized() {
+        Checks.checkState(trackId != -1);
     }
 
     public void reset() {
         trackId = -1;
         language = null;
+        formatId = null;
     }
 }

@@ -13,7 +13,7 @@ public final class AvcReader implements PesPayloadReader {
     public final boolean allowNonIdrKeyframes;
     public final ParsableBytes seiWrapper;
     public final NalUnitBuffer seiBuffer;
-    public final PlaybackState2 seiReader;
+    public final SeiReader seiReader;
     public final boolean[] prefixFlags;
     public final NalUnitBuffer spsReader;
     public final NalUnitBuffer ppsReader;
@@ -26,7 +26,7 @@ public final class AvcReader implements PesPayloadReader {
     public long bytesRead;
     public long pesTimeUs;
 
-    public AvcReader(PlaybackState2 sei, boolean allowNonIdrKeyframes, boolean detectAccessUnits) {
+    public AvcReader(SeiReader sei, boolean allowNonIdrKeyframes, boolean detectAccessUnits) {
         this.seiReader = sei;
         this.allowNonIdrKeyframes = allowNonIdrKeyframes;
         this.detectAccessUnits = detectAccessUnits;
@@ -52,7 +52,7 @@ public final class AvcReader implements PesPayloadReader {
         this.seiBuffer.append(data, offset, limit);
         AvcSampleReader reader = this.sampleReader;
         SparseArray ppsList = reader.ppsList;
-        BitReader bitReader = reader.bitReader;
+        NalBitReader bitReader = reader.bitReader;
         if (!reader.filling) {
             return;
         }
@@ -282,7 +282,7 @@ public final class AvcReader implements PesPayloadReader {
                         SeqParamSet sps = NalUnits.parseSps(spsReader.nalData, 3, spsReader.nalLength);
                         byte[] reader = ppsReader.nalData;
                         int spsLimit = ppsReader.nalLength;
-                        BitReader ppsBits = new BitReader(reader, 4, spsLimit);
+                        NalBitReader ppsBits = new NalBitReader(reader, 4, spsLimit);
                         int needToLog = ppsBits.readUnsignedExpGolomb();
                         int parseUnsignedExpGolomb = ppsBits.readUnsignedExpGolomb();
                         ppsBits.skipBit();
@@ -299,7 +299,7 @@ public final class AvcReader implements PesPayloadReader {
                         // and 40 give "avc1.640028".
                         String damaged2 = String.format("avc1.%02X%02X%02X", offset1);
                         TrackSink output = this.output;
-                        FormatBuilder formatBuilder = new FormatBuilder();
+                        TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
                         formatBuilder.id = this.trackId;
                         formatBuilder.sampleMimeType = MimeNames.normalize("video/avc");
                         formatBuilder.codecs = damaged2;
@@ -341,7 +341,7 @@ public final class AvcReader implements PesPayloadReader {
                     if (ppsReader.completed) {
                         byte[] reader2 = ppsReader.nalData;
                         int spsLimit2 = ppsReader.nalLength;
-                        BitReader ppsBits2 = new BitReader(reader2, 4, spsLimit2);
+                        NalBitReader ppsBits2 = new NalBitReader(reader2, 4, spsLimit2);
                         int needToLog2 = ppsBits2.readUnsignedExpGolomb();
                         int parseUnsignedExpGolomb2 = ppsBits2.readUnsignedExpGolomb();
                         ppsBits2.skipBit();
@@ -554,7 +554,7 @@ public final class AvcReader implements PesPayloadReader {
     }
 
     @Override
-    public final void createTracks(CameraSurfaceHost extractorOutput, TrackIdSource pid) {
+    public final void createTracks(CameraSurfaceHost extractorOutput, TrackIdGenerator pid) {
         // generateNewId must run before formatId and trackId are read.
         pid.generateNewId();
         pid.checkInitialized();

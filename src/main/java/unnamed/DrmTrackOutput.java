@@ -65,7 +65,7 @@ public final class DrmTrackOutput implements TrackOutput {
             downstream.setFormat(format);
         } else {
             // Pass on a format describing the parsed cues instead of the raw subtitle data.
-            FormatBuilder builder = format.buildUpon();
+            TrackFormatBuilder builder = format.buildUpon();
             builder.sampleMimeType = MimeTypeUtils.normalize("application/x-media3-cues");
             // The original MIME type is kept in codecs.
             builder.codecs = mimeType;
