@@ -195,10 +195,10 @@ public final class PanelContent implements al2, Function3 {
             c.end(false);
             c.startReplaceGroup(-1115);
             if (TextNavigation.isComposite(model)) {
-                // The layers tool's panel, the layer editor (ComposeLambdaSwitch case 14 is its
-                // caller, and nothing builds that switch): its rows act on the view model.
+                // The layers tool's panel, the layer editor through its entry ComposeLambdaSwitch
+                // case 14 (nothing else builds that switch): its rows act on the view model.
                 z02 labels = resolver::resolveParam;
-                LayerEditorKt.LayerEditor(new sz5(new sz1(model), labels, darkTheme, textColor), (m11) (Object) ui, 0);
+                new ComposeLambdaSwitch((byte) 14).invoke(new sz5(new sz1(model), labels, darkTheme, textColor), ui, 0);
             }
             c.end(false);
             EffectEditorComposablesKt.PresetsSection(effect.presets, effect.id, resolver, values, premium,

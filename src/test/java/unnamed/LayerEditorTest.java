@@ -61,7 +61,7 @@ public class LayerEditorTest {
         return (GridPiece) ((List) s21.j.getValue()).get(0);
     }
 
-    // Picking the Layers tool shows the photo's layer; Cut out subject on a picture with a plain
+    // Picking the Layers tool shows the photo's layer, whose X slider moves it; Cut out subject on a picture with a plain
     // border and a coloured centre gives the layer a cutout whose border is transparent, and
     // Restore original takes it off again.
     @Test
@@ -81,6 +81,14 @@ public class LayerEditorTest {
         assertEquals("composite", model.getEffect().id);
         waitFor(host, () -> !host.findAllByText("Base").isEmpty());
         assertFalse(host.findAllByText("Base").isEmpty());
+        // The X slider moves the layer in the store.
+        List<UiNode> nodes = host.getRootNode().all();
+        int x = nodes.indexOf(host.findAllByText("X 0.00").get(0));
+        while (nodes.get(x).onSliderChange == null) {
+            x++;
+        }
+        nodes.get(x).setValue(0.5f);
+        assertEquals(0.5f, baseLayer().getOffsetX(), 0f);
 
         click(host, "Cut out subject");
         waitFor(host, () -> baseLayer().getCutoutId() != null && model.textJob == null);
