@@ -30,7 +30,7 @@ public final class BubbleTailOverlay implements BaseOverlay {
     public static final wh5 configFlow = qc7.a(null);
     public static final hp4 configFlowView = new hp4(configFlow);
     // The same flow under the name the text style editor collects its placement by.
-    public static final hp4 placement = configFlowView;
+    public static final kotlinx.coroutines.flow.StateFlow placement = configFlowView.asStateFlow();
     public static final wh5 tailFlow = qc7.a(q22.X);
     public static final hp4 tailsFlowView = new hp4(tailFlow);
     public static final qb4 tailVisibilityFlow = pq6.b(null);

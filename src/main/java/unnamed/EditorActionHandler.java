@@ -8,7 +8,7 @@ import java.io.File;
  * One mapper serves many editor actions, chosen by mode. The value's type depends on the mode; a
  * value of the wrong type throws ClassCastException, and a null boxed value throws on unboxing.
  */
-public final class EditorActionHandler implements ValueMapper {
+public final class EditorActionHandler implements ValueMapper, lk2 {
 
     public final byte mode;
     public final EditorViewModel session;

@@ -14,7 +14,7 @@ import java.util.Map;
  * One function object whose behaviour depends on kind; each case casts receiver to its own type,
  * so the receiver must match the kind.
  */
-public final class MotionProvider extends AdaptedFunction implements ActionTask {
+public final class MotionProvider extends AdaptedFunction implements ActionTask, s73 {
     public final byte kind;
 
     /**

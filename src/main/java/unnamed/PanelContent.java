@@ -193,6 +193,12 @@ public final class PanelContent implements al2, Function3 {
                 showPatternPanel(values, ui);
             }
             c.end(false);
+            c.startReplaceGroup(-1115);
+            if (TextStylesTool.TEXT_STYLES.id.equals(effect.id)) {
+                // The Text Styles tool shows the first commit's style editor (TextStyles.TextStyleEditor).
+                showTextStyleEditor(resolver, textColor, c);
+            }
+            c.end(false);
             EffectEditorComposablesKt.PresetsSection(effect.presets, effect.id, resolver, values, premium,
                     new EditorActionHandler(model, (byte) 6), textColor, darkTheme, textColor, ui, 0);
             Callback2 onValueChange = (key, value) -> {
@@ -266,6 +272,33 @@ public final class PanelContent implements al2, Function3 {
     }
     // The pattern collage panel over the view model: a preset or layout is applied as one edit,
     // a control writes its parameter and its release closes the history step.
+    // The style editor's edit-text button opens the caption editor (ComposableLambda kind 1) for the
+    // style's text roles; its fields write the captions through updateCaptions (CaptionTexts).
+    private void showTextStyleEditor(EffectNameResolver resolver, long textColor, ComposerImpl c) {
+        Object slot = c.rememberedValue();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = new MutableState(Boolean.FALSE);
+            c.updateRememberedValue(slot);
+        }
+        MutableState captionsOpen = (MutableState) slot;
+        Object focusSlot = c.rememberedValue();
+        if (focusSlot == EmptyMarker.EMPTY) {
+            focusSlot = new of2();
+            c.updateRememberedValue(focusSlot);
+        }
+        Action onEditText = () -> {
+            captionsOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        TextStyles.TextStyleEditor(new TextStyleEditorState(model, onEditText, resolver, !model.isProcessing(), textColor), c, 0);
+        c.startReplaceGroup(-1116);
+        if ((Boolean) captionsOpen.getValue()) {
+            List roles = (List) model.getEffect().textContentSlots.invoke(model.getParameters());
+            new ComposableLambda(roles, (FocusHandle) focusSlot, new CaptionTexts(model)).invoke(c, 0);
+        }
+        c.end(false);
+    }
+
     private void showPatternPanel(Map values, UiComposer ui) {
         List colors = new ArrayList<>();
         for (int i = 1; i <= 4; i++) {

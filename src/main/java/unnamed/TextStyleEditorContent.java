@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The text style editor's slot contents, by kind: 28 the style picker button's (the chosen style's
- * thumbnail and name), 29 the placement section's trailing edit-text button.
+ * thumbnail and name), 29 the placement section's trailing edit-text button (tagged as the editor's own).
  */
 public final class TextStyleEditorContent implements zk2 {
     public final Object value;
@@ -23,7 +23,7 @@ public final class TextStyleEditorContent implements zk2 {
             TextStyles.TextStyleThumbnail(effect, SizeModifiers.size(SpacingTokens.INSTANCE, 28.0F), c, 0);
             jk6.i(effect.getName(), null, state.textColor, 0L, null, 1, null, c, 0, 2);
         } else {
-            IconButtonFunctions.iconButton((Action) value, null, state.enabled, null, null, null,
+            IconButtonFunctions.iconButton((Action) value, TestTagModifiers.testTag(SpacingTokens.INSTANCE, "text_styles.edit_text"), state.enabled, null, null, null,
                     GeometryUtils.rememberKeyed(1229619299, new EditIconContent(state, (byte) 0), c), c, 0, 0);
         }
         return Unit.INSTANCE;

@@ -39,11 +39,12 @@ public final class TextStylesTool {
                 }
             }
         }
-        // Mask 0xF6B08: not premium as a whole (a premium style says so itself), no image slots,
-        // grid, presets, date groups, touch session, camera defaults, option rows or capture
-        // cells, and it does not follow camera motion.
+        // Mask 0xF2B08: not premium as a whole (a premium style says so itself), no image slots,
+        // grid, presets, date groups, camera defaults, option rows or capture cells, and it does
+        // not follow camera motion. Its edit session (TextStylesSession) lets the style editor's
+        // placement controls record their "Text transform" edits.
         TEXT_STYLES = new EffectDefinition("textStyles", "Text Styles", "Tools", new TypeConverter((byte) 2), parameters,
-                new TypeConverter((byte) 3), null, null, new TypeConverter((byte) 4), null, null, null,
-                new TypeConverter((byte) 5), null, null, null, 1010440);
+                new TypeConverter((byte) 3), null, null, new TypeConverter((byte) 4), null, null, TextStylesSession.INSTANCE,
+                new TypeConverter((byte) 5), null, null, null, 994056);
     }
 }

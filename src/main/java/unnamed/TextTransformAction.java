@@ -18,10 +18,12 @@ public final class TextTransformAction implements ActionTask {
     @Override
     public Object invoke() {
         TransformState touch = viewModel.touchState;
-        if (!(touch instanceof TextStylesTouch) || value == null) {
+        if (value == null || touch != null && !(touch instanceof TextStylesTouch)) {
             return Unit.INSTANCE;
         }
-        TextStylesTouch t = (TextStylesTouch) touch;
+        // Text not moved yet sits where a new style starts (StyleChangeTask): centred, unscaled, unturned.
+        TextStylesTouch t = touch instanceof TextStylesTouch ? (TextStylesTouch) touch
+                : new TextStylesTouch(TextStyles2.resolve(viewModel.getParameters()).getId(), 0.5f, 0.5f, 0f, 0f, false, null, 0.5f, 0.5f, 1f, 0f);
         float v = value;
         viewModel.touchState = new TextStylesTouch(t.styleId, t.basePositionX, t.basePositionY, t.baseFontSizePx,
                 t.baseRotationDegrees, t.baseRequiresInkMeasurement, t.area, kind == 0 ? v : t.positionX,

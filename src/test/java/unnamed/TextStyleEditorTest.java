@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextStyleEditorTest {
+    // The Text Styles tool shows its style editor: its pickers, the style sheet, the placement
+    // section whose controls move the text as "Text transform" edits, and the edit-text button that
+    // opens the caption editor, whose fields write the captions.
+    @Test
+    public void styleEditorPicksStyleMovesTextAndEditsCaptions() throws Exception {
+        EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = EditorScreenTest.openPhoto(activity, model);
+        host.findByText("Text Styles").click();
+        assertNotNull(host.findByTag("text_styles.font_picker"));
+        // The placement section shows once the render has placed the text.
+        for (int i = 0; i < 100 && host.findAllByText("Text placement").isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+
+        // The first style's placement section opens on its header; its Position X slider moves the text.
+        host.findByText("Text placement").click();
+        List<UiNode> nodes = host.getRootNode().all();
+        UiNode slider = null;
+        for (int i = nodes.indexOf(host.findByText("Position X")); slider == null; i++) {
+            slider = nodes.get(i).onSliderChange != null ? nodes.get(i) : null;
+        }
+        slider.setValue(0.75F);
+        assertEquals(0.75F, ((TextStylesTouch) model.touchState).positionX, 0F);
+        Iterator steps = model.pendingHistory.recentHistory.iterator();
+        EditPair last = null;
+        while (steps.hasNext()) {
+            last = (EditPair) steps.next();
+        }
+        assertEquals("Text transform", last.label);
+
+        // The style sheet offers the styles; picking the second makes it the text's style.
+        host.findByTag("text_styles.style_picker").click();
+        String second = ((EffectDefinition2) TextStyleCatalog.all.get(1)).getName();
+        host.findByText(second).click();
+        assertEquals(1.0F, (Float) model.getParameters().get("textStyleIndex"), 0F);
+        assertEquals(second, host.findByTag("text_styles.style_picker").mergedText());
+
+        // Edit text opens the caption editor; typing in the primary field reaches the captions.
+        host.findByTag("text_styles.edit_text").click();
+        host.findByTag("text_input.primary").setText("Hello there");
+        assertEquals("Hello there", ((Map) model.textOverlayState.getValue()).get("primary"));
+    }
+
+    // The captions the caption editor writes go through updateCaptions, which holds each at 280
+    // characters without splitting a character: a pair straddling the cut goes whole.
+    @Test
+    public void updateCaptionsHoldsCaptionsAt280Characters() {
+        EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        StringBuilder plain = new StringBuilder();
+        StringBuilder straddling = new StringBuilder();
+        for (int i = 0; i < 300; i++) {
+            plain.append('a');
+            straddling.append(i == 279 ? "\uD83D\uDC4D" : "b");
+        }
+        Map captions = new java.util.LinkedHashMap();
+        captions.put("primary", plain.toString());
+        captions.put("secondary", straddling.toString());
+        new CallableAdapter(model, (byte) 9).invoke(captions);
+        Map stored = (Map) model.textOverlayState.getValue();
+        assertEquals(plain.substring(0, 280), stored.get("primary"));
+        assertEquals(straddling.substring(0, 279), stored.get("secondary"));
+    }
+}
