@@ -67,7 +67,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public CancelHandle videoJob;
     public boolean isRestoring;
     public WeakReference<Bitmap> viewRef;
-    public CancelHandle textJob;
+    public ClosableSession textJob;
     public long frameTimestamp;
     public boolean isLocked;
     public long exportStartTime;
@@ -674,6 +674,15 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
             history.pendingTransition = new PendingTransaction(changeLabel, snapshot);
         }
         EditorSessionUtils2.updateUndoRedoState(this);
+    }
+
+    // The editor's Undo and Redo buttons: a history step taken back or done again.
+    public final void undo() {
+        EditorSessionUtils2.stepHistory(this, true);
+    }
+
+    public final void redo() {
+        EditorSessionUtils2.stepHistory(this, false);
     }
 
     /**
