@@ -22,6 +22,8 @@ public final class CircuitParser extends EditorWork {
     protected Object run() {
         // A newer zoom has replaced this one; its own launch renders.
         if (viewModel.zoomState.getFloatValue() == zoom) {
+            // The input goes up again under the new zoom's size cap.
+            PhotoPreviewJoinsKt.setInputUploaded(viewModel, false);
             PreviewController.requestPreview(viewModel);
         }
         return Unit.INSTANCE;

@@ -19,6 +19,10 @@ object CoroutineRunner {
     /** The engine-start steps' form: the task's result under the step's action id. */
     suspend fun runCoroutine(actionId: String, context: () -> Any?): Any? = NativeThread.execute(actionId, context)
 
+    /** The photo preview's form: the task's own result type. */
+    suspend fun <T> execute(name: String, detail: String?, block: () -> T): T =
+        NativeThread.execute(if (detail == null) name else "$name ($detail)", block)
+
     suspend fun run(name: String, detail: String? = null, block: () -> Any?): Any? =
         NativeThread.execute(if (detail == null) name else "$name ($detail)", block)
 

@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class PhotoPreviewProcessor(
     val effect: EffectDefinition,
@@ -24,15 +27,15 @@ class PhotoPreviewProcessor(
         // Holds the outcome of an engine recovery attempt; handed to the closing main-thread block
         val engineRestarted = vq4()
         var pipelineContextState = PreviewEffect(
-            stage = "photo_preview",
+            surface = "photo_preview",
             operation = "process_current_frame",
             mediaType = "photo",
             effectId = effect.id,
-            sampleSize = "${width}x${height}",
-            extraSize = extraSize
+            sourceSize = "${width}x${height}",
+            maxImageDimension = extraSize
         )
         try {
-            if (!PreviewController.isStillCurrent(sourceId, editor, bitmap, frameTime)) {
+            if (!PreviewController.isStillValid(sourceId, editor, bitmap, frameTime)) {
                 return
             }
             if (!editor.inputUploaded) {
@@ -55,17 +58,17 @@ class PhotoPreviewProcessor(
             }
             // Re-checked after every step that can suspend, so work for an input that is no longer
             // current stops before more engine calls.
-            if (!PreviewController.isStillCurrent(sourceId, editor, bitmap, frameTime)) {
+            if (!PreviewController.isStillValid(sourceId, editor, bitmap, frameTime)) {
                 return
             }
             val preparedChain = EffectChainPreparer.prepare(editor, chain, width, height, "photo_preview")
-            if (!PreviewController.isStillCurrent(sourceId, editor, bitmap, frameTime)) {
+            if (!PreviewController.isStillValid(sourceId, editor, bitmap, frameTime)) {
                 return
             }
             // Recovery from here on receives the prepared chain; failures before this point report
             // a context without it.
             pipelineContextState = pipelineContextState.copy(chain = preparedChain)
-            PreviewController.applyStrength(pipelineContextState, strength, editor.inputUploaded)
+            PreviewController.logPreviewEvent(pipelineContextState, strength, editor.inputUploaded)
             EffectChainLoader.load(editor, preparedChain)
             val effectCount = preparedChain.effects.size
             when (
@@ -90,18 +93,18 @@ class PhotoPreviewProcessor(
                     val w2 = frame.width
                     // Recorded before the validity check so the size is present even when the
                     // frame is rejected.
-                    CrashlyticsKeys.put(FirebaseCrashlytics.getInstance(), "preview_output_size", "${w2}x${h2}")
+                    CrashlyticsKeys.set(FirebaseCrashlytics.getInstance(), "preview_output_size", "${w2}x${h2}")
                     if (!frame.isValid) {
                         Log.e("EditorViewModel", "Failed to get preview pixels")
-                        val recoveryKey = EditorEngineRecovery.findRecoveryReason("processCurrentFrame.getOutputPixels")
+                        val recoveryKey = queryNativeError("processCurrentFrame.getOutputPixels")
                         if (!recoveryKey.isNullOrBlank()) {
                             // The recovery result is read by ResumeBlock, posted from the finally
                             // block.
-                            engineRestarted.X = EditorEngineRecovery.recover(editor, recoveryKey, pipelineContextState)
+                            engineRestarted.X = handleNativeProcessingError(editor, recoveryKey, pipelineContextState)
                         }
                         return
                     }
-                    if (!PreviewController.isStillCurrent(sourceId, editor, bitmap, frameTime)) {
+                    if (!PreviewController.isStillValid(sourceId, editor, bitmap, frameTime)) {
                         return
                     }
                     val pixels = frame.pixels
@@ -112,8 +115,8 @@ class PhotoPreviewProcessor(
                     pixels.rewind()
                     resultBitmap.copyPixelsFromBuffer(pixels)
 
-                    wj7.d(
-                        um3.a,
+                    withContext(
+                        Dispatchers.Main,
                         PreviewBitmapAction(
                             bitmap = resultBitmap,
                             editor = editor,
@@ -129,9 +132,9 @@ class PhotoPreviewProcessor(
             // Rethrown after logging so coroutine cancellation still propagates and never triggers
             // engine recovery.
             if (e is CancellationException) throw e
-            val recoveryKey = EditorEngineRecovery.findRecoveryReason("processCurrentFrame.exception")
+            val recoveryKey = queryNativeError("processCurrentFrame.exception")
             if (!recoveryKey.isNullOrBlank()) {
-                engineRestarted.X = EditorEngineRecovery.recover(
+                engineRestarted.X = handleNativeProcessingError(
                     editor,
                     recoveryKey,
                     pipelineContextState
@@ -139,9 +142,9 @@ class PhotoPreviewProcessor(
             }
         } finally {
             // Always runs, also after a failure or cancellation
-            wj7.d(
-                t24.Y.D(um3.a),
-                ResumeBlock(editor, engineRestarted)
+            withContext(
+                NonCancellable + Dispatchers.Main,
+                PhotoPreviewEnd(editor, engineRestarted)
             )
         }
     }

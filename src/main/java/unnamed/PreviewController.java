@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.lanravan.app.NativeBridge;
 
 import java.nio.FloatBuffer;
 import java.util.HashSet;
@@ -476,6 +477,20 @@ public abstract class PreviewController {
      */
     public static final boolean isStillValid(long j, EditorViewModel editorViewModel, Bitmap bitmap, long j2) {
         return j == editorViewModel.requestCounter.get() && isResultCurrent(editorViewModel, bitmap, j2);
+    }
+
+    /**
+     * After the photo's upload: the engine's size cap is set for the current zoom (none above 1.0).
+     * False when the photo is no longer the current one.
+     */
+    public static final boolean prepareInput(EditorViewModel editorViewModel, Bitmap bitmap, long j) {
+        Integer maxBitmapSize = getMaxBitmapSize(editorViewModel);
+        if (maxBitmapSize != null) {
+            NativeBridge.INSTANCE.setPreviewMaxDimension(maxBitmapSize.intValue());
+        } else {
+            NativeBridge.INSTANCE.clearPreviewMaxDimension();
+        }
+        return isResultCurrent(editorViewModel, bitmap, j);
     }
 
     /**

@@ -85,6 +85,7 @@ fun PreviewEffect.copy(
     surfaceHeight: Int? = this.details["surface_height"] as Int?,
     currentSlotFrameIndex: Long? = this.details["current_slot_frame_index"] as Long?,
     maxFramesInFlight: Int? = this.details["max_frames_in_flight"] as Int?,
+    chain: EffectChain? = this.chain,
 ): PreviewEffect {
     val copied = PreviewEffect(effectId, inputSize, maxDimension, chain)
     copied.details.putAll(details)
