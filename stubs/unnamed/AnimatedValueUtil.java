@@ -10,4 +10,17 @@ public final class AnimatedValueUtil {
 
     private AnimatedValueUtil() {
     }
+
+    /** Material3's ColorSchemeKeyTokens.value: the colour the current scheme (cx0) gives the token's role. */
+    public static long resolveLong(ColorToken token, Composer composer) {
+        ax0 scheme = (ax0) ((ComposerImpl) composer).consume(cx0.a);
+        switch ((AnimationSpec) token) {
+            case InverseOnSurface:
+                return scheme.inverseOnSurface;
+            case InversePrimary:
+                return scheme.inversePrimary;
+            default:
+                return scheme.inverseSurface;
+        }
+    }
 }

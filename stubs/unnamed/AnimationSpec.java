@@ -1,7 +1,7 @@
 // Stand-in for Material3's ColorSchemeKeyTokens under the library copy's name AnimationSpec: the colour roles the first commit names.
 package unnamed;
 
-public enum AnimationSpec {
+public enum AnimationSpec implements ColorToken {
     InverseOnSurface,
     InversePrimary,
     InverseSurface

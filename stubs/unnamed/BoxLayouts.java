@@ -8,4 +8,9 @@ public final class BoxLayouts {
     public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxFactory.rememberBoxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** rememberBoxMeasurePolicy under another name of the copy. */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -2,4 +2,12 @@
 package unnamed;
 
 public abstract class ComposeContextImpl extends Composer implements ComposeContext {
+    /** Opens a node group, before the node is made or reused. */
+    public void prepareNode() {
+        startNode();
+    }
+
+    public LocalValueMap currentLocalValues() {
+        return ((ComposerImpl) this).currentCompositionLocalMap();
+    }
 }

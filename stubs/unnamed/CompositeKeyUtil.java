@@ -8,4 +8,9 @@ public final class CompositeKeyUtil {
     public static int hash(Composer composer) {
         return composer.compoundKeyHash;
     }
+
+    /** currentCompositeKeyHash under another name of the copy. */
+    public static int compositeKeyHash(Composer composer) {
+        return hash(composer);
+    }
 }

@@ -19,10 +19,6 @@ public final class ContentRenderer {
     /** The composable SwitchLambda restarts (R8 merged it under this name): its label as text, then its content. */
     public static void render(SuspendSource source, String label, float startX, float startY, float endX, float endY, float strokeWidth, ComposableContent content,
             Action action, Composer composer, int changed) {
-        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, flags) -> {
-            TextKt.emit(label, nv3.a, true, (Composer) c);
-            return Lambdas.content(content, null, c, 0);
-        };
-        PlainComposables.compose(composer, null, body, new SwitchLambda(source, label, startX, startY, endX, endY, strokeWidth, content, action, changed, (byte) 0));
+        PlainComposables.compose(composer, null, new SwitchLambda(source, label, startX, startY, endX, endY, strokeWidth, content, action, changed, (byte) 0), PlainComposables.text(label), content);
     }
 }

@@ -49,4 +49,9 @@ public final class FormatUtils {
     public static void sortedBy(int hash, Object composer, Object setter, Object composer2, Object init) {
         ContentSlotRenderer.setKeyHash(hash, composer, setter, composer2, init);
     }
+
+    /** Box content under the name the snackbar's row calls it by. */
+    public static void renderBody(int changed, Object content, Object composer, boolean inlined) {
+        emitContent(changed, content, composer, inlined);
+    }
 }

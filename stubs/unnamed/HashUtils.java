@@ -61,4 +61,10 @@ public final class HashUtils {
     public static Throwable exceptionOrNull(Object result) {
         return ResultUtils.exceptionOrNull(result);
     }
+
+    /** Updater.set(composer, hash, SetCompositeKeyHash) after the caller's "inserting or changed" test: keeps the hash and writes it to the node. */
+    public static void updateHash(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(value));
+        ((ComposerImpl) composer).apply(Integer.valueOf(value), setter);
+    }
 }

@@ -88,6 +88,6 @@ public final class MathUtils {
 
     /** The composable RecomposeAction's kind 0 restarts (R8 merged it into this class); only its call is in the first commit. */
     public static void render(CompositionState owner, ColourSource content, ComposeContext composer, int changed) {
-        PlainComposables.compose(composer, null, content, new RecomposeAction(owner, content, changed, (byte) 0));
+        PlainComposables.compose(composer, null, new RecomposeAction(owner, content, changed, (byte) 0), content);
     }
 }

@@ -14,4 +14,9 @@ public final class ModifierExtensionsKt {
     public static AnyModifier withConditionalLayer(Chainable modifier, boolean mergeDescendants, Object properties) {
         return ModifierElements.chain(modifier, new cn(mergeDescendants, properties));
     }
+
+    /** Modifier.semantics(mergeDescendants, properties) under another name of the copy. */
+    public static AnyModifier withToggle(Chainable modifier, boolean mergeDescendants, Object properties) {
+        return withConditionalLayer(modifier, mergeDescendants, properties);
+    }
 }

@@ -5,7 +5,7 @@ public interface Renderer {
     /** The composable RenderAction2 restarts (R8 merged it under this name); only its call is in the first commit. */
     static void render(float intensity, ValueMapper lutConfig, Chainable noiseConfig, boolean enabled, ActionTask prepare, UiModifier texture, PointerSource sampler,
             ColourSource primarySource, ColourSource secondarySource, RenderTarget target, ComposeState composer, int changed, int changed1, short mode) {
-        PlainComposables.compose(composer, texture, null, new RenderAction2(intensity, lutConfig, noiseConfig, enabled, prepare, texture, sampler, primarySource,
+        PlainComposables.compose(composer, texture, new RenderAction2(intensity, lutConfig, noiseConfig, enabled, prepare, texture, sampler, primarySource,
                 secondarySource, target, changed, changed1, mode));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material3 Snackbar's row (OneRowSnackbar) under the copy's name ShapeContent: the message, then the action in the action style and colour, then the dismiss action in its colour.
+// Stand-in for Material3 Snackbar's row lambda under the copy's name ShapeContent: it hands the message, action and dismiss action on to the first commit's OneRowSnackbar (UiComponents.showDialogContent).
 package unnamed;
 
 public final class ShapeContent implements kotlin.jvm.functions.Function2<Object, Object, Object>, al2 {
@@ -20,22 +20,8 @@ public final class ShapeContent implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startReplaceGroup(-1006);
-        Lambdas.call(text, c, Integer.valueOf(0));
-        if (action != null) {
-            // ProvideContentColorTextStyle(actionColor, actionTextStyle, action)
-            c.startProviders(new Object[] {new ProvidedLocal(ColorProvider.INSTANCE, new StandardLabelIcon(actionColor)),
-                    ShapeProvider.INSTANCE.provide(actionTextStyle)});
-            Lambdas.call(action, c, Integer.valueOf(0));
-            c.endProviders();
-        }
-        if (dismissAction != null) {
-            c.startProviders(new Object[] {new ProvidedLocal(ColorProvider.INSTANCE, new StandardLabelIcon(dismissColor))});
-            Lambdas.call(dismissAction, c, Integer.valueOf(0));
-            c.endProviders();
-        }
-        c.end(false);
+        UiComponents.showDialogContent((ColourSource) text, (zk2) action, (zk2) dismissAction, actionTextStyle, actionColor, dismissColor, (ComposeContext) composer,
+                ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,11 @@ public final class ShapeProvider {
         return new ProvidedStyle(LOCAL_TEXT_STYLE, style);
     }
 
+    /** LocalTextStyle provides style, under the other name the copy calls it by. */
+    public ProvidedStyle provides(ShapeSpec2 style) {
+        return provide(style);
+    }
+
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style); bit 1 of defaults means no modifier. */
     public static void draw(String text, Chainable modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

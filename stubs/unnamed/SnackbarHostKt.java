@@ -1,4 +1,4 @@
-// Stand-in for Material3's SnackbarHost: shows the host's current message as a text node under the modifier.
+// Stand-in for Material3's SnackbarHost: shows the host's current message, by default through the first commit's Snackbar (UiComponents.messageBar), under the modifier.
 package unnamed;
 
 import androidx.compose.material3.SnackbarData;
@@ -15,8 +15,12 @@ public final class SnackbarHostKt {
             if (snackbar != null && (defaults & 4) == 0) {
                 Lambdas.call(snackbar, data, composer, 0);
             } else {
-                TextKt.text(data.getMessage(), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
-                        null, null, composer, 0, 0, 2);
+                // The default snackbar is the first commit's Snackbar (UiComponents.messageBar), every argument after the data defaulted.
+                composer.startReplaceGroup(-1016);
+                UiEmit.open(composer, modifier);
+                UiComponents.messageBar(data, null, null, 0L, 0L, 0L, 0L, 0L, composer, 0, 0x1FE);
+                composer.end(true);
+                composer.end(false);
             }
         }
         composer.end(false);

@@ -14,6 +14,10 @@ public final class ax0 {
     public final long s;
     /** outline */
     public final long A;
+    /** inverseSurface, inverseOnSurface, inversePrimary (the snackbar's colours); the baseline's where a scheme names none */
+    public long inverseSurface = ColorLerp.fromArgb(0xFF322F35L);
+    public long inverseOnSurface = ColorLerp.fromArgb(0xFFF5EFF7L);
+    public long inversePrimary = ColorLerp.fromArgb(0xFFD0BCFFL);
 
     public ax0(long primary, long onPrimary, long surface, long onSurface, long onSurfaceVariant, long outline) {
         this.a = primary;

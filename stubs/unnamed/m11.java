@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer under the name m11 of the library copy.
 package unnamed;
 
-public interface m11 {
+public interface m11 extends ComposeContext {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape (short name): corners of one radius in dp, or a percent of the size (a is the pill, 50%).
 package unnamed;
 
-public class rw4 extends qw4 {
+public class rw4 extends qw4 implements SurfaceShape {
     public static final rw4 a = new rw4(0, 50);
 
     public final float radius;

@@ -8,10 +8,10 @@ public final class ColorDispatch {
     }
 
     public static void render(Chainable modifier, Placement placement, boolean wrapped, float spacing, List items, float minHeight, float maxHeight, Composer composer, int changed) {
-        PlainComposables.compose(composer, modifier, null, new ContentComposable(modifier, placement, wrapped, spacing, items, minHeight, maxHeight, changed));
+        PlainComposables.compose(composer, modifier, new ContentComposable(modifier, placement, wrapped, spacing, items, minHeight, maxHeight, changed));
     }
 
     public static void b(float scale, ValueMapper anchorShape, Chainable colors, boolean enabled, RenderTarget onChange, ActionTask onEvent, UiModifier modifier, Composer composer, int changed, short style) {
-        PlainComposables.compose(composer, modifier, null, new ControlSheetLambda(scale, anchorShape, colors, enabled, onChange, onEvent, modifier, changed, style));
+        PlainComposables.compose(composer, modifier, new ControlSheetLambda(scale, anchorShape, colors, enabled, onChange, onEvent, modifier, changed, style));
     }
 }

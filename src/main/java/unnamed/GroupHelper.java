@@ -6,6 +6,6 @@ public final class GroupHelper {
     }
 
     public static void render(CompositionState owner, ColourSource content, ComposeContext composer, int changed) {
-        PlainComposables.compose(composer, null, content, new RecomposeAction(owner, content, changed, (byte) 1));
+        PlainComposables.compose(composer, null, new RecomposeAction(owner, content, changed, (byte) 1), content);
     }
 }

@@ -6,6 +6,6 @@ public final class LayoutHelpers {
     }
 
     public static void spacedLayout(float spacingStart, float spacingEnd, float spacingTop, BiValueMapper content, Chainable modifier, UiComposer composer, int changed) {
-        PlainComposables.compose(composer, modifier, content, new SpacedLayout(spacingStart, spacingEnd, spacingTop, content, modifier, changed));
+        PlainComposables.compose(composer, modifier, new SpacedLayout(spacingStart, spacingEnd, spacingTop, content, modifier, changed), content);
     }
 }

@@ -30,7 +30,7 @@ public final class OverlayLambda implements BinaryFunction {
     public final Object invoke(Object composer, Object changedArg) {
         // The second argument must be a non-null Integer, otherwise the cast or getClass throws.
         // Its value is ignored.
-        ComposerScope composerScope = (ComposerScope) composer;
+        ComposeState composerScope = (ComposeState) composer;
         ((Integer) changedArg).getClass();
         // The flags passed on are always updateFlags(1), whatever was captured or passed in.
         int updatedFlags = LoggingProperties.updateFlags(1);

@@ -27,7 +27,7 @@ public final class RenderLambda extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         // The second argument must be a Number, but its value is not used.
-        ComposerScope composerScope = (ComposerScope) composer;
+        ComposeState composerScope = (ComposeState) composer;
         ((Number) changedArg).intValue();
         // Flags come from the captured changed value with bit 0 set, not from the incoming
         // argument.

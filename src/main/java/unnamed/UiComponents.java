@@ -7,18 +7,18 @@ import java.util.Map;
 
 public abstract class UiComponents {
 
-    public static final ContentLambda defaultContent;
+    public static final ColourSource defaultContent;
 
     static {
         SharedLambdas body = new SharedLambdas((byte) 8);
-        defaultContent = new ContentLambda(-1084327914, false, body);
+        defaultContent = new ColourSource(-1084327914, false, body);
     }
 
     /**
      * Emits one row node holding the text box plus optional action and dismiss-action boxes, each
      * tagged by layout id.
      */
-    public static final void showDialogContent(final ContentLambda text, final ContentBlock action, final ContentBlock dismissAction, final ShapeSpec actionShape, final long actionColor, final long dismissColor, final ComposeContext composeContext, final int changed) {
+    public static final void showDialogContent(final ColourSource text, final zk2 action, final zk2 dismissAction, final ShapeSpec2 actionShape, final long actionColor, final long dismissColor, final ComposeContext composeContext, final int changed) {
         final ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(-931325388);
         // Change flags: two bits per parameter
@@ -160,7 +160,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void contentLayout(final UiModifier modifier, final ContentBlock action, final ContentBlock dismissAction, final SurfaceShape shape, final long containerColor, final long contentColor, final long actionColor, final long dismissColor, final ContentLambda content, final ComposeContext composeContext, final int changed) {
+    public static final void contentLayout(final UiModifier modifier, final ContentBlock action, final ContentBlock dismissAction, final SurfaceShape shape, final long containerColor, final long contentColor, final long actionColor, final long dismissColor, final ColourSource content, final ComposeContext composeContext, final int changed) {
         final ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(-1218779924);
         int dirty;
@@ -208,7 +208,7 @@ public abstract class UiComponents {
                 composer.skipCurrentGroup();
             }
             composer.endDefaults();
-            final ContentLambda body = LambdaMemo.remember(-1343524879, new AnimatedContentLambda(action, content, dismissAction, actionColor, dismissColor), composer);
+            final ColourSource body = LambdaMemo.remember(-1343524879, new AnimatedContentLambda(action, content, dismissAction, actionColor, dismissColor), composer);
             // Shifting by 9 moves the shape flags (bits 13-14) to 4-5, containerColor (16-17) to
             // 7-8, and contentColor (19-20) to 10-11, which are the surface's slots 1-3.
             final int shifted = dirty >> 9;
@@ -277,7 +277,7 @@ public abstract class UiComponents {
             }
             else {
                 // Apply default values
-                usedShape = ShapeTokens.resolve(DesignTokens.containerShape, composer);
+                usedShape = ShapeTokens.resolve(DesignTokens.extraSmallCornerShape, composer);
                 // In this branch the shape and all three action colors always come from design
                 // tokens; the container and content colors do so only when their defaults bit is
                 // set.
@@ -306,7 +306,7 @@ public abstract class UiComponents {
             composer.startReplaceableGroup(-662974393);
             composer.endGroup(false);
             final UiModifier padded = PaddingFunctions.paddingAll(usedModifier, 12.0F);
-            final ContentLambda body = LambdaMemo.remember(-1266389126, new LabelLambda(data, (byte) 6), composer);
+            final ColourSource body = LambdaMemo.remember(-1266389126, new LabelLambda(data, (byte) 6), composer);
             // Shifting left by 3 moves containerColor from slot 4 to the callee's slot 5 and
             // contentColor from slot 5 to its slot 6, e.g. bit 14 becomes bit 17.
             final int shifted = dirtyFinal << 3;
@@ -327,7 +327,7 @@ public abstract class UiComponents {
      * The vendor comes from the property name or vendor id. The tier starts from the first
      * matching renderer rule and is then forced down to budget by low memory.
      */
-    public static GpuDevice buildGpuProfile(final String vkPhysicalDeviceProperties, final long physicalRam, final boolean lowRamDevice, final Integer memoryClassMb) {
+    public static DeviceTier buildGpuProfile(final String vkPhysicalDeviceProperties, final long physicalRam, final boolean lowRamDevice, final Integer memoryClassMb) {
         final PropertySummary parseDeviceProperties = parseDeviceProperties(vkPhysicalDeviceProperties);
         final Long vendorId = parseDeviceProperties.vendorId;
         final String name = parseDeviceProperties.name;
@@ -361,7 +361,7 @@ public abstract class UiComponents {
         RendererRule match = null;
         // Rule order matters: the first rule whose pattern is found anywhere in the name decides
         // the tier.
-        final Iterator iterator = ((Iterable) GpuDevice.RENDERER_RULES).iterator();
+        final Iterator iterator = ((Iterable) DeviceTier.RENDERER_RULES).iterator();
         while (iterator.hasNext()) {
             final RendererRule rule = (RendererRule) iterator.next();
             if (rule.pattern.nativePattern.matcher(name).find()) {
@@ -406,7 +406,7 @@ public abstract class UiComponents {
             reasons.add("memory_class_mb=" + memoryClassMb.intValue());
         }
         // The preset follows the final tier after all the downgrades.
-        return new GpuDevice(vendor, name, tier, tier == budget ? GpuDevice.BUDGET_PRESET : GpuDevice.STANDARD_PRESET, reasons);
+        return new DeviceTier(vendor, name, (MemoryTier) tier, tier == budget ? DeviceTier.STREAM_SIZE_720P : DeviceTier.STREAM_SIZE_1080P, reasons);
     }
 
     /**
@@ -469,5 +469,10 @@ public abstract class UiComponents {
             driver = "unknown";
         }
         return new PropertySummary(name, vendorId, device, driver);
+    }
+
+    /** The indicator FrameDrawer restarts; only its call is in the first commit. */
+    public static final void ProgressIndicator(final ProgressParams params, final Chainable modifier, final ColorSpec colorSpec, final long timeA, final long timeB, final long timeC, final long timeD, final long timeE, final Composer composer, final int changed, final short mode) {
+        PlainComposables.compose(composer, modifier, new FrameDrawer(params, modifier, colorSpec, timeA, timeB, timeC, timeD, timeE, changed, mode));
     }
 }
