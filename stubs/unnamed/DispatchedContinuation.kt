@@ -15,6 +15,11 @@ class DispatchedContinuation(
     @JvmField
     var resumeMode: Int = 0
 
+    /** kotlinx's _reusableCancellableContinuation: the cached cancellable continuation, or the claimed marker. */
+    @Volatile
+    @JvmField
+    var reusableCancellableContinuation: Any? = null
+
     /** What the thread context is switched with (kotlinx counts the context's thread elements). */
     @JvmField
     val countOrElement: Any? = null
@@ -42,5 +47,12 @@ class DispatchedContinuation(
     fun handleException(error: Throwable) {
         @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         handleCoroutineException(continuation.context, error)
+    }
+
+    companion object {
+        /** Where the reusable continuation slot lies, for the copy's compare-and-set on it. */
+        @JvmField
+        val STATE_OFFSET: Long = UnsafeAccess.UNSAFE.objectFieldOffset(
+            DispatchedContinuation::class.java.getDeclaredField("reusableCancellableContinuation"))
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class u11 extends ComposerImpl {
+    // The slot reader's position as the change-list writer reads it (G).
+    public final ReaderPosition G = new ReaderPosition();
+
     protected u11(ComposeHost host) {
         super(host);
     }
