@@ -5,8 +5,17 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 public class PlatformPaint extends PaintData implements PaintSpec {
-    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint paint;
     public Shader shader;
+
+    public PlatformPaint() {
+        this(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
+    /** AndroidPaint(internalPaint): over a paint that already exists. */
+    public PlatformPaint(Paint paint) {
+        this.paint = paint;
+    }
 
     public void setAlpha(float alpha) {
         paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255.0f));

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ShapeSpec {
+public class ShapeSpec implements DrawStyle {
     public final float width;
     public final float miter;
     /** StrokeCap: 0 butt, 1 round, 2 square. */

@@ -56,7 +56,7 @@ public final class StyledTextPaint extends TextPaint {
             return;
         }
         if (shadowStyle instanceof SolidColor) {
-            setColor2(ColorMath.withAlpha(alpha, ((SolidColor) shadowStyle).color));
+            setColor2(ColorAlpha.withAlpha(alpha, ((SolidColor) shadowStyle).value));
             return;
         }
         if (!(shadowStyle instanceof ShaderBrush)) {
