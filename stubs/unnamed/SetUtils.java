@@ -36,6 +36,10 @@ public final class SetUtils {
         return Colls.filterNotNull(Arrays.asList(items));
     }
 
+    public static List toList(Object[] items) {
+        return java.util.Arrays.asList(items.clone());
+    }
+
     public static List toList(Iterable items) {
         return Colls.toList(items);
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.media.Image;
+import android.media.ImageReader;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,10 +17,12 @@ import android.os.PowerManager;
 import android.util.Log;
 import android.util.Range;
 import android.util.Rational;
+import android.util.Size;
 
 import com.lanravan.app.NativeBridge;
 import com.lanravan.app.R;
 
+import java.nio.ByteBuffer;
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Collections;
@@ -204,6 +211,8 @@ public final class CameraController extends CameraViewModel {
                     device = camera;
                     ready = true;
                     lensSession.setValue(sequence);
+                    startPipeline(sequence);
+                    openFrameSession(camera, id);
                     updateSession(true);
                 }
 
@@ -239,6 +248,8 @@ public final class CameraController extends CameraViewModel {
         CameraDevice open = device;
         device = null;
         openCameraId = null;
+        stopPipeline();
+        closeFrameSession();
         if (open != null) {
             open.close();
         }
@@ -275,12 +286,20 @@ public final class CameraController extends CameraViewModel {
         if (activeRequest instanceof PreviewTask) {
             activeRequest = null;
         }
+        CameraPipeline current = pipeline;
+        if (current != null) {
+            sessionToken = CameraCaptureJoins.postEffect(current, getSelectedEffect(), getParameterValues());
+        }
         if (!previewEnabled) {
             previewRequest = null;
             return;
         }
         try {
             CaptureRequest.Builder builder = open.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+            ImageReader reader = frameReader;
+            if (reader != null) {
+                builder.addTarget(reader.getSurface());
+            }
             builder.set(CaptureRequest.FLASH_MODE, Boolean.TRUE.equals(torchOn.getValue())
                     ? CaptureRequest.FLASH_MODE_TORCH : CaptureRequest.FLASH_MODE_OFF);
             builder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, ((Number) exposureCompensation.getValue()).intValue());
@@ -288,6 +307,10 @@ public final class CameraController extends CameraViewModel {
                 builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, getCurrentZoom());
             }
             previewRequest = builder.build();
+            CameraCaptureSession session = frameSession;
+            if (session != null) {
+                session.setRepeatingRequest(previewRequest, null, mainHandler);
+            }
         } catch (CameraAccessException | IllegalStateException e) {
             Log.e("CameraController", "session update failed", e);
             showError(this, R.string.camera_control_failed, new Object[0]);
@@ -438,8 +461,11 @@ public final class CameraController extends CameraViewModel {
         return isSaving() || (job != null && job.isActive());
     }
 
+    // Busy with a pending capture or a running save; the SAVING phase a capture job sets for
+    // itself is not, since the job checks busy again after setting it.
     public boolean isBusy() {
-        return pendingCapture || isCaptureBusy();
+        PendingJob job = saveJob;
+        return pendingCapture || (job != null && job.isActive());
     }
 
     // Clearing busy drops a capture left pending; a running save stays busy until it ends.
@@ -598,5 +624,216 @@ public final class CameraController extends CameraViewModel {
         developRequest = null;
         activeRequest = new PreviewTask(action);
         return true;
+    }
+
+    // The capture path (CountdownCaptureJob): each lens session renders its frames through a
+    // pipeline, and the shutter reads the pipeline back and saves the picture.
+    public final kotlinx.coroutines.channels.Channel frames = CameraCaptureJoins.newFrameChannel();
+    public volatile CameraPipeline pipeline;
+    // A frame rendered with the effect posted last carries this token; none can before the first post.
+    public volatile long sessionToken = Long.MAX_VALUE;
+    public final CameraCaptureManager captureQueue = new CameraCaptureManager();
+    public final LookStore lookStore = new LookStore();
+    public final MutableState countdown = countdownState;
+    public final MutableState shutterEnabled = new MutableState(Boolean.TRUE);
+    public long pendingCaptureId;
+    // The captures waiting to be developed; the live camera keeps none.
+    public Object selection;
+
+    private void startPipeline(long session) {
+        stopPipeline();
+        captureQueue.setAppContext(context);
+        pipeline = CameraCaptureJoins.startPipeline(this, frames, session);
+    }
+
+    private void stopPipeline() {
+        CameraPipeline old = pipeline;
+        pipeline = null;
+        sessionToken = Long.MAX_VALUE;
+        if (old != null) {
+            CameraCaptureJoins.stopPipeline(this, old);
+        }
+    }
+
+    public long currentLensSession() {
+        return (Long) lensSession.getValue();
+    }
+
+    /** The shutter: counts down the timer, then takes the picture. */
+    public void takePhoto() {
+        PendingJob job = new PendingJob(CameraCaptureJoins.takePhoto(this));
+        pendingJob = job;
+        job.invokeOnCompletion(cause -> {
+            // A countdown that took no picture leaves the camera ready for the next one.
+            PendingJob save = saveJob;
+            if (save == null || !save.isActive()) {
+                endCapture();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public int timerSeconds() {
+        return getTimerSeconds();
+    }
+
+    public boolean getSessionActive() {
+        return isActive() && pipeline != null;
+    }
+
+    /** A premium effect stays locked while unpaid, and nothing is taken under the paywall. */
+    public boolean isLocked() {
+        return isPaywallVisible() || (getSelectedEffect().isPremium && !Boolean.TRUE.equals(premium.getValue()));
+    }
+
+    public void setCaptureState(TimerState state) {
+        setState(state);
+    }
+
+    public long nextCaptureId() {
+        return captureCounter.next();
+    }
+
+    public void setShutterEnabled(boolean enabled) {
+        shutterEnabled.setValue(enabled);
+    }
+
+    public void showMessage(int messageRes) {
+        showError(this, messageRes, new Object[0]);
+    }
+
+    public EffectDefinition currentProfile() {
+        return getSelectedEffect();
+    }
+
+    public Map profileSettings() {
+        return getParameterValues();
+    }
+
+    public CaptureMode captureMode() {
+        return Boolean.TRUE.equals(videoMode.getValue()) ? CaptureMode.VIDEO : CaptureMode.LIVE;
+    }
+
+    public void captureLive(CameraPipeline pipeline, long captureId) {
+        saveJob = new PendingJob(CameraCaptureJoins.capture(this, pipeline, captureId));
+    }
+
+    public void captureWithLook(CameraPipeline pipeline, String nextLookId, long captureId) {
+        captureLive(pipeline, captureId);
+    }
+
+    public void captureWithSelection(CameraPipeline pipeline, Object selection, long captureId) {
+        captureLive(pipeline, captureId);
+    }
+
+    /** What the capture gave: the saved photo, the failed one, or no frame to take. */
+    public void onCaptured(Object result, long captureId) {
+        if (captureId == pendingCaptureId) {
+            if (result instanceof PhotoCaptured) {
+                PhotoCaptured photo = (PhotoCaptured) result;
+                shotState.setValue(new PhotoSavedState(photo.uri, photo.preview));
+            } else if (result instanceof PhotoCaptureFailed) {
+                shotState.setValue(new ShotFailedState(((PhotoCaptureFailed) result).error));
+            } else if (result instanceof CaptureResult.Failed) {
+                shotState.setValue(new ShotFailedState(((CaptureResult.Failed) result).error));
+            } else {
+                showMessage(R.string.camera_capture_failed);
+            }
+        }
+        endCapture();
+    }
+
+    private void endCapture() {
+        saveJob = null;
+        setShutterEnabled(true);
+        setState(TimerState.IDLE);
+    }
+
+    // The lens streams into an ImageReader; each image becomes a frame of the pipeline.
+    private ImageReader frameReader;
+    private CameraCaptureSession frameSession;
+    private Size frameSize = CameraFrameSource.DEFAULT_SIZE;
+    private int frameRotation;
+
+    private void openFrameSession(final CameraDevice camera, String id) {
+        frameSize = streamSize(id);
+        Integer orientation = (Integer) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.SENSOR_ORIENTATION);
+        frameRotation = orientation == null ? 0 : orientation;
+        ImageReader reader = ImageReader.newInstance(frameSize.getWidth(), frameSize.getHeight(), ImageFormat.YUV_420_888, 2);
+        reader.setOnImageAvailableListener(r -> {
+            Image image = r.acquireLatestImage();
+            if (image != null) {
+                try {
+                    deliverFrame(CameraCaptureJoins.toNv12(image), image.getTimestamp());
+                } finally {
+                    image.close();
+                }
+            }
+        }, mainHandler);
+        frameReader = reader;
+        try {
+            camera.createCaptureSession(Collections.singletonList(reader.getSurface()), new CameraCaptureSession.StateCallback() {
+                @Override
+                public void onConfigured(CameraCaptureSession session) {
+                    if (device != camera) {
+                        session.close();
+                        return;
+                    }
+                    frameSession = session;
+                    updateSession(true);
+                }
+
+                @Override
+                public void onConfigureFailed(CameraCaptureSession session) {
+                    if (device == camera) {
+                        errorState.setValue(new CameraError(R.string.camera_start_failed,
+                                new IllegalStateException("camera session configuration failed")));
+                    }
+                }
+            }, mainHandler);
+        } catch (CameraAccessException | IllegalStateException e) {
+            Log.e("CameraController", "camera session failed", e);
+            errorState.setValue(new CameraError(R.string.camera_start_failed, e));
+        }
+    }
+
+    private void closeFrameSession() {
+        CameraCaptureSession session = frameSession;
+        frameSession = null;
+        if (session != null) {
+            session.close();
+        }
+        ImageReader reader = frameReader;
+        frameReader = null;
+        if (reader != null) {
+            reader.close();
+        }
+    }
+
+    /** The largest YUV stream no bigger than the frame source's default (1280x720), else that default. */
+    private Size streamSize(String id) {
+        StreamConfigurationMap map = (StreamConfigurationMap) CameraInfoProvider.characteristicsFor(cameras, id)
+                .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+        Size[] sizes = map == null ? null : map.getOutputSizes(ImageFormat.YUV_420_888);
+        Size limit = CameraFrameSource.DEFAULT_SIZE;
+        Size best = null;
+        if (sizes != null) {
+            for (Size size : sizes) {
+                long area = (long) size.getWidth() * size.getHeight();
+                if (area <= (long) limit.getWidth() * limit.getHeight()
+                        && (best == null || area > (long) best.getWidth() * best.getHeight())) {
+                    best = size;
+                }
+            }
+        }
+        return best == null ? limit : best;
+    }
+
+    /** One NV12 image of the lens' stream, turned upright by the engine with the sensor's orientation. */
+    public boolean deliverFrame(ByteBuffer nv12, long timestampNanos) {
+        VideoFrameUploader frame = new VideoFrameUploader(new ByteBufferFrame(nv12, false), frameSize.getWidth(),
+                frameSize.getHeight(), timestampNanos, frameRotation, 0L, new ColorSpace2(0, true, 0), false,
+                () -> kotlin.Unit.INSTANCE);
+        return CameraCaptureJoins.send(frames, frame);
     }
 }

@@ -14,13 +14,13 @@ public final class CameraFrameTask implements ActionTask {
     public final FrameRequest request;
     public final CameraMotion options;
     public final vq4 uploadedFlag;
-    public final StateHolder errorHolder;
+    public final ObjectHolder errorHolder;
     public final vq4 readyFlag;
-    public final StateHolder resultHolder;
+    public final ObjectHolder resultHolder;
     public final vq4 hasFrameFlag;
     public final MutableLong timing;
 
-    public CameraFrameTask(CameraPipeline session, vq4 uploadedFlag, StateHolder errorHolder, vq4 okFlag, VideoFrameUploader frame, FrameRequest request, CameraMotion options, vq4 readyFlag, StateHolder resultHolder, vq4 hasFrameFlag, MutableLong timing) {
+    public CameraFrameTask(CameraPipeline session, vq4 uploadedFlag, ObjectHolder errorHolder, vq4 okFlag, VideoFrameUploader frame, FrameRequest request, CameraMotion options, vq4 readyFlag, ObjectHolder resultHolder, vq4 hasFrameFlag, MutableLong timing) {
         this.session = session;
         this.uploadedFlag = uploadedFlag;
         this.errorHolder = errorHolder;
@@ -38,13 +38,13 @@ public final class CameraFrameTask implements ActionTask {
     public final Object invoke() {
         CameraPipeline session = this.session;
         vq4 uploadedFlag = this.uploadedFlag;
-        StateHolder errorHolder = this.errorHolder;
+        ObjectHolder errorHolder = this.errorHolder;
         vq4 okFlag = this.okFlag;
         VideoFrameUploader frame = this.frame;
         FrameRequest request = this.request;
         CameraMotion options = this.options;
         vq4 readyFlag = this.readyFlag;
-        StateHolder resultHolder = this.resultHolder;
+        ObjectHolder resultHolder = this.resultHolder;
         vq4 hasFrameFlag = this.hasFrameFlag;
         MutableLong timing = this.timing;
         i56 unit = i56.a;
@@ -69,7 +69,7 @@ public final class CameraFrameTask implements ActionTask {
                     }
                 }
             } else {
-                FrameResult frameResult = session.renderFrame(frame, request, options, session.presentEnabled);
+                CameraFrameResult frameResult = session.renderFrame(frame, request, options, session.presentEnabled);
                 if (frameResult == null && session.presentEnabled && !session.swapchainStale) {
                     session.presentEnabled = false;
                     NativeBridge bridge3 = NativeBridge.INSTANCE;

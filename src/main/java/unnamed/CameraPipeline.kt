@@ -22,19 +22,20 @@ import kotlinx.coroutines.yield
 
 class CameraPipeline(
     frames: Channel<VideoFrameUploader>,
-    private val sink: PreviewSink,
-    private val stats: FrameStats,
+    @JvmField val sink: PreviewSink,
+    private val stats: PreviewFrameStats,
     private val resultCallback: OnPreviewResult,
     private val stageTimeCallback: TimingCallback,
     private val sinkTimeCallback: TimingCallback,
-    private val frameGate: CloseOrCheckLambda,
-    private val motionProvider: MotionProvider
+    @JvmField val frameGate: CloseOrCheckLambda,
+    private val motionProvider: () -> CameraMotion?
 ) {
     companion object {
         private const val MAX_CONSECUTIVE_FAILURES = 10
         private const val PRESENT_FLUSH_FRAMES = 30
         private const val PRESENT_FLUSH_NANOS = 2_000_000_000L
 
+        @JvmStatic
         fun isDeviceLost(error: String): Boolean =
             error.lowercase(Locale.US).contains("device lost")
 
@@ -56,51 +57,52 @@ class CameraPipeline(
             }
         }
 
+        @JvmStatic
         fun uploadFrame(
             source: VideoFrameUploader,
             host: Long,
             applyEffect: Boolean
         ): Boolean {
             // The payload must be a ByteBufferFrame; any other type throws ClassCastException.
-            val input = source.payload as ByteBufferFrame
-            val colorSpace = ColorConfig.colorSpace
+            val input = source.source as ByteBufferFrame
+            val colorSpace = source.colorSpec
             return NativeBridge.uploadVideoFrameNV12(
                 input.buffer,
                 source.width,
                 source.height,
                 host,
-                source.rowStride,
+                source.pixelFormat,
                 applyEffect,
                 colorSpace.primaries,
                 colorSpace.transfer,
-                colorSpace.matrixCoeffs(),
-                colorSpace.rangeFull(),
-                source.generation
+                colorSpace.matrix(),
+                colorSpace.range(),
+                source.lowLatency
             )
         }
     }
 
     private val frameSource: ReceiveChannel<VideoFrameUploader> = frames
-    private val frameTiming = PlaybackState2(24, false)
+    private val frameTiming = CameraFrameClock(24, false)
 
-    private val running = AtomicBoolean(false)
+    @JvmField val running = AtomicBoolean(false)
     private val frameCount = AtomicLong(0)
     @Volatile
-    private var lastPresentTime = Long.MIN_VALUE
+    @JvmField var lastPresentTime = Long.MIN_VALUE
     @Volatile
     private var sourceLabel: String = "unknown"
 
-    private var startedAtNanos = 0L
+    @JvmField var startedAtNanos = 0L
 
     @Volatile
-    private var pendingEffects: List<Any?> = emptyList()
-    private val pendingUpdate = AtomicReference<Extension?>(null)
-    private val configDirty = AtomicBoolean(false)
-    private var effectSpec: EffectChain? = null
+    @JvmField var pendingEffects: List<Any?> = emptyList()
+    @JvmField val pendingUpdate = AtomicReference<PreviewUpdate?>(null)
+    @JvmField val configDirty = AtomicBoolean(false)
+    @JvmField var effectSpec: EffectChain? = null
     private var frameTarget: MapHolder? = null
-    private var previewActive = false
-    private var pendingFrame: VideoFrameUploader? = null
-    private var captureJob: Job? = null
+    @JvmField var previewActive = false
+    @JvmField var pendingFrame: VideoFrameUploader? = null
+    @JvmField var captureJob: Job? = null
     private val maxInFlight = AtomicInteger(1)
     private var presentAttempts = 0L
     private val shuttingDown = AtomicBoolean(false)
@@ -114,19 +116,21 @@ class CameraPipeline(
     private var maxDimensionCleared = false
     internal var sourceName: String = "unknown"
         private set
-    private var sourceTimestamp = 0L
-    private var modernMode = true
+    @JvmField var sourceTimestamp = 0L
+    @JvmField var presentEnabled = true
 
     @Volatile
-    private var lastFrameNanos = 0L
+    @JvmField var lastFrameNanos = 0L
     @Volatile
-    private var lastPresentNanos = 0L
+    @JvmField var lastPresentNanos = 0L
     @Volatile
-    private var lastStatus = 0
+    @JvmField var lastStatus = 0
     @Volatile
-    private var lastErrorCode = 0
+    @JvmField var lastErrorCode = 0
+    // The last frame's native state, as the frame task records it.
+    @JvmField var state: Any? = null
     private var uploadFailed = false
-    private var swapchainStale = false
+    @JvmField var swapchainStale = false
 
     fun applyPendingUpdate(): Boolean {
         // Runs on the first call only, even when no update is pending.
@@ -186,15 +190,15 @@ class CameraPipeline(
         // any result other than true.
         val argumentSet = withTimeoutOrNull(
             scratchSize,
-            DelayedActionContinuation(this, iterability, null, 2)
+            PipelineFrameWait(this, iterability)
         )
         return argumentSet == true
     }
 
-    suspend fun captureStill(): CaptureResult? = CoroutineRunner.runOnRenderThread(
+    suspend fun captureStill(): CoroutineOwner? = CoroutineRunner.runOnRenderThread(
         "camera_capture_still",
         block = FrameGrabTask(this, 2)
-    )
+    ) as CoroutineOwner?
 
     fun resetPreview() {
         // Dropping effectSpec and frameTarget forces the chain and images to be sent again on the
@@ -244,7 +248,7 @@ class CameraPipeline(
         }
     }
 
-    suspend fun captureStillLocked(): CaptureResult? {
+    suspend fun captureStillLocked(): CoroutineOwner? {
         // Set before waiting for the mutex so the render loop closes incoming frames instead of
         // rendering them ahead of the capture.
         shuttingDown.set(true)
@@ -270,7 +274,7 @@ class CameraPipeline(
         val renderMsP50 = formatOneDecimal(diagnostics.loopMsP50)
         val renderMsP95 = formatOneDecimal(diagnostics.loopMsP95)
         val failed = failedFrames
-        val legacySelection = !modernMode
+        val legacySelection = !presentEnabled
         val message = buildString {
             append("camera_preview_stop")
             append(" frames=").append(frames)
@@ -286,37 +290,37 @@ class CameraPipeline(
 
     suspend fun processFrame(frame: VideoFrameUploader) {
         val startNanos = System.nanoTime()
-        val timing = frameTiming.nextTiming(frame.timestampNanos, frame.sensorTimestamp, false)
+        val timing = frameTiming.nextTiming(frame.timestampOffset, frame.frameDurationNs, false)
         val motion = motionProvider.invoke()
-        val result = Ref.ObjectRef<FrameResult?>()
-        val error = Ref.ObjectRef<String?>()
-        val deviceLost = Ref.BooleanRef()
-        val handedOff = Ref.BooleanRef()
-        val presented = Ref.BooleanRef()
-        val presentNanos = Ref.LongRef()
-        val failureLogged = Ref.BooleanRef()
+        val result = ObjectHolder()
+        val error = ObjectHolder()
+        val deviceLost = vq4()
+        val handedOff = vq4()
+        val presented = vq4()
+        val presentNanos = MutableLong()
+        val failureLogged = vq4()
         try {
             CoroutineRunner.runOnRenderThread(
                 "camera_frame",
-                block = FrameRenderTask(
+                block = CameraFrameTask(
                     this, failureLogged, error, deviceLost, frame, timing, motion,
                     handedOff, result, presented, presentNanos
                 )
             )
         } finally {
             // Close the frame unless the render task kept it
-            if (!handedOff.element) {
+            if (!handedOff.X) {
                 frame.close()
             }
         }
-        val output = result.element
+        val output = result.value as CameraFrameResult?
         if (output == null) {
             failedFrames++
             consecutiveFailures++
-            val message = error.element ?: "frame_failed"
+            val message = error.value as String? ?: "frame_failed"
             // Device loss ends the preview at once, without waiting for the consecutive failure
             // limit.
-            if (deviceLost.element) {
+            if (deviceLost.X) {
                 running.set(false)
                 CoroutineRunner.runOnRenderThread(
                     "camera_device_lost_detach",
@@ -348,7 +352,7 @@ class CameraPipeline(
                 return
             }
             // Skipped when the render task already logged this failure.
-            if (!failureLogged.element) {
+            if (!failureLogged.X) {
                 logToCrashlytics("camera_frame_failed err=${message.take(120)}")
             }
             return
@@ -379,13 +383,13 @@ class CameraPipeline(
                 stats.gpuMs.add(gpuMs)
             }
         }
-        stageTimeCallback.invoke(output.sourceName, presentNanos.element / 1_000_000.0)
+        stageTimeCallback.invoke(output.sourceName, presentNanos.value / 1_000_000.0)
         // Warmup frames and frames that were not shown are left out of sink timing.
-        if (presented.element && !output.warmup) {
-            sinkTimeCallback.invoke(output.sourceTimestamp, presentNanos.element / 1_000_000.0)
+        if (presented.X && !output.warmup) {
+            sinkTimeCallback.invoke(output.sourceTimestamp, presentNanos.value / 1_000_000.0)
         }
         val now = System.nanoTime()
-        if (presented.element) {
+        if (presented.X) {
             undisplayedFrames = 0
             return
         }
@@ -421,7 +425,7 @@ class CameraPipeline(
         de: FrameRequest,
         fh: CameraMotion?,
         batch: Boolean
-    ): FrameResult? {
+    ): CameraFrameResult? {
         val screen = sink
         // Cleared on every frame so a flag from an earlier frame cannot turn a later failure into
         // a swapchain failure.
@@ -462,7 +466,7 @@ class CameraPipeline(
             // Set only once a result is certain, so every early return and any exception leaves
             // the batch to be aborted in the finally block.
             committed = true
-            return FrameResult(
+            return CameraFrameResult(
                 sourceName,
                 sourceTimestamp, w, h, uploadNs, processNs, drawWaitNs, (presentNs - drawWaitNs),
                 NativeBridge.getLastFrameGpuTotalMs(),

@@ -1,11 +1,11 @@
 package unnamed
 
-import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saves a capture (on the IO context): the upright photo goes through PhotoExporter with the
- * capture time, and the export result is returned.
+ * Saves a capture on the IO context: hands the snapshot to the first commit's CameraSnapshotExport
+ * (rotates it upright, exports it through PhotoExporter, builds the captured or failed result)
+ * under the caller's scope, so a cancelled save stops before the export.
  */
 class CaptureTask(
     private val source: CaptureSource,
@@ -16,12 +16,7 @@ class CaptureTask(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val context = manager.appContext ?: throw IllegalStateException("CameraCaptureManager has no context")
-        val photo = source.upright()
-        val result = PhotoExporter.exportPhoto(context, photo, captureTimeMs)
-        if (archiveMetadata) {
-            Log.i("CameraCapture", "capture #$captureIndex at $captureTimeMs saved: $result")
-        }
-        return result
+        val export = CameraSnapshotExport(source, captureIndex, manager, captureTimeMs, archiveMetadata, null)
+        return export.invoke(unnamed.CoroutineScope { KotlinContext(scope.coroutineContext) }, null)
     }
 }

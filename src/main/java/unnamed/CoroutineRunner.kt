@@ -19,6 +19,9 @@ object CoroutineRunner {
     /** The engine-start steps' form: the task's result under the step's action id. */
     suspend fun runCoroutine(actionId: String, context: () -> Any?): Any? = NativeThread.execute(actionId, context)
 
+    /** The camera pipeline's form: the task's result under the step's name. */
+    suspend fun runOnRenderThread(name: String, block: ActionTask): Any? = NativeThread.execute(name) { block.invoke() }
+
     suspend fun run(name: String, detail: String? = null, block: () -> Any?): Any? =
         NativeThread.execute(if (detail == null) name else "$name ($detail)", block)
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.delay
  */
 internal class CountdownCaptureJob private constructor(
     private val phase: Int,
-    private val viewModel: CameraViewModel,
+    private val viewModel: CameraController,
     private val camera: CameraPipeline?,
     private val remaining: Int,
 ) {
-    constructor(viewModel: CameraViewModel) : this(PHASE_COUNTDOWN, viewModel, null, 0)
+    constructor(viewModel: CameraController) : this(PHASE_COUNTDOWN, viewModel, null, 0)
 
-    constructor(camera: CameraPipeline, viewModel: CameraViewModel, remaining: Int) :
+    constructor(camera: CameraPipeline, viewModel: CameraController, remaining: Int) :
         this(PHASE_CAPTURE, viewModel, camera, remaining)
 
     suspend operator fun invoke(): Any? {
@@ -37,7 +37,7 @@ internal class CountdownCaptureJob private constructor(
         if (!viewModel.sessionActive) return
         if (viewModel.isBusy()) return
         if (viewModel.isLocked()) return
-        viewModel.setCaptureState(CaptureState.SAVING)
+        viewModel.setCaptureState(TimerState.SAVING)
         val captureId = viewModel.nextCaptureId()
         viewModel.pendingCaptureId = captureId
         viewModel.setShutterEnabled(false)
@@ -85,7 +85,7 @@ internal class CountdownCaptureJob private constructor(
         if (viewModel.pipeline !== pipeline) return null
         val queue = viewModel.captureQueue
         val l = remaining
-        return queue.submit(null, true, l) { pipeline.capture() }
+        return queue.captureWithTimeout(null, true, l) { pipeline.captureStill() }
     }
 
     private companion object {

@@ -16,6 +16,8 @@ public final class EffectChain {
     public final int[] counts;
     public final List<TextResource> textResources;
     public final List<EffectImageBinding> entries;
+    // The camera pipeline compares the image slots under this name.
+    public final List<EffectImageBinding> labels;
 
     public final String[] effects;
     public final String[] effectIds;
@@ -39,6 +41,7 @@ public final class EffectChain {
         this.counts = counts;
         this.textResources = textResources;
         this.entries = entries;
+        this.labels = entries;
         this.effects = names;
         this.effectIds = names;
         this.steps = names;

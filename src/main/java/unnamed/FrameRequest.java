@@ -10,12 +10,14 @@ public final class FrameRequest {
     public boolean flags;
     public long hostNanos;
     public boolean applyEffect;
+    // The camera path keeps the time of the frame it holds for read-back.
+    public long startedAtNanos;
 
     public FrameRequest() {
     }
 
     public FrameRequest(long transform, boolean flags) {
-        this.transform = this.hostNanos = transform;
+        this.transform = this.hostNanos = this.startedAtNanos = transform;
         this.flags = this.applyEffect = flags;
     }
 }

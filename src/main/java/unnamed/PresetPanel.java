@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.lanravan.app.R;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -462,6 +464,19 @@ public final class PresetPanel implements Invokable3 {
                     Offsets.offset(boxScope.align(modifierRoot, alignStart), 0.0F, topInset, 1), 1.0F), 60.0F);
             CameraPanels.TopBar(controller, showExpandedContent, modeValue, sliderVisible, onTopAction,
                     onSliderToggle, topBarModifier, ui, 196608);
+            // The shutter: takes a picture while the screen can capture (showExpandedContent is its canCapture).
+            boolean shutterChanged = ui.changedInstance(controller);
+            Object shutter = ui.rememberedValue();
+            if (shutterChanged || shutter == empty) {
+                shutter = (jk2) () -> {
+                    controller.takePhoto();
+                    return kotlin.Unit.INSTANCE;
+                };
+                ui.updateRememberedValue(shutter);
+            }
+            ButtonStrings.ControlButton((jk2) shutter, tt6.c(ui, R.string.camera_take_photo), cd7.e(nv3.a, "camera.shutter"),
+                    showExpandedContent, 72.0F, ym7.b(-1410, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (c, ch) -> kotlin.Unit.INSTANCE, ui), ui, 0);
             boolean sheetHidden = !(Boolean) sheetState.getValue();
             EnterSpec fadeIn = Transitions.fadeIn(Factory.tween(150, 0, null, 6), 2);
             ExitSpec fadeOut = Transitions.fadeOut(Factory.tween(150, 0, null, 6), 2);

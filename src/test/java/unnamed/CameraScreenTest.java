@@ -140,4 +140,25 @@ public class CameraScreenTest {
         settle(host);
         assertEquals(1, closed.size());
     }
+
+    // A shot that gets no frame from the lens within 5 s takes nothing: the screen says the capture
+    // failed and the shutter takes photos again.
+    @Test
+    public void shotWithoutFramesFailsAfterFiveSeconds() {
+        ComposeHost host = cameraScreen(() -> Unit.INSTANCE);
+        host.findByDescription("Take photo").click();
+        waitFor(host, 4900);
+        assertTrue(host.findAllByText("Capture failed").isEmpty());
+        waitFor(host, 200);
+        host.findByText("Capture failed");
+        assertTrue(host.findByDescription("Take photo").enabled);
+    }
+
+    private static void waitFor(ComposeHost host, long millis) {
+        for (long waited = 0; waited < millis; waited += 50) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            host.runPending();
+        }
+        settle(host);
+    }
 }

@@ -9,6 +9,12 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.ViewGroup;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.After;
@@ -22,6 +28,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.CameraCaptureJoins;
+import unnamed.CameraSnapshotExportTest;
 import unnamed.ComposeHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +100,65 @@ public class MainActivityTest {
         }
         assertTrue(host.findAllByText("Camera failed to start").isEmpty());
         host.findByDescription("Flash on");
+    }
+
+    // On such a device (its back lens mounted a quarter turn), Camera, an effect, the 3 s timer and
+    // Take photo: the screen counts 3-2-1, then the frame the lens streams is rendered through the
+    // effect, read back and saved to the media store as a JPEG of the preview's size turned upright,
+    // and the saved chip shows.
+    @Test
+    public void takePhotoCountsDownAndSavesTheShot() throws Exception {
+        System.setProperty("libapp.gpu.name", "Mali-G710");
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera", true);
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(back);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.findByText("Camera").click();
+        pump(host, Duration.ZERO);
+        host.findByTag("camera.effect").click();
+        host.findByTag("camera.effects.glitch").click();
+        host.findByDescription("Timer off").click();
+        pump(host, Duration.ZERO);
+
+        host.findByDescription("Take photo").click();
+        pump(host, Duration.ZERO);
+        assertEquals("3", host.findByTag("camera.countdown").text);
+        pump(host, Duration.ofSeconds(1));
+        assertEquals("2", host.findByTag("camera.countdown").text);
+        pump(host, Duration.ofSeconds(1));
+        assertEquals("1", host.findByTag("camera.countdown").text);
+
+        // The lens streams grey 1280x720 NV12 frames (the preview's size) while the shot is taken.
+        ByteBuffer frame = ByteBuffer.allocateDirect(1280 * 720 * 3 / 2);
+        for (int i = 0; i < frame.capacity(); i++) {
+            frame.put(i, (byte) 128);
+        }
+        File saved = new File(app.getCacheDir(), "media-1");
+        for (int i = 0; i < 500 && (saved.length() == 0 || host.findAllByText("Photo saved").isEmpty()); i++) {
+            CameraCaptureJoins.deliverToOpenLens(frame, System.nanoTime());
+            Thread.sleep(5);
+            pump(host, Duration.ofMillis(20));
+        }
+        assertTrue(host.findAllByText("3").isEmpty());
+        java.awt.image.BufferedImage jpeg = ImageIO.read(saved);
+        assertEquals(720, jpeg.getWidth());
+        assertEquals(1280, jpeg.getHeight());
+        host.findByTag("camera.saved");
+        host.findByText("Photo saved");
+    }
+
+    private static void pump(ComposeHost host, Duration time) {
+        ShadowLooper.idleMainLooper(time.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
     }
 }

@@ -1,0 +1,174 @@
+package unnamed
+
+import android.media.Image
+import android.util.Log
+import com.lanravan.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.nio.ByteBuffer
+
+/** What the camera takes a picture in: live from the preview, developed, or none here (video). */
+enum class CaptureMode { LIVE, DEVELOP, VIDEO }
+
+/** A developed look of an effect, by id. */
+class Look(val id: String)
+
+/**
+ * The looks the camera has for each effect and those loaded for developing; a capture prefers a
+ * look of the current effect that is loaded.
+ */
+class LookStore {
+    @JvmField val loaded = HashMap<String, Look>()
+    private val looks = HashMap<String, List<Look>>()
+
+    fun candidates(effect: EffectDefinition, settings: Map<*, *>): List<Look> = looks[effect.id].orEmpty()
+
+    fun resolve(effect: EffectDefinition, settings: Map<*, *>): Look? =
+        candidates(effect, settings).firstOrNull { loaded.containsKey(it.id) }
+}
+
+/**
+ * CameraPipeline.awaitFrame's wait (DelayedActionContinuation's kind 2; that file stays out, its
+ * other kinds need classes not in the build): polls every 10 ms until the pipeline stops or has
+ * rendered a frame of the given session.
+ */
+class PipelineFrameWait(private val pipeline: CameraPipeline, private val token: Long) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        while (pipeline.running.get() && pipeline.lastFrameNanos < token) {
+            delay(10L)
+        }
+        return pipeline.running.get() && pipeline.lastFrameNanos >= token
+    }
+}
+
+/**
+ * The camera screen's preview as the pipeline presents to it: it takes any output while the
+ * screen is resumed and counts what it was given.
+ */
+class ControllerSink(private val controller: CameraController) : PreviewSink {
+    @Volatile private var width = 0
+    @Volatile private var height = 0
+    @Volatile private var frames = 0L
+
+    override fun isPaused(): Boolean = !controller.isResumed()
+
+    override fun sinkMode(): SinkMode = SinkMode.WINDOW
+
+    override fun fitsSize(width: Int, height: Int): Boolean {
+        if (width <= 0 || height <= 0) return false
+        this.width = width
+        this.height = height
+        frames++
+        return true
+    }
+
+    override fun sampleTime(): Long = 0L
+
+    override fun hasFrame(): Boolean = frames > 0
+
+    override fun current(): String = "window ${width}x$height frames=$frames"
+
+    override fun reset() {
+        frames = 0L
+    }
+}
+
+/** Joins the first commit's capture path to the camera controller. */
+object CameraCaptureJoins {
+    @JvmStatic
+    fun newFrameChannel(): Channel<VideoFrameUploader> = Channel(1, BufferOverflow.DROP_OLDEST) { it.close() }
+
+    // The controller whose lens streams now: on a phone its ImageReader feeds it; Robolectric's
+    // camera shadows stream nothing, so a test hands it the sensor's frames (deliverToOpenLens).
+    @Volatile
+    private var openLens: CameraController? = null
+
+    @JvmStatic
+    fun deliverToOpenLens(nv12: ByteBuffer, timestampNanos: Long): Boolean =
+        openLens?.deliverFrame(nv12, timestampNanos) == true
+
+    @JvmStatic
+    fun send(frames: Channel<VideoFrameUploader>, frame: VideoFrameUploader): Boolean = frames.trySend(frame).isSuccess
+
+    /** A camera image (YUV 4:2:0 planes) as one NV12 buffer: the Y rows, then U and V interleaved. */
+    @JvmStatic
+    fun toNv12(image: Image): ByteBuffer {
+        val width = image.width
+        val height = image.height
+        val planes = image.planes
+        val nv12 = ByteBuffer.allocateDirect(width * height * 3 / 2)
+        val y = planes[0]
+        for (row in 0 until height) {
+            for (col in 0 until width) {
+                nv12.put(y.buffer.get(row * y.rowStride + col * y.pixelStride))
+            }
+        }
+        val u = planes[1]
+        val v = planes[2]
+        for (row in 0 until height / 2) {
+            for (col in 0 until width / 2) {
+                nv12.put(u.buffer.get(row * u.rowStride + col * u.pixelStride))
+                nv12.put(v.buffer.get(row * v.rowStride + col * v.pixelStride))
+            }
+        }
+        nv12.rewind()
+        return nv12
+    }
+
+    /** A lens session's pipeline: it renders the session's frames until the session ends. */
+    @JvmStatic
+    fun startPipeline(controller: CameraController, frames: Channel<VideoFrameUploader>, session: Long): CameraPipeline {
+        openLens = controller
+        val pipeline = CameraPipeline(
+            frames,
+            ControllerSink(controller),
+            PreviewFrameStats(),
+            { failure -> Log.w("CameraController", "camera preview ended: " + failure.a()) },
+            { _, _ -> },
+            { _, _ -> },
+            // A kept frame may be read back only while its lens session is the current one.
+            { _ -> controller.pipeline != null && controller.currentLensSession() == session },
+            { null },
+        )
+        pipeline.running.set(true)
+        pipeline.captureJob = controller.scope.launch { pipeline.runRenderLoop() }
+        return pipeline
+    }
+
+    @JvmStatic
+    fun stopPipeline(controller: CameraController, pipeline: CameraPipeline) {
+        if (openLens === controller) openLens = null
+        controller.scope.launch { pipeline.stopPreview() }
+    }
+
+    /** Posts the selected effect's chain; a frame rendered with it carries the returned token. */
+    @JvmStatic
+    fun postEffect(pipeline: CameraPipeline, effect: EffectDefinition, settings: Map<*, *>): Long {
+        @Suppress("UNCHECKED_CAST")
+        val chain = buildChain(effect, settings as Map<String, Float>) ?: return -1L
+        val token = System.nanoTime()
+        pipeline.pendingUpdate.set(PreviewUpdate(MapHolder.DEFAULT, chain, effect.id, token))
+        pipeline.configDirty.set(true)
+        return token
+    }
+
+    /** The shutter: runs the countdown job, which takes the picture when it ends. */
+    @JvmStatic
+    fun takePhoto(controller: CameraController): Job = controller.scope.launch { CountdownCaptureJob(controller).invoke() }
+
+    /** The capture phase: the picture is read back from the pipeline and saved, and the screen shows the outcome. */
+    @JvmStatic
+    fun capture(controller: CameraController, pipeline: CameraPipeline, captureId: Long): Job =
+        controller.scope.launch {
+            try {
+                val result = CountdownCaptureJob(pipeline, controller, 0).invoke()
+                controller.onCaptured(result, captureId)
+            } finally {
+                controller.setShutterEnabled(true)
+            }
+        }
+}
