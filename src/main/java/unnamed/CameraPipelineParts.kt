@@ -156,8 +156,13 @@ class RecordAction(
     }
 }
 
+/** Two library helpers under one short name: the pipeline's locked run, and Compose's painterResource as the text style thumbnail calls it. */
 object SendHelper {
     suspend fun runLocked(mutex: Mutex, owner: Any?, block: suspend () -> Unit) {
         mutex.withLock(owner) { block() }
     }
+
+    @JvmStatic
+    fun painter(id: Int, composer: Any?, changed: Int): ImagePainter =
+        ViewGroupUtilsApi14.painterResource(id, composer as ComposerImpl, changed)
 }

@@ -27,6 +27,10 @@ object CoroutineRunner2 {
             @Suppress("UNCHECKED_CAST")
             (CoroutineBuilders.toSuspendFunction(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
+    /** Compose UI's drawBehind modifier under the same short name: the draw block is recorded on the node's modifier chain (nothing is drawn). */
+    @JvmStatic
+    fun create(block: Any?, modifier: Chainable?): AnyModifier =
+        ModifierElements.chain(modifier, UiElement.plain("drawBehind", block))
 }
 
 object SessionRestoreUtils {
