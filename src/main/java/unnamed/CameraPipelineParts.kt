@@ -156,7 +156,8 @@ class RecordAction(
     }
 }
 
-object SendHelper {
+// The render loop's lock (SendHelper in the loop as decompiled; that name holds Compose's painterResource here).
+object MutexSend {
     suspend fun runLocked(mutex: Mutex, owner: Any?, block: suspend () -> Unit) {
         mutex.withLock(owner) { block() }
     }

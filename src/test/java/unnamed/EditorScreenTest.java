@@ -25,9 +25,14 @@ public class EditorScreenTest {
 
     // Composes the root content and picks an 8x8 photo, as the gallery hands it on; returns once the editor shows.
     static ComposeHost openPhoto(ActivityBase activity, EditorViewModel model) throws Exception {
+        return openPhoto(activity, model, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+    }
+
+    // The same with the given picture as the photo.
+    static ComposeHost openPhoto(ActivityBase activity, EditorViewModel model, Bitmap picture) throws Exception {
         File photo = new File(activity.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
@@ -164,9 +169,9 @@ public class EditorScreenTest {
         }
         host.findByText("Resume session");
         // The session store is the app's one instance, shared with later tests: this editor's
-        // session saving stops and its session is no longer the current one.
+        // session saving stops and its session (ended by Close) is no longer the current one.
         EditorSessionStore store = model.getRenderer();
-        File current = new File(store.sessionDir(model.engine.id).getParentFile(), "current.json");
+        File current = new File(store.rootDirectory, "current.json");
         activity.getViewModelStore().clear();
         store.ioExecutor.submit(() -> { }).get();
         current.delete();
