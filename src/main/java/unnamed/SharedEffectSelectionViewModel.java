@@ -51,6 +51,9 @@ public abstract class SharedEffectSelectionViewModel extends CameraDependencies 
         EditSession session = ((EditorViewModel) this).getEffect().editSession;
         if (session instanceof MediaSelection) {
             touchState = ((MediaSelection) session).getState();
+            if (touchState instanceof States2) {
+                s21.showAspect(((States2) touchState).modeName);
+            }
         }
     }
 

@@ -55,6 +55,16 @@ object CompositeLayerEdits {
                 }
             }
     }
+
+    /** The canvas aspect, as one recorded step: the store takes its state back with the new aspect. */
+    @JvmStatic
+    fun setCanvasAspect(session: EditorViewModel, aspect: CropSettings) {
+        val state = CompositeLayerStore.getState() as States2
+        val change: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            CompositeLayerStore.applyState(States2(aspect.name, state.selectedLayerId, state.layers), true)
+        }
+        session.applyWithSnapshot("Canvas aspect", change)
+    }
 }
 
 object SubjectCutouts {
@@ -73,18 +83,6 @@ object SubjectCutouts {
     @JvmStatic
     fun publishStages(cutout: ClosableSession, session: EditorViewModel): suspend () -> Any? = {
         snapshotFlow { cutout.stateFlow.value }.collect { session.setPendingDialog(it as DialogRequest) }
-    }
-
-    /** The canvas aspect, as one recorded step: the store takes its state back with the new aspect. */
-    @JvmStatic
-    fun setCanvasAspect(session: EditorViewModel, aspect: CropSettings) {
-        val state = CompositeLayerStore.getState() as States2
-        val change: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-            if (CompositeLayerStore.applyState(States2(aspect.name, state.selectedLayerId, state.layers), true)) {
-                s21.m.value = aspect
-            }
-        }
-        session.applyWithSnapshot("Canvas aspect", change)
     }
 
     // The picture a layer shows: the photo for the base layer, else its stored texture.

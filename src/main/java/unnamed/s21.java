@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,10 +10,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class s21 {
     public static final StateFlow j = (StateFlow) CompositeLayerStore.INSTANCE.observeLayers();
-    // The store keeps its canvas aspect to itself; each edit through the panel publishes it here.
+    // The store keeps its canvas aspect to itself; each snapshot of its state publishes it here.
     public static final MutableStateFlow m = StateFlowKt.MutableStateFlow(CropSettings.SOURCE);
 
     private s21() {
+    }
+
+    static void showAspect(String name) {
+        for (CropSettings aspect : CropSettings.values()) {
+            if (aspect.name().equals(name)) {
+                m.setValue(aspect);
+            }
+        }
     }
 
     /** The selected layer's id, or null. */

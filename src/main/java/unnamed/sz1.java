@@ -90,6 +90,6 @@ public class sz1 {
 
     /** The canvas aspect; SOURCE keeps the image's own. */
     public void setCanvasAspect(CropSettings aspect) {
-        SubjectCutouts.setCanvasAspect(model, aspect);
+        CompositeLayerEdits.setCanvasAspect(model, aspect);
     }
 }
