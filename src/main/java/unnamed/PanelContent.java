@@ -204,8 +204,9 @@ public final class PanelContent implements al2, Function3 {
             c.end(false);
             c.startReplaceGroup(-1117);
             if (TextStylesTool.TEXT_STYLES.id.equals(effect.id)) {
-                // The Text Styles tool shows the first commit's style editor (TextStyles.TextStyleEditor).
-                showTextStyleEditor(resolver, textColor, c);
+                // The Text Styles tool's panel: ComposeLambdaSwitch case 15, TextStyles.TextStylesPanel.
+                z02 labels = resolver::resolveParam;
+                new ComposeLambdaSwitch((byte) 15).invoke(new sz5(new sz1(model), labels, darkTheme, textColor), c, 0);
             }
             c.end(false);
             EffectEditorComposablesKt.PresetsSection(effect.presets, effect.id, resolver, values, premium,
@@ -311,33 +312,6 @@ public final class PanelContent implements al2, Function3 {
             return Unit.INSTANCE;
         };
         x67.a(null, null, null, null, 0, 0, row, c, 0, 0);
-    }
-
-    // The style editor's edit-text button opens the caption editor (ComposableLambda kind 1) for the
-    // style's text roles; its fields write the captions through updateCaptions (CaptionTexts).
-    private void showTextStyleEditor(EffectNameResolver resolver, long textColor, ComposerImpl c) {
-        Object slot = c.rememberedValue();
-        if (slot == EmptyMarker.EMPTY) {
-            slot = new MutableState(Boolean.FALSE);
-            c.updateRememberedValue(slot);
-        }
-        MutableState captionsOpen = (MutableState) slot;
-        Object focusSlot = c.rememberedValue();
-        if (focusSlot == EmptyMarker.EMPTY) {
-            focusSlot = new of2();
-            c.updateRememberedValue(focusSlot);
-        }
-        Action onEditText = () -> {
-            captionsOpen.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
-        TextStyles.TextStyleEditor(new TextStyleEditorState(model, onEditText, resolver, !model.isProcessing(), textColor), c, 0);
-        c.startReplaceGroup(-1116);
-        if ((Boolean) captionsOpen.getValue()) {
-            List roles = (List) model.getEffect().textContentSlots.invoke(model.getParameters());
-            new ComposableLambda(roles, (FocusHandle) focusSlot, new CaptionTexts(model)).invoke(c, 0);
-        }
-        c.end(false);
     }
 
     // The pattern collage panel over the view model: a preset or layout is applied as one edit,

@@ -698,13 +698,10 @@ public abstract class TextStyles {
    }
 
    /**
-    * The text styles panel that ComposeLambdaSwitch's sheet lambda hands the panel's props to.
-    * Nothing in the first commit tells what it shows beside TextStyleEditor (which needs the
-    * editor's view model, not these props), so it composes an empty group under its own key.
+    * The text styles panel that ComposeLambdaSwitch case 15 hands the panel's props to: the style
+    * editor over the props' view model (TextStylesPanelContent).
     */
    public static final void TextStylesPanel(sz5 props, m11 composeContext, int changed) {
-      u11 composer = (u11) composeContext;
-      composer.b0(-1525124261);
-      composer.p(false);
+      TextStylesPanelContent.show(props, (ComposerImpl) composeContext);
    }
 }
