@@ -67,7 +67,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public CancelHandle videoJob;
     public boolean isRestoring;
     public WeakReference<Bitmap> viewRef;
-    public CancelHandle textJob;
+    public ClosableSession textJob;
     public long frameTimestamp;
     public boolean isLocked;
     public long exportStartTime;
@@ -676,6 +676,15 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         EditorSessionUtils2.updateUndoRedoState(this);
     }
 
+    // The editor's Undo and Redo buttons: a history step taken back or done again.
+    public final void undo() {
+        EditorSessionUtils2.stepHistory(this, true);
+    }
+
+    public final void redo() {
+        EditorSessionUtils2.stepHistory(this, false);
+    }
+
     /**
      * Returns true and publishes the action when dependencies are missing. Callers then abort.
      */
@@ -848,6 +857,25 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
 
     public final Set getUnavailableEffects() {
         return (Set) this.unavailableStyles.getValue();
+    }
+
+    // What the text style editor reads: the slot images by label, the definition whose image
+    // slots it offers, and the target a style must suit (the style ids the engine blocked).
+    public final Map getImages() {
+        return getEffectValues();
+    }
+
+    public final EffectDefinition getStyleDefinition() {
+        return getEffect();
+    }
+
+    public final Set getTarget() {
+        return getUnavailableEffects();
+    }
+
+    // The parameter values under the name the placement section reads them by.
+    public final Map getState() {
+        return getParameterValues();
     }
 
     public final boolean isPhotoExportReady() {

@@ -160,7 +160,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void contentLayout(final UiModifier modifier, final ContentBlock action, final ContentBlock dismissAction, final SurfaceShape shape, final long containerColor, final long contentColor, final long actionColor, final long dismissColor, final ColourSource content, final ComposeContext composeContext, final int changed) {
+    public static final void contentLayout(final UiModifier modifier, final Function2 action, final Function2 dismissAction, final SurfaceShape shape, final long containerColor, final long contentColor, final long actionColor, final long dismissColor, final ColourSource content, final ComposeContext composeContext, final int changed) {
         final ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(-1218779924);
         int dirty;

@@ -3,8 +3,8 @@ package unnamed;
 /** Restart block of UiComponents.contentLayout: composes it again with the arguments of the pass that recorded it. */
 public final class UpdateLambda implements Function2 {
     public final UiModifier modifier;
-    public final ContentBlock action;
-    public final ContentBlock dismissAction;
+    public final Function2 action;
+    public final Function2 dismissAction;
     public final SurfaceShape shape;
     public final long containerColor;
     public final long contentColor;
@@ -13,7 +13,7 @@ public final class UpdateLambda implements Function2 {
     public final ColourSource content;
     public final int changed;
 
-    public UpdateLambda(UiModifier modifier, ContentBlock action, ContentBlock dismissAction, SurfaceShape shape, long containerColor, long contentColor, long actionColor,
+    public UpdateLambda(UiModifier modifier, Function2 action, Function2 dismissAction, SurfaceShape shape, long containerColor, long contentColor, long actionColor,
             long dismissColor, ColourSource content, int changed) {
         this.modifier = modifier;
         this.action = action;
