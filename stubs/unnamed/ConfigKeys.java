@@ -26,6 +26,13 @@ public final class ConfigKeys {
     }
 
     /** contentDescription = label */
+    // The clip shape of a graphics layer, set when the layer clips.
+    public static final ConfigKey SHAPE = new ConfigKey("Shape");
+
+    public static void applyShape(ConfigEditor editor, ShapeSpec shape) {
+        editor.set(SHAPE, shape);
+    }
+
     public static void setLabel(ConfigEditor editor, String label) {
         editor.set(CONTENT_DESCRIPTION, java.util.Collections.singletonList(label));
     }

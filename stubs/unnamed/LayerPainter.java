@@ -2,6 +2,15 @@
 package unnamed;
 
 public class LayerPainter {
+    // The graphics layer as a layer block reads it: whether the last run's values are kept, the host's
+    // density, the measured size (packed IntSize) and the kept shape and clip; wrapped is the next
+    // coordinator inwards.
+    public boolean hasCachedLayer;
+    public final LayerOwner owner = new LayerOwner();
+    public long measuredSize;
+    public ShapeSpec cachedShape;
+    public boolean cachedClip;
+    public LayerCoordinator wrapped;
     public boolean attached;
     public boolean placed;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureOutcome {
+public interface MeasureOutcome extends MeasureOutput {
     int getWidth();
 
     int getHeight();

@@ -14,6 +14,8 @@ public class SortKey {
     public final PlayerHandle handle = nodeChain;
     /** The node's semantics id (LayoutNode.semanticsId). */
     public int index;
+    /** The same id under the name the autofill manager reads. */
+    public int id;
     /** The parent layout node, null at the root. */
     public SortKey parentKey;
 
@@ -23,5 +25,10 @@ public class SortKey {
 
     public u25 getNodeState() {
         return nodeState;
+    }
+
+    /** requireSemanticsInfo: the node's semantics as autofill reads them, or null when it has none. */
+    public FocusNodeInfo info() {
+        return nodeState == null ? null : new FocusNodeInfo(nodeState);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class u25 implements i35, ConfigEditor, Iterable<Map.Entry<h35, Object>> {
+public class u25 implements i35, ConfigEditor, FocusStateSet, Iterable<Map.Entry<h35, Object>> {
     final LinkedHashMap<h35, Object> props = new LinkedHashMap<>();
     public boolean mergeDescendants;
     // Set by clearAndSetSemantics: hit testing does not go on into the node's children.
@@ -46,5 +46,16 @@ public class u25 implements i35, ConfigEditor, Iterable<Map.Entry<h35, Object>> 
         for (Map.Entry<h35, Object> e : props.entrySet()) {
             UiNode.applyProperty(node, e.getKey().a, e.getValue());
         }
+    }
+
+    /** Whether a property is set under the long-named key (by its name). */
+    @Override
+    public boolean contains(ConfigKey key) {
+        for (h35 k : props.keySet()) {
+            if (k.a.equals(key.name)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

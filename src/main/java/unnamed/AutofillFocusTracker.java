@@ -40,11 +40,11 @@ public final class AutofillFocusTracker extends BaseFocusTracker implements Focu
 
     // Reports focus leaving or entering a node that carries autofill properties.
     @Override
-    public final void onFocusChanged(FocusNode focusNode, FocusNode focusNode2) {
+    public final void onFocusChanged(FocusableTarget focusNode, FocusableTarget focusNode2) {
         // Either node may be null, for example when focus starts or ends with no node. The exit
         // for the old node is reported before the new node is examined.
         if (focusNode != null) {
-            SortKey sortKey = lp6.k(focusNode);
+            SortKey sortKey = NodeLookup.findCoordinator(focusNode);
             if (sortKey != null) {
                 FocusNodeInfo focusNodeInfo = sortKey.info();
                 if (focusNodeInfo != null) {
@@ -58,7 +58,7 @@ public final class AutofillFocusTracker extends BaseFocusTracker implements Focu
             }
         }
         if (focusNode2 != null) {
-            SortKey sortKey2 = lp6.k(focusNode2);
+            SortKey sortKey2 = NodeLookup.findCoordinator(focusNode2);
             if (sortKey2 != null) {
                 FocusNodeInfo focusNodeInfo2 = sortKey2.info();
                 // Returning here is safe only because entry handling is the last step and the exit

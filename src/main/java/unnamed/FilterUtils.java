@@ -252,4 +252,9 @@ public class FilterUtils {
         drawContext.getCanvas().restore();
         drawContext.setSize(size);
     }
+
+    // checkNotNull's failure, as the autofill manager raises it for a view without an autofill id.
+    public static IllegalStateException exception(String message) {
+        return new IllegalStateException(message);
+    }
 }
