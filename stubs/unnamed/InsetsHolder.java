@@ -7,6 +7,10 @@ import android.view.WindowInsets;
 import java.util.WeakHashMap;
 
 public final class InsetsHolder {
+    // How many composables use this holder, and the listener that starts the insets when the view is
+    // attached; the last one to leave takes the listeners off the view.
+    public int accessCount;
+    public View.OnAttachStateChangeListener insetsListener;
     /** WindowInsetsHolder.viewMap: one holder per composing view. */
     public static final WeakHashMap<View, InsetsHolder> holders = new WeakHashMap<>();
 

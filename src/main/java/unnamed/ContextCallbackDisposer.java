@@ -45,7 +45,7 @@ public final class ContextCallbackDisposer implements DisposableEffectHandle {
                 ((LifecycleSource) owner).getLifecycle().removeObserver((LifecycleEffectObserver) listener);
                 return;
             case 4:
-                StateHolder3 holder3 = (StateHolder3) owner;
+                RegistryHolder holder3 = (RegistryHolder) owner;
                 Item item = (Item) listener;
                 holder3.registry.unregister(item);
                 return;
