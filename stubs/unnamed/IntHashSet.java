@@ -11,6 +11,10 @@ public final class IntHashSet {
         this.items = new java.util.HashSet<>(Math.max(initialCapacity, 1));
     }
 
+    public boolean add(int element) {
+        return items.add(element);
+    }
+
     public int size() {
         return items.size();
     }

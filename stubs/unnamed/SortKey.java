@@ -12,6 +12,14 @@ public class SortKey {
     public OwnerView owner;
     /** The same chain under the name focus code reads it by. */
     public final PlayerHandle handle = nodeChain;
+    /** The node's z-index and its place among its siblings, as ZComparator orders nodes by them. */
+    public float zIndex;
+    public int placeOrder;
+
+    /** LayoutNode.ZComparator: by z-index, then by placement order. */
+    public static final java.util.Comparator<SortKey> COMPARATOR = (a, b) ->
+            a.zIndex == b.zIndex ? Integer.compare(a.placeOrder, b.placeOrder) : Float.compare(a.zIndex, b.zIndex);
+
     /** The parent layout node, null at the root. */
     public SortKey parentKey;
 

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 public final class ChildFilter {
-   public final EntrySource source;
-   public final SelectionList selected;
+   public final u25 source;
+   public final IntHashSet selected;
 
    /**
     * Collects, in child order, the ids of from's children that pass the predicate. The selection
     * is sized to the child count.
     */
-   public ChildFilter(SortEntry from, EntryPredicate predicate) {
+   public ChildFilter(SortEntry from, java.util.function.IntPredicate predicate) {
       this.source = from.source;
-      this.selected = new SelectionList(SortEntry.children(4, from).size());
+      this.selected = new IntHashSet(SortEntry.children(4, from).size());
 
       List children = SortEntry.children(4, from);
       int size = children.size();

@@ -39,7 +39,7 @@ public final class ConnectionMaintenanceTask extends QueueTask {
                return -1L;
             }
          case 1:
-            ErrorMapper cleanupscheduler = (ErrorMapper)this.target;
+            ConnectionPool cleanupscheduler = (ConnectionPool)this.target;
             long now = System.nanoTime();
             i = 0;
             closableCount = 0;
@@ -115,7 +115,7 @@ public final class ConnectionMaintenanceTask extends QueueTask {
    /**
     * Pool cleanup constructor; it fixes taskType to 1.
     */
-   public ConnectionMaintenanceTask(ErrorMapper pool, String s) {
+   public ConnectionMaintenanceTask(ConnectionPool pool, String s) {
       super(s, true);
       this.taskType = 1;
       this.target = pool;

@@ -8,6 +8,8 @@ public final class EffectParam<A, B> extends ParamEntry<A, B> {
     // BoxWriter.readMoov hands a box's file offset and its bytes under these names.
     public final A offset;
     public final B bytes;
+    // SortKeyComparator reads an indexed value (its index, its value) with the index as position.
+    public final A position;
 
     public EffectParam(A first, B second) {
         super(first, second);
@@ -15,5 +17,6 @@ public final class EffectParam<A, B> extends ParamEntry<A, B> {
         this.value = second;
         this.offset = first;
         this.bytes = second;
+        this.position = first;
     }
 }

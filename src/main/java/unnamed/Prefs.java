@@ -55,6 +55,15 @@ public final class Prefs {
         return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(saved.split(","))));
     }
 
+    /**
+     * Whether the effect with this id is a premium one: SortKeyComparator's kind 5 sorts by this and
+     * not-premium-access together, so that effects locked while unpaid come last.
+     */
+    public static boolean isValid(String effectId) {
+        EffectDefinition effect = EffectRegistry.findEffect(effectId);
+        return effect != null && effect.isPremium;
+    }
+
     /** Adds the effect to the favourites (at the end) or takes it off them; saved and published. */
     public static void toggleFavorite(String effectId) {
         ArrayList<String> ids = new ArrayList<>((List<String>) PREF_KEY.getValue());
