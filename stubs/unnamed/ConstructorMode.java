@@ -18,6 +18,32 @@ public final class ConstructorMode {
         return c == 0 ? this : new ConstructorMode(c);
     }
 
+    /** false before true. */
+    public ConstructorMode compareFalseFirst(boolean left, boolean right) {
+        return compare(left, right);
+    }
+
+    /** true before false. */
+    public ConstructorMode compareTrueFirst(boolean left, boolean right) {
+        return compare(right, left);
+    }
+
+    public ConstructorMode compareInts(int left, int right) {
+        if (result != 0) {
+            return this;
+        }
+        int c = Integer.compare(left, right);
+        return c == 0 ? this : new ConstructorMode(c < 0 ? -1 : 1);
+    }
+
+    public ConstructorMode compareUsing(Object left, Object right, java.util.Comparator comparator) {
+        if (result != 0) {
+            return this;
+        }
+        int c = comparator.compare(left, right);
+        return c == 0 ? this : new ConstructorMode(c < 0 ? -1 : 1);
+    }
+
     public int result() {
         return result;
     }

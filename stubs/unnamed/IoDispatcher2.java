@@ -26,6 +26,13 @@ public final class IoDispatcher2 {
     public static final Main dispatcher = new Main(Dispatchers.getMain());
     public static final Main defaultScope = dispatcher;
 
+    /** The main dispatcher's immediate form as this copy's Dispatcher (sq2), under the name the image request defaults read. */
+    public static final class Shared {
+        public final sq2 context = new sq2(Dispatchers.getMain().getImmediate());
+    }
+
+    public static final Shared shared = new Shared();
+
     private IoDispatcher2() {
     }
 }

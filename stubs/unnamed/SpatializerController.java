@@ -46,4 +46,33 @@ public final class SpatializerController {
         enabled = nowEnabled;
         if (onChange != null) onChange.run();
     }
+
+    // The track selector's statics the text track candidate (TrackPriority) calls, in the same decompiled class.
+    public static final Logger3 logger = new Logger3();
+
+    /** A language tag, or null when it names no language ("und", or nothing). */
+    public static String normalizeLanguage(String language) {
+        return language == null || language.isEmpty() || language.equals("und") ? null : language;
+    }
+
+    /**
+     * How well a format's language answers a wanted one: 4 the same tag, 3 one tag extends the other ("en" and "en-US"), 2 the same
+     * primary language, 1 a format of no stated language when that is allowed, 0 no match.
+     */
+    public static int languageScore(FormatInfo format, String language, boolean allowUndeterminedFormatLanguage) {
+        if (language != null && language.equals(format.language)) {
+            return 4;
+        }
+        String formatLanguage = normalizeLanguage(format.language);
+        String wanted = normalizeLanguage(language);
+        if (formatLanguage == null || wanted == null) {
+            return allowUndeterminedFormatLanguage && formatLanguage == null ? 1 : 0;
+        }
+        if (formatLanguage.startsWith(wanted) || wanted.startsWith(formatLanguage)) {
+            return 3;
+        }
+        String formatPrimary = formatLanguage.split("-", 2)[0];
+        String wantedPrimary = wanted.split("-", 2)[0];
+        return formatPrimary.equals(wantedPrimary) ? 2 : 0;
+    }
 }

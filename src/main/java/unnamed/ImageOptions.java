@@ -47,7 +47,7 @@ public final class ImageOptions {
 		hash *= 31;
 		hash += ScaleValue.class.hashCode();
 		hash *= 31;
-		hash += FilterUtils.hashFor(3);
+		hash += FilterUtils.hashOf(3);
 		hash *= 31;
 		hash += this.bitmapConfig.hashCode();
 		hash *= 31;

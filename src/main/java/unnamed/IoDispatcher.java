@@ -2,6 +2,8 @@ package unnamed;
 
 public final class IoDispatcher extends Dispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    // The same dispatcher under the name the image request defaults read it by.
+    public static final IoDispatcher DEFAULT = INSTANCE;
 
     @Override
     public final void dispatch(ContextElement2 contextElement2, Runnable runnable) {

@@ -17,18 +17,18 @@ public final class TrackPriority extends TrackCandidate implements Comparable {
 
     public TrackPriority(int groupIndex, MediaTrackGroup group, int trackIndex, TrackSelectionParams params, int support, String preferredLanguage) {
         super(groupIndex, group, trackIndex);
-        ImmutableSeq languages;
-        this.isFrontFacing = RendererSupport.isSupported(support, false);
+        ImmutableList languages;
+        this.isFrontFacing = FormatSupport.isFormatSupported(support, false);
         int selectionFlags = this.format.selectionFlags;
         params.getClass();
         int eligible;
         this.isDefaultTrack = (selectionFlags & 1) != 0;
         this.isForced = (selectionFlags & 2) != 0;
-        ImmutableSeq preferred = params.preferredLanguages;
+        ImmutableList preferred = params.preferredLanguages;
         // With no preferred languages, a single empty entry stands in so the loop below still runs
         // once.
         if (preferred.isEmpty()) {
-            languages = ImmutableSeq.singleton("");
+            languages = ImmutableList.singleton("");
         } else {
             languages = preferred;
         }
@@ -77,7 +77,7 @@ public final class TrackPriority extends TrackCandidate implements Comparable {
             eligible = 1;
         }
         // Unsupported formats get level 0 whatever their eligibility.
-        this.scoreLevel = (RendererSupport.isSupported(support, params.allowExceedingCapabilities) ? eligible : 0);
+        this.scoreLevel = (FormatSupport.isFormatSupported(support, params.allowExceedingCapabilities) ? eligible : 0);
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class TrackPriority extends TrackCandidate implements Comparable {
     }
 
     public final int compareWith(TrackPriority track) {
-        CompareChain chain = CompareChain.START.compareFalseFirst(this.isFrontFacing, track.isFrontFacing);
+        ConstructorMode chain = ConstructorMode.START.compareFalseFirst(this.isFrontFacing, track.isFrontFacing);
         Integer thisIndex = Integer.valueOf(this.rankIndex);
         Integer otherIndex = Integer.valueOf(track.rankIndex);
         NaturalOrder reversed = NaturalOrder.REVERSED;
         NaturalOrder natural = NaturalOrder.NATURAL;
         // Forced is ordered in reverse when a language matched, and in natural order otherwise.
-        CompareChain tail = chain.compareUsing(thisIndex, otherIndex, reversed).compareInts(this.rankOffset, track.rankOffset).compareInts(this.bitScore, track.bitScore).compareFalseFirst(this.isDefaultTrack, track.isDefaultTrack).compareUsing(this.isForced, track.isForced, this.rankOffset != 0 ? reversed : natural).compareInts(this.labelScore, track.labelScore);
+        ConstructorMode tail = chain.compareUsing(thisIndex, otherIndex, reversed).compareInts(this.rankOffset, track.rankOffset).compareInts(this.bitScore, track.bitScore).compareFalseFirst(this.isDefaultTrack, track.isDefaultTrack).compareUsing(this.isForced, track.isForced, this.rankOffset != 0 ? reversed : natural).compareInts(this.labelScore, track.labelScore);
         // Role flags only break ties when the track has no role-flag match
         return (this.bitScore == 0 ? tail.compareTrueFirst(this.isHighPriority, track.isHighPriority) : tail).result();
     }
