@@ -20,6 +20,8 @@ public class SortKey {
     public static final java.util.Comparator<SortKey> COMPARATOR = (a, b) ->
             a.zIndex == b.zIndex ? Integer.compare(a.placeOrder, b.placeOrder) : Float.compare(a.zIndex, b.zIndex);
 
+    /** The node's semantics id (LayoutNode.semanticsId). */
+    public int index;
     /** The parent layout node, null at the root. */
     public SortKey parentKey;
 
