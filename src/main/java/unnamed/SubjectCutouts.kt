@@ -27,10 +27,10 @@ object CoroutineRunner2 {
             @Suppress("UNCHECKED_CAST")
             (CoroutineBuilders.toSuspendFunction(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
-
-    /** Modifier.drawBehind(block) under this name of the copy (ScrollbarStyles): the block is recorded on the modifier chain; nothing is drawn. */
+    /** Compose UI's drawBehind modifier under the same short name: the draw block is recorded on the node's modifier chain (nothing is drawn). */
     @JvmStatic
-    fun create(block: Any, modifier: Chainable): AnyModifier = ModifierElements.chain(modifier, UiElement.plain("drawBehind", block))
+    fun create(block: Any?, modifier: Chainable?): AnyModifier =
+        ModifierElements.chain(modifier, UiElement.plain("drawBehind", block))
 }
 
 object SessionRestoreUtils {
@@ -59,6 +59,16 @@ object CompositeLayerEdits {
                 }
             }
     }
+
+    /** The canvas aspect, as one recorded step: the store takes its state back with the new aspect. */
+    @JvmStatic
+    fun setCanvasAspect(session: EditorViewModel, aspect: CropSettings) {
+        val state = CompositeLayerStore.getState() as States2
+        val change: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            CompositeLayerStore.applyState(States2(aspect.name, state.selectedLayerId, state.layers), true)
+        }
+        session.applyWithSnapshot("Canvas aspect", change)
+    }
 }
 
 object SubjectCutouts {
@@ -77,18 +87,6 @@ object SubjectCutouts {
     @JvmStatic
     fun publishStages(cutout: ClosableSession, session: EditorViewModel): suspend () -> Any? = {
         snapshotFlow { cutout.stateFlow.value }.collect { session.setPendingDialog(it as DialogRequest) }
-    }
-
-    /** The canvas aspect, as one recorded step: the store takes its state back with the new aspect. */
-    @JvmStatic
-    fun setCanvasAspect(session: EditorViewModel, aspect: CropSettings) {
-        val state = CompositeLayerStore.getState() as States2
-        val change: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-            if (CompositeLayerStore.applyState(States2(aspect.name, state.selectedLayerId, state.layers), true)) {
-                s21.m.value = aspect
-            }
-        }
-        session.applyWithSnapshot("Canvas aspect", change)
     }
 
     // The picture a layer shows: the photo for the base layer, else its stored texture.

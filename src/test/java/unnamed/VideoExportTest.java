@@ -157,7 +157,10 @@ public final class VideoExportTest {
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
         exportPickedClip(activity, model);
         assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
-        // The export renders at full size; its end step turns the engine's preview mode back on.
+        // The export renders at full size; its end step (after the state is published) turns the engine's preview mode back on.
+        for (int i = 0; i < 100 && !com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode(); i++) {
+            Thread.sleep(20);
+        }
         assertTrue(com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode());
         // One 64x48 frame reached the muxer as the encoder's 4:2:0 input, its luma the test picture's.
         byte[] written = java.nio.file.Files.readAllBytes(new File(activity.getCacheDir(), "media-1").toPath());
