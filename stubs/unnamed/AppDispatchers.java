@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.IO used as an Executor (asExecutor).
+// Stand-in for kotlinx.coroutines' Dispatchers.IO used as an Executor (asExecutor); instance is NonCancellable.
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -130,6 +130,7 @@ public final class EditorSessionUtils2 {
             viewModel.textOverlayState.setValue(new LinkedHashMap(state.extras));
         }
         viewModel.touchState = (TransformState) state.transform;
+        CompositeLayerEdits.restoreInto(effect.editSession, state.transform);
         return true;
     }
 

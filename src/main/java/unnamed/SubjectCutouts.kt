@@ -11,6 +11,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 
 /** The cutout's result as its session holds it: the subject's coverage mask. */
@@ -58,6 +59,14 @@ object CompositeLayerEdits {
                     )
                 }
             }
+    }
+
+    /** A history restore puts the composite's recorded layers back into its layer store. */
+    @JvmStatic
+    fun restoreInto(session: EditSession?, state: Any?) {
+        if (session === CompositeLayerStore && state is States2) {
+            runBlocking { CompositeLayerStore.applyState(state, true) }
+        }
     }
 
     /** The canvas aspect, as one recorded step: the store takes its state back with the new aspect. */

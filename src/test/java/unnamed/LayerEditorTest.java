@@ -61,7 +61,7 @@ public class LayerEditorTest {
         return (GridPiece) ((List) s21.j.getValue()).get(0);
     }
 
-    // Picking the Layers tool shows the photo's layer, whose X slider moves it and whose 1:1 chip squares the canvas; Cut out subject on a picture with a plain
+    // Picking the Layers tool shows the photo's layer, whose X slider moves it (Undo takes that back) and whose 1:1 chip squares the canvas; Cut out subject on a picture with a plain
     // border and a coloured centre gives the layer a cutout whose border is transparent, and
     // Restore original takes it off again.
     @Test
@@ -89,6 +89,10 @@ public class LayerEditorTest {
         }
         nodes.get(x).setValue(0.5f);
         assertEquals(0.5f, baseLayer().getOffsetX(), 0f);
+        // Undo takes the move back out of the store.
+        host.findByDescription("Undo").click();
+        waitFor(host, () -> baseLayer().getOffsetX() == 0f);
+        assertEquals(0f, baseLayer().getOffsetX(), 0f);
         // The 1:1 chip sets the store's canvas aspect.
         click(host, "1:1");
         waitFor(host, () -> s21.m.getValue() == CropSettings.SQUARE);
