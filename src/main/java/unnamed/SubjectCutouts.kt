@@ -61,12 +61,25 @@ object CompositeLayerEdits {
             }
     }
 
-    /** A history restore puts the composite's recorded layers back into its layer store. */
+    /**
+     * A history restore puts the composite's recorded layers back into its layer store; a canvas the
+     * session codec read back is taken under the store's names first.
+     */
     @JvmStatic
     fun restoreInto(session: EditSession?, state: Any?) {
-        if (session === CompositeLayerStore && state is States2) {
-            runBlocking { CompositeLayerStore.applyState(state, true) }
-        }
+        if (session !== CompositeLayerStore || state !is CompositeTouch) return
+        val tracks =
+            state as? States2
+                ?: States2(
+                    state.canvasAspectName,
+                    state.selectedLayerId,
+                    (state.layers as List<*>).map {
+                        val l = it as CompositeLayerState
+                        LayerTrack(l.id, l.isBase, l.positionX, l.positionY, l.scaleX, l.scaleY, l.rotation, l.opacity, l.blendMode,
+                            l.blendIfLow, l.blendIfHigh, l.sourceRevision, l.cutoutId, l.cutoutEnabled)
+                    },
+                )
+        runBlocking { CompositeLayerStore.applyState(tracks, true) }
     }
 
     /** The canvas aspect, as one recorded step: the store takes its state back with the new aspect. */
