@@ -6,7 +6,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.util.Log
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -152,7 +151,6 @@ object SubjectCutouts {
                 val mask = SubjectSegmenter.segmentSubject(context, bitmap, { cutout.stateFlow.value = it }, { cutout.closed.get() })
                 cutout.store.complete(mask)
             } catch (e: Throwable) {
-                Log.w("SubjectCutouts", "Subject cutout failed", e)
                 cutout.store.deferred.completeExceptionally(e)
             }
         }
