@@ -6,11 +6,11 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.util.Log
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 
 /** The cutout's result as its session holds it: the subject's coverage mask. */
@@ -27,10 +27,10 @@ object CoroutineRunner2 {
             @Suppress("UNCHECKED_CAST")
             (CoroutineBuilders.toSuspendFunction(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
-    /** Compose UI's drawBehind modifier under the same short name: the draw block is recorded on the node's modifier chain (nothing is drawn). */
+
+    /** Modifier.drawBehind(block) under this name of the copy (ScrollbarStyles): the block is recorded on the modifier chain; nothing is drawn. */
     @JvmStatic
-    fun create(block: Any?, modifier: Chainable?): AnyModifier =
-        ModifierElements.chain(modifier, UiElement.plain("drawBehind", block))
+    fun create(block: Any, modifier: Chainable): AnyModifier = ModifierElements.chain(modifier, UiElement.plain("drawBehind", block))
 }
 
 object SessionRestoreUtils {
@@ -58,6 +58,27 @@ object CompositeLayerEdits {
                     )
                 }
             }
+    }
+
+    /**
+     * A history restore puts the composite's recorded layers back into its layer store; a canvas the
+     * session codec read back is taken under the store's names first.
+     */
+    @JvmStatic
+    fun restoreInto(session: EditSession?, state: Any?) {
+        if (session !== CompositeLayerStore || state !is CompositeTouch) return
+        val tracks =
+            state as? States2
+                ?: States2(
+                    state.canvasAspectName,
+                    state.selectedLayerId,
+                    (state.layers as List<*>).map {
+                        val l = it as CompositeLayerState
+                        LayerTrack(l.id, l.isBase, l.positionX, l.positionY, l.scaleX, l.scaleY, l.rotation, l.opacity, l.blendMode,
+                            l.blendIfLow, l.blendIfHigh, l.sourceRevision, l.cutoutId, l.cutoutEnabled)
+                    },
+                )
+        runBlocking { CompositeLayerStore.applyState(tracks, true) }
     }
 
     /** The canvas aspect, as one recorded step: the store takes its state back with the new aspect. */
@@ -130,7 +151,6 @@ object SubjectCutouts {
                 val mask = SubjectSegmenter.segmentSubject(context, bitmap, { cutout.stateFlow.value = it }, { cutout.closed.get() })
                 cutout.store.complete(mask)
             } catch (e: Throwable) {
-                Log.w("SubjectCutouts", "Subject cutout failed", e)
                 cutout.store.deferred.completeExceptionally(e)
             }
         }
