@@ -72,17 +72,19 @@ class CameraFrameResult(
 }
 
 /**
- * Puts camera frame times on the host clock: the first frame anchors them, and the anchor is
- * taken again when frames fall more than [window] frame durations behind.
+ * Puts camera frame times on the host clock: the first frame anchors them, and the anchor is taken
+ * again when frames fall more than a second ([fps] frames) behind. A frame that gives no duration
+ * counts as 1/[fps] s.
  */
-class CameraFrameClock(private val window: Int, private val mirror: Boolean) {
+class CameraFrameClock(private val fps: Int, private val mirror: Boolean) {
     private var baseFrame = Long.MIN_VALUE
     private var baseHost = 0L
 
     fun nextTiming(timestampNanos: Long, durationNanos: Long, reset: Boolean): FrameRequest {
         val now = System.nanoTime()
+        val frameNanos = if (durationNanos > 0L) durationNanos else 1_000_000_000L / fps
         val host = baseHost + (timestampNanos - baseFrame)
-        if (reset || baseFrame == Long.MIN_VALUE || now - host > window * maxOf(durationNanos, 1L)) {
+        if (reset || baseFrame == Long.MIN_VALUE || now - host > fps * frameNanos) {
             baseFrame = timestampNanos
             baseHost = now
         }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Saves a capture on the IO context: hands the snapshot to the first commit's CameraSnapshotExport
  * (rotates it upright, exports it through PhotoExporter, builds the captured or failed result)
- * under the caller's scope, so a cancelled save stops before the export.
+ * under the caller's scope, so a cancelled save stops before the export. captureIndex is what the
+ * manager was handed for the snapshot: the degrees it is turned by before the export.
  */
 class CaptureTask(
     private val source: CaptureSource,
