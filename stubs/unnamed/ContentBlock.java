@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation's lazy layout measure block (SubcomposeLayout's measure policy): keeps the item content factory and provider; nothing is measured here.
+// The snackbar's slots take the same name as a two-argument lambda type, so it is a Function2.
 package unnamed;
 
-public final class ContentBlock implements zk2 {
+public final class ContentBlock implements Function2 {
     public final vc3 itemContentFactory;
     public final yc3 itemProvider;
     public final byte kind;

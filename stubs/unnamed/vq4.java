@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under its short library name vq4.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under its short library name vq4 (field X), as the Kotlin copies read it.
 package unnamed;
 
 public final class vq4 {

@@ -232,7 +232,7 @@ class CameraPipeline(
                 stats.setReplaced(replaced)
                 val frame = slot.element
                 val st = RecordAction(this, slot, null, 4)
-                MutexSend.runLocked(renderMutex, frame, st)
+                SendHelper.runLocked(renderMutex, frame, st)
                 stats.endLoop()
             } else {
                 slot.element.close()

@@ -158,9 +158,13 @@ class RecordAction(
     }
 }
 
-// The render loop's lock (SendHelper in the loop as decompiled; that name holds Compose's painterResource here).
-object MutexSend {
+/** Two library helpers under one short name: the pipeline's locked run, and Compose's painterResource as the text style thumbnail calls it. */
+object SendHelper {
     suspend fun runLocked(mutex: Mutex, owner: Any?, block: suspend () -> Unit) {
         mutex.withLock(owner) { block() }
     }
+
+    @JvmStatic
+    fun painter(id: Int, composer: Any?, changed: Int): ImagePainter =
+        ViewGroupUtilsApi14.painterResource(id, composer as ComposerImpl, changed)
 }
