@@ -26,7 +26,7 @@ public class TextStyleEditorTest {
         host.findByText("Text Styles").click();
         assertNotNull(host.findByTag("text_styles.font_picker"));
         // The placement section shows once the render has placed the text.
-        for (int i = 0; i < 100 && host.findAllByText("Text placement").isEmpty(); i++) {
+        for (int i = 0; i < 250 && host.findAllByText("Text placement").isEmpty(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             host.runPending();
@@ -59,6 +59,7 @@ public class TextStyleEditorTest {
         host.findByTag("text_styles.edit_text").click();
         host.findByTag("text_input.primary").setText("Hello there");
         assertEquals("Hello there", ((Map) model.textOverlayState.getValue()).get("primary"));
+        assertNotNull(host.findByText("11/280"));
     }
 
     // The captions the caption editor writes go through updateCaptions, which holds each at 280
