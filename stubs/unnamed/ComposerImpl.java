@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * read in order. Groups and slots that a pass does not reach leave the composition, and the
  * remembered values in them are told so.
  */
-public class ComposerImpl extends RuntimeComposer implements m11, ActiveComposer, CompositionHostImpl, ComposerState, ComposeState {
+public class ComposerImpl extends RuntimeComposer implements m11, ActiveComposer, CompositionHostImpl, ComposerState, ComposeState, ComposerHandle {
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
     private static final int NODE_KEY = 125;
     private static final int PROVIDER_KEY = 201;
