@@ -14,4 +14,9 @@ public final class ClickModifiers {
             node.enabled = on;
         }, on));
     }
+
+    /** clickable(enabled, onClickLabel, role, onClick) without an interaction source; bit 0 of defaults leaves enabled at true. */
+    public static AnyModifier clickable(Chainable modifier, boolean enabled, Object onClickLabel, Object role, Object unused, Object onClick, int defaults) {
+        return clickable(modifier, null, null, (defaults & 1) != 0 || enabled, role, onClick, 0);
+    }
 }

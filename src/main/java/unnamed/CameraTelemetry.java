@@ -17,7 +17,7 @@ public final class CameraTelemetry {
     public final HashSet<String> reportedKeys;
 
     public CameraTelemetry() {
-        SwitchLambda switchLambda = new SwitchLambda((byte) 29);
+        TelemetryLambda switchLambda = new TelemetryLambda((byte) 29);
         TelemetryLambda telemetryLambda = new TelemetryLambda((byte) 0);
         this.errorSink = switchLambda;
         this.eventSink = telemetryLambda;
