@@ -25,6 +25,9 @@ public class ColorAlpha {
     /** Color.White and Color.Black, as the effect cards name them. */
     public static final long defaultColor = pack(0xFFFFFFFF);
     public static final long accentColor = pack(0xFF000000);
+    /** primary and onSurface as IndicatorDefaults names them: Material3's baseline light scheme's (the first commit names, not defines, them). */
+    public static final long primary = pack(0xFF6750A4);
+    public static final long onSurface = pack(0xFF1D1B20);
 
     public final long value;
 
