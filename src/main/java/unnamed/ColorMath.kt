@@ -47,6 +47,12 @@ object ColorMath {
         Layout(content = content, modifier = modifier, measurePolicy = measurePolicy)
     }
 
+    /** ColorIndicator in the compiled form the Java callers use (TwoArgAdapter's kind 1 restarts it): a node with the modifier holding the content. */
+    @JvmStatic
+    fun ColorIndicator(modifier: Modifier2, content: ColourSource, composer: ComposeContext, changed: Int) {
+        PlainComposables.compose(composer, modifier, TwoArgAdapter(modifier, content, changed, 1.toByte()), content)
+    }
+
     // Suspends until the calling coroutine is cancelled.
     suspend fun awaitNextFrame(): Nothing = suspendCancellableCoroutine { }
 
