@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class KotlinContext implements ContextElement2, TaskContext, CoroutineContext {
+public class KotlinContext implements ContextElement2, TaskContext, CoroutineContext, ki1, km5, nh1 {
     public final CoroutineContext context;
 
     public KotlinContext(CoroutineContext context) {

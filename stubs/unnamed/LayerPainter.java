@@ -11,6 +11,17 @@ public class LayerPainter {
     public ShapeSpec cachedShape;
     public boolean cachedClip;
     public LayerCoordinator wrapped;
+    // The layer drawn for this coordinator (null without one) and the layout node it belongs to.
+    public PainterLayer layer;
+    public SortKey sortKey;
+
+    /** updateLayerParameters: runs the layer block again; the layer is redrawn. */
+    public void update(boolean invokeOnLayoutChange) {
+        hasCachedLayer = false;
+        if (layer != null) {
+            layer.invalidate();
+        }
+    }
     public boolean attached;
     public boolean placed;
 

@@ -8,6 +8,9 @@ public final class NoValue {
     public static final AlphaValue DEFAULT_DIMENSION = new AlphaValue(1.0f, 400.0f, Long.valueOf((1L << 32) | 1L));
     public static final AlphaValue DEFAULT_ALPHA = new AlphaValue(1.0f, 400.0f, Long.valueOf((1L << 32) | 1L));
 
+    // The object a pair matcher's lambda answers (ActionDispatcher kind 1).
+    public static final NoValue INSTANCE = new NoValue();
+
     private NoValue() {
     }
 

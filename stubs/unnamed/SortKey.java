@@ -31,4 +31,46 @@ public class SortKey {
     public FocusNodeInfo info() {
         return nodeState == null ? null : new FocusNodeInfo(nodeState);
     }
+
+    // Remeasure, relayout and redraw requests: the host redraws; nothing is measured here.
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public void requestUpdate(boolean forceRequest) {
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
+
+    public void requestRefresh(boolean forceRequest) {
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
+
+    public void invalidate() {
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
+
+    // The $default forms: bit 0 of the mask means forceRequest was left out (false).
+    public static void requestUpdateWithDefaults(SortKey key, boolean forceRequest, int mask) {
+        key.requestUpdate((mask & 1) == 0 && forceRequest);
+    }
+
+    public static void requestRefreshWithDefaults(SortKey key, boolean forceRequest, int mask) {
+        key.requestRefresh((mask & 1) == 0 && forceRequest);
+    }
+
+    /** A failure while updating the node's layer: it goes on to the caller. */
+    public void handleError(Throwable error) {
+        SortKey.<RuntimeException>rethrow(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
 }

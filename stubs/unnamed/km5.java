@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' CompletableJob (short name); KotlinContext carries one.
+package unnamed;
+
+public interface km5 {
+}
