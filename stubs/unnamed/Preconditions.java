@@ -57,4 +57,9 @@ public final class Preconditions {
     public static void checkBackgroundThread() {
         checkNotOnMainThread("Must not be called on the main application thread");
     }
+
+    // A producer scope's trySend as the camera availability callback offers into it.
+    public static Object offer(FrameSource2 sink, Object element) {
+        return sink.trySend(element);
+    }
 }

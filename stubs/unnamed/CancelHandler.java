@@ -1,0 +1,6 @@
+// Stand-in for the handler a producer installs on its channel: run once with the close cause.
+package unnamed;
+
+public interface CancelHandler {
+    void invoke(Throwable cause);
+}
