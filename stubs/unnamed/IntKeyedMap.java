@@ -14,6 +14,11 @@ public class IntKeyedMap {
         map.put(key, value);
     }
 
+    /** set under the name the lazy list's measure cache calls. */
+    public void put(int key, Object value) {
+        set(key, value);
+    }
+
     public int getSize() {
         return map.size();
     }

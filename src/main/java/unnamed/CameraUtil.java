@@ -13,7 +13,7 @@ public abstract class CameraUtil {
      * Item i is measured once per cache. Later calls reuse the cached list even when constraint j
      * differs.
      */
-    public static final FrameMetadata buildFrameMetadata(CachedMeasureDelegate cachedMeasureDelegate, int i, long j, KeyIndexMap keyIndexMap, long j1, ItemAlignment alignment, TextLayoutConfig textLayoutConfig, int i1, ItemCache itemCache) {
+    public static final LazyMeasuredItem buildFrameMetadata(CachedMeasureDelegate cachedMeasureDelegate, int i, long j, ItemKeyProvider keyIndexMap, long j1, HorizontalAlignment alignment, TextLayoutConfig textLayoutConfig, int i1, IntKeyedMap itemCache) {
         Object obj = keyIndexMap.getKey(i);
         List list = (List) itemCache.get(i);
         if (list == null) {
@@ -21,11 +21,11 @@ public abstract class CameraUtil {
             int k = list1.size();
             list = new ArrayList(k);
             for (int l = 0; l < k; l++) {
-                ((ArrayList) list).add(((MeasureTarget) list1.get(l)).measure(j));
+                ((ArrayList) list).add(((MeasurableItem) list1.get(l)).measure(j));
             }
             itemCache.put(i, list);
         }
-        return new FrameMetadata(i, i1, list, j1, obj, alignment, textLayoutConfig);
+        return new LazyMeasuredItem(i, i1, list, j1, obj, alignment, textLayoutConfig);
     }
 
     public static final boolean supportsCapability(CameraMetadataProvider provider, String s) throws CameraMetadataException {

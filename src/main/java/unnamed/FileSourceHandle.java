@@ -5,15 +5,15 @@ import java.io.Closeable;
 /**
  * Opens at most one buffered source for the path, lazily. After close() it can't be reopened.
  */
-public final class FileSourceHandle extends ResourceHandle {
+public final class FileSourceHandle extends ImageSourceBase {
     public final Closeable closeable;
     public boolean closed;
-    public final FileSystem fileSystem;
+    public final EditorCache fileSystem;
     public BufferedSourceHandle handle;
     public final String name;
-    public final Path path;
+    public final EditorValue path;
 
-    public FileSourceHandle(Path path, FileSystem fileSystem, String name, Closeable closeable) {
+    public FileSourceHandle(EditorValue path, EditorCache fileSystem, String name, Closeable closeable) {
         this.path = path;
         this.fileSystem = fileSystem;
         this.name = name;
@@ -25,11 +25,11 @@ public final class FileSourceHandle extends ResourceHandle {
         this.closed = true;
         BufferedSourceHandle bufferedSourceHandle = this.handle;
         if (bufferedSourceHandle != null) {
-            HeatmapView.closeQuietly(bufferedSourceHandle);
+            ResourceUtils.closeQuietly(bufferedSourceHandle);
         }
         Closeable closeable = this.closeable;
         if (closeable != null) {
-            HeatmapView.closeQuietly(closeable);
+            ResourceUtils.closeQuietly(closeable);
         }
     }
 

@@ -23,6 +23,47 @@ class KeyValueStore {
         }
     }
 
+    /** The longest a key or value may be; longer ones are cut (as custom keys are). */
+    private var maxEntryLength = Int.MAX_VALUE
+
+    constructor(maxEntryLength: Int) {
+        entries = ArrayList()
+        this.maxEntryLength = maxEntryLength
+    }
+
+    /**
+     * Sets key to value, both trimmed and cut to the entry limit; a null value removes the key. True when the
+     * store changed.
+     */
+    @Synchronized
+    fun put(key: String, value: String?): Boolean {
+        val currentEntries = entries!!
+        val cutKey = key.trim().take(maxEntryLength)
+        val cutValue = value?.trim()?.take(maxEntryLength)
+        var index = 0
+        while (index < currentEntries.size) {
+            if (currentEntries[index] == cutKey) {
+                if (cutValue == null) {
+                    currentEntries.removeAt(index)
+                    currentEntries.removeAt(index)
+                    return true
+                }
+                if (currentEntries[index + 1] == cutValue) {
+                    return false
+                }
+                currentEntries[index + 1] = cutValue
+                return true
+            }
+            index += 2
+        }
+        if (cutValue == null) {
+            return false
+        }
+        currentEntries.add(cutKey)
+        currentEntries.add(cutValue)
+        return true
+    }
+
     fun setKeyValue(key: String, value: String) {
         EntryValidation.checkKey(key)
         EntryValidation.checkValue(value, key)

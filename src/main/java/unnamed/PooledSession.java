@@ -62,7 +62,7 @@ public final class PooledSession {
     }
 
     public final void finish(boolean success) {
-        EditorOwner editorOwner = (EditorOwner) this.owner;
+        DiskCacheOwner editorOwner = (DiskCacheOwner) this.owner;
         synchronized (editorOwner) {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed");
@@ -75,7 +75,7 @@ public final class PooledSession {
     }
 
     public final EditorValue getDirtyFile(int index) {
-        EditorOwner editorOwner = (EditorOwner) this.owner;
+        DiskCacheOwner editorOwner = (DiskCacheOwner) this.owner;
         synchronized (editorOwner) {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed");
@@ -103,7 +103,7 @@ public final class PooledSession {
         AtomicReference pending = (AtomicReference) this.state;
         do {
             if (pending.compareAndSet(null, task)) {
-                ((SerialExecutor) ((GlRenderState) ((MetadataStore) this.owner).renderState).executor).submit(task);
+                ((SerialExecutor) ((GlRenderState) ((StoreBundle) this.owner).renderState).executor).submit(task);
                 return true;
             }
         } while (pending.get() == null);
@@ -150,7 +150,7 @@ public final class PooledSession {
         this.closed = closed;
     }
 
-    public PooledSession(MetadataStore store, boolean large) {
+    public PooledSession(StoreBundle store, boolean large) {
         this.owner = store;
         this.state = new AtomicReference(null);
         this.closed = large;
@@ -165,7 +165,7 @@ public final class PooledSession {
         this.closed = true;
     }
 
-    public PooledSession(EditorOwner editorOwner, EditorEntry editorEntry) {
+    public PooledSession(DiskCacheOwner editorOwner, EditorEntry editorEntry) {
         this.owner = editorOwner;
         this.target = editorEntry;
         this.state = new boolean[2];

@@ -28,6 +28,11 @@ public final class SerialExecutor implements Executor {
         }
     }
 
+    // The same as enqueue, under the name the custom keys' writer submits by.
+    public final ChainTask submit(Runnable command) {
+        return enqueue(command);
+    }
+
     @Override
     public final void execute(Runnable command) {
         // Runs on the delegate directly, outside the chain, with no ordering against enqueued
