@@ -89,6 +89,14 @@ public final class CollectionUtils {
         return Colls.first(items);
     }
 
+    // first() typed by its list: the gesture code falls back to it when no pointer is down.
+    public static <T> T anyElement(java.util.List<T> items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
+
     public static Object firstOrNull(Iterable items) {
         return Colls.firstOrNull(items);
     }

@@ -11,6 +11,11 @@ public final class MathUtils {
         return new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
     }
 
+    // coerceIn(range) of a whole step count held as a float.
+    public static int clampTo(float value, StepRange range) {
+        return clamp((int) value, range.start, range.end);
+    }
+
     public static float clamp(float value, float min, float max) {
         if (min > max) {
             throw emptyRange(min, max);

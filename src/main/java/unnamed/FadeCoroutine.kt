@@ -16,7 +16,7 @@ class FadeCoroutine private constructor(
     @JvmField
     var resumed: Boolean = false
 
-    constructor(host: bh?, visible: Boolean, state: ug5?, onComplete: jk2?, completion: k81?) :
+    constructor(host: Animatable?, visible: Boolean, state: pi?, onComplete: jk2?, completion: k81?) :
         this(0, host, visible, state, onComplete, completion)
 
     constructor(state: bz3?, visible: Boolean, onComplete: ay3?, completion: k81?) :
@@ -24,7 +24,7 @@ class FadeCoroutine private constructor(
 
     override fun create(value: Any?, completion: k81?): k81 =
         when (variant.toInt()) {
-            0 -> FadeCoroutine(host as bh?, visible, state as ug5?, onComplete as jk2?, completion)
+            0 -> FadeCoroutine(host as Animatable?, visible, state as pi?, onComplete as jk2?, completion)
             else -> FadeCoroutine(state as bz3?, visible, onComplete as ay3?, completion)
         }
 
@@ -38,14 +38,14 @@ class FadeCoroutine private constructor(
                 if (resumed) kn7.i(result)
                 else {
                     kn7.i(result)
-                    val animatable = host as bh?
+                    val animatable = host as Animatable
                     val alpha: Float = if (visible) 1.0f else 0.0f
                     val target = alpha
-                    val spec = state as ug5?
+                    val spec = state as pi?
                     resumed = true
                     // onComplete runs only once this call has finished, whether it finished
                     // directly or after a resume.
-                    if (bh.b(animatable, target, spec, this, 12) === suspended) return suspended
+                    if (Animatable.animateTo(animatable, target, spec, this, 12) === suspended) return suspended
                 }
                 (onComplete as jk2).invoke()
                 return i56.a

@@ -75,11 +75,11 @@ class ZoomGestureHandler(
                 } else {
                     scale = avgA / avgB
                 }
-                if (scale != 1.0f && maxZoom.value > minZoom.value) {
+                if (scale != 1.0f && maxZoom.value as Float > minZoom.value as Float) {
                     // The factor accumulates across events and scales the zoom captured at gesture
                     // start.
                     zoomFactor *= scale
-                    val newZoom = MathUtils.clamp(initialZoom * zoomFactor, minZoom.value, maxZoom.value)
+                    val newZoom = MathUtils.clamp(initialZoom * zoomFactor, minZoom.value as Float, maxZoom.value as Float)
                     // A blocked frame still accumulates its scale, so the next allowed frame jumps
                     // to the full factor.
                     if (newZoom.isFinite() && !camera.zoomLocked && !camera.isBusy() && camera.timerState.value == TimerState.IDLE) {
