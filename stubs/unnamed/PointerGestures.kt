@@ -25,6 +25,11 @@ interface GestureScope {
 /** ViewConfiguration's touch slop, in pixels. */
 class TouchConfig(private val touchSlop: Float) {
     fun slop(): Float = touchSlop
+
+    // The same slop under the names TransformUpdate and TransformGestureCoroutine read.
+    fun getThreshold(): Float = touchSlop
+
+    fun touchSlop(): Float = touchSlop
 }
 
 /** A gesture scope with the layout's density and view configuration. */

@@ -5,13 +5,13 @@ package unnamed
  * [variant].
  */
 class DelegateCallJob(
-    val runner: TaskRunner,
-    completion: Continuation?,
+    val runner: DelegateTaskRunner,
+    completion: Continuation<*>?,
     val variant: Byte
 ) : SuspendLambdaBase(2, completion), BiFunction {
     var started = false
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val variant = this.variant
         val runner = this.runner
         when (variant.toInt()) {
@@ -26,7 +26,7 @@ class DelegateCallJob(
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val coroutineScope = scope as CoroutineScope?
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<*>
         when (variant.toInt()) {
             0 -> return (create(coroutineScope, continuation) as DelegateCallJob).invokeSuspend(unit)
             else -> return (create(coroutineScope, continuation) as DelegateCallJob).invokeSuspend(unit)

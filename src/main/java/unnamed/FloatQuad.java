@@ -14,6 +14,9 @@ public final class FloatQuad {
     public final Float top;
     public final Float right;
     public final Float bottom;
+    // The size as the scale that a layer's transform reads (TransformUpdate).
+    public final float scaleX;
+    public final float scaleY;
 
     public FloatQuad(float x, float y, float width, float height) {
         this.x = x;
@@ -24,6 +27,8 @@ public final class FloatQuad {
         this.top = y;
         this.right = x + width;
         this.bottom = y + height;
+        this.scaleX = width;
+        this.scaleY = height;
     }
 
     // Usable only with a finite position and a positive finite size.
@@ -35,6 +40,11 @@ public final class FloatQuad {
     // The same size at a new top-left corner.
     public static FloatQuad withPosition(FloatQuad quad, float x, float y) {
         return new FloatQuad(x, y, quad.width, quad.height);
+    }
+
+    // The same quad moved to x, y (a transform's translate).
+    public static FloatQuad translate(FloatQuad quad, float x, float y) {
+        return withPosition(quad, x, y);
     }
 
     @Override

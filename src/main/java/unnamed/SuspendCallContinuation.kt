@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun runSuspendCall(source: SuspendSource, callIndex: Int) {
+internal suspend fun runSuspendCall(source: SuspendCallSource, callIndex: Int) {
   // Several indices map to the same call; any index outside 0..6 opens the source.
   when (callIndex) {
     0 -> source.open()
