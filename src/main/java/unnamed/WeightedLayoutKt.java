@@ -4,7 +4,7 @@ import java.util.List;
 
 public abstract class WeightedLayoutKt
 {
-    public static InstanceFactory cache;
+    public static SharedInstanceFactory cache;
 
     public final static ResolvedType unwrap(TypeDescriptor obj) {
         obj.getClass();
@@ -134,9 +134,9 @@ public abstract class WeightedLayoutKt
             synchronized (kClass) {
                 // The factory is created once and shared. The nested lock on the same class is
                 // reentrant.
-                InstanceFactory factory = WeightedLayoutKt.cache;
+                SharedInstanceFactory factory = WeightedLayoutKt.cache;
                 if (factory == null) {
-                    factory = new InstanceFactory((byte) 2);
+                    factory = new SharedInstanceFactory((byte) 2);
                     WeightedLayoutKt.cache = factory;
                 }
                 instance = (SharedInstance) factory.create(spec);

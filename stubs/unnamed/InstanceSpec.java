@@ -1,0 +1,5 @@
+// Stand-in for the description WeightedLayoutKt.getInstance hands its factory; it carries nothing more.
+package unnamed;
+
+public final class InstanceSpec {
+}
