@@ -31,6 +31,9 @@ abstract class Continuation2<T>(completion: kotlin.coroutines.Continuation<*>?) 
     open fun create(completion: Continuation<*>?): Continuation<*>? =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
+    open fun create(completion: k81?): k81? =
+        create(completion as Continuation<*>?) as k81?
+
     // Callers of this copy resume with the raw outcome (a value, or a Failure).
     @JvmName("resumeWithRaw")
     fun resumeWith(result: Any?) {

@@ -8,6 +8,8 @@ public final class DragEvent {
     public final boolean previousPressed;
     public final long velocity;
     public final long previousPosition;
+    // PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser.
+    public int kind = 1;
     private boolean consumed;
 
     public DragEvent(long uptimeMillis, long position, boolean pressed, boolean previousPressed, long velocity) {

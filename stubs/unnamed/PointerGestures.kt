@@ -9,8 +9,11 @@ typealias Gesture = DragEvent
 /** Offset's arithmetic under the name the camera's zoom gesture gives it. */
 typealias OffsetMath = ColorMath3
 
-/** One pointer event: the changes of every pointer in it. */
-class PointerEvent(@JvmField val changes: List<DragEvent>)
+/** One pointer event: the changes of every pointer in it (also read as its entries) and its type (PointerEventType's 1 press to 6 scroll). */
+class PointerEvent(@JvmField val changes: List<DragEvent>, @JvmField val eventType: Int) {
+    val entries: List<DragEvent>
+        get() = changes
+}
 
 /** The scope a gesture awaits pointer events in. */
 interface GestureScope {
@@ -48,7 +51,7 @@ interface PointerHandlerScope {
 
 class PointerNode {
     @JvmField
-    var currentEvent: PointerEvent = PointerEvent(emptyList())
+    var currentEvent: PointerEvent = PointerEvent(emptyList(), 0)
 }
 
 enum class TouchPhase { Drag, Up, Cancel }
@@ -133,3 +136,45 @@ class OffsetCallback(private val offset: Ref.LongRef, private val kind: Int) : s
         }
     }
 }
+
+/** PointerEventPass, the pass a scope awaits an event in. */
+enum class DispatcherType { Initial, Main, Final }
+
+/** A gesture scope that awaits the next event in a given pass (AwaitPointerEventScope.awaitPointerEvent(pass)). */
+interface PointerEventAwaiter {
+    suspend fun awaitEvent(pass: DispatcherType): Any?
+}
+
+/** The await scope a pointer-input handler's status observer runs in. */
+typealias PointerInputEventScope = GestureScope
+
+/** PointerInputScope.awaitPointerEventScope, called with its continuation. */
+interface SuspendingLauncher : PointerScope {
+    fun runBlock(block: suspend (PointerInputEventScope) -> Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+object ScopedRunner {
+    /** awaitEachGesture: runs action for a gesture, waits until every pointer is up, and starts again. */
+    fun run(scope: PointerScope, action: suspend (PointerInputEventScope) -> Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (scope as SuspendingLauncher).runBlock({ events ->
+            while (true) {
+                action(events)
+                do {
+                    val event = events.nextEvent()
+                } while (event.changes.any { it.pressed })
+            }
+        }, continuation)
+}
+
+/**
+ * The body ScopedLaunchCoroutine runs in the pointer scope (StatusObserver per gesture,
+ * StatusCollector once): it observes the press status of the scope's events for state.
+ */
+class StatusObserver(private val scope: aa1, private val state: PressState, completion: Any?) : suspend (PointerInputEventScope) -> Any? {
+    override suspend fun invoke(events: PointerInputEventScope): Any? {
+        events.statusObserverCoroutine(scope, state)
+        return Unit
+    }
+}
+
+typealias StatusCollector = StatusObserver

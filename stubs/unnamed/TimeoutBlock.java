@@ -1,5 +1,5 @@
 // Stand-in for the library copy's small coroutine bodies: kind 11 asks a newly focused node to be brought into view;
-// kind 9 waits for a subject cutout session's mask.
+// kind 9 waits for a subject cutout session's mask; kind 26 runs a CleanupTask.
 package unnamed;
 
 public final class TimeoutBlock extends SuspendLambdaBase implements Function2 {
@@ -32,6 +32,13 @@ public final class TimeoutBlock extends SuspendLambdaBase implements Function2 {
             }
             waiting = true;
             return CoroutineRunner.callSuspend(SubjectCutouts.awaitMask((ClosableSession) target), this);
+        }
+        if (kind == 26) {
+            if (waiting) {
+                return result;
+            }
+            waiting = true;
+            return CoroutineRunner.callSuspend((kotlin.jvm.functions.Function1) target, this);
         }
         if (kind == 11) {
             ((FocusEventModifier) target).bringIntoViewRequests++;

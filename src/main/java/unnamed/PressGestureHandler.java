@@ -18,7 +18,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(di4 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
         switch (this.kind) {
             case 0:
                 Object c = MathUtils2.runInScope(new ScopedLaunchCoroutine(pointerScope, this.pressState, null, (byte) 0), continuation);

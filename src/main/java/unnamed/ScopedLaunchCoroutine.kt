@@ -5,7 +5,7 @@ package unnamed
  * that path requires dispatcher to be a SuspendingLauncher or the cast throws.
  */
 class ScopedLaunchCoroutine(
-    @JvmField val dispatcher: LaunchTarget,
+    @JvmField val dispatcher: PointerScope,
     @JvmField val lock: PressState,
     completion: k81?,
     @JvmField val byte: Byte,

@@ -13,7 +13,7 @@ suspend fun PointerInputEventScope.statusObserverCoroutine(
 
     // Ends only through cancellation or a thrown exception.
     while (true) {
-        val value = flow.awaitEvent(context) as Status
+        val value = flow.awaitEvent(context) as PointerEvent
         // Only the first entry's kind is checked, and an empty entries list throws here.
         val compareValue: Int = value.entries[0].kind
         if (compareValue == 2) {
@@ -23,7 +23,7 @@ suspend fun PointerInputEventScope.statusObserverCoroutine(
                     viewModelScope,
                     null,
                     null,
-                    StatusBlock(uiState, null, 2),
+                    PressStateTask(uiState, null, 2),
                     3
                 )
             } else if (fetchStatus == 5) {

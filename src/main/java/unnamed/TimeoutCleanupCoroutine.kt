@@ -30,7 +30,7 @@ class TimeoutCleanupCoroutine(
                     s57.d(1500L, cleanupBlock, this)
                 } catch (e: Throwable) {
                     if (source != jz3.PreventUserInput) {
-                        label.release()
+                        label.resetPressed()
                     }
                     throw e
                 }
@@ -44,7 +44,7 @@ class TimeoutCleanupCoroutine(
                     ResultUnwrapper.unwrap(result)
                 } catch (e: Throwable) {
                     if (source != jz3.PreventUserInput) {
-                        label.release()
+                        label.resetPressed()
                     }
                     throw e
                 }
@@ -58,7 +58,7 @@ class TimeoutCleanupCoroutine(
         // Normal completion releases here, and both catch blocks release before rethrowing. So the
         // press state is released on every path unless the source is PreventUserInput.
         if (source != jz3.PreventUserInput) {
-            label.release()
+            label.resetPressed()
         }
         return i56.a
     }
