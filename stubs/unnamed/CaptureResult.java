@@ -11,7 +11,7 @@ public abstract class CaptureResult {
     };
 
     // The capture or saving it threw.
-    public static final class Failed extends CaptureResult {
+    public static class Failed extends CaptureResult {
         public final Throwable error;
 
         public Failed(Throwable error) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.media.Image
 import android.util.Log
+import android.util.Size
 import com.lanravan.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -10,9 +11,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
-
-/** What the camera takes a picture in: live from the preview, developed, or none here (video). */
-enum class CaptureMode { LIVE, DEVELOP, VIDEO }
 
 /** A developed look of an effect, by id. */
 class Look(val id: String)
@@ -74,6 +72,24 @@ class ControllerSink(private val controller: CameraController) : PreviewSink {
 
     override fun reset() {
         frames = 0L
+    }
+}
+
+/**
+ * The camera's developer: on the engine thread the first commit's ComputeTask (its probe mode)
+ * renders the kept frame with the effect's chain and reads the output back; the live chain and
+ * images are sent again with the next preview frame.
+ */
+class EngineDeveloper(
+    private val pipeline: CameraPipeline,
+    private val raw: CoroutineOwner,
+    private val effect: EffectDefinition,
+    private val settings: Map<*, *>,
+) : FrameDeveloper {
+    override fun develop(request: DevelopRequest): DevelopOutcome {
+        @Suppress("UNCHECKED_CAST")
+        val chain = buildChain(effect, settings as Map<String, Float>) ?: return DevelopFailure("render_failed", false)
+        return ComputeTask(raw, ParamEntry(chain, MapHolder.DEFAULT), pipeline, 1.toByte()).invoke() as DevelopOutcome
     }
 }
 
@@ -159,6 +175,45 @@ object CameraCaptureJoins {
     /** The shutter: runs the countdown job, which takes the picture when it ends. */
     @JvmStatic
     fun takePhoto(controller: CameraController): Job = controller.scope.launch { CountdownCaptureJob(controller).invoke() }
+
+    /**
+     * The develop capture: the frame as the lens gave it (FrameGrabTask mode 0, no effect) is kept
+     * for the engine's developer and developed by SuspendStateMachine2 kind 1, which saves it.
+     */
+    @JvmStatic
+    fun develop(controller: CameraController, pipeline: CameraPipeline, captureId: Long): Job =
+        controller.scope.launch {
+            try {
+                val raw = CoroutineRunner.runOnRenderThread("camera_capture_raw", FrameGrabTask(pipeline, 0)) as CoroutineOwner?
+                if (raw == null) {
+                    controller.onCaptured(null, captureId)
+                    return@launch
+                }
+                val effect = controller.currentProfile()
+                val settings = controller.profileSettings()
+                // The save queue takes the request's captureId as the shot's time.
+                val request = DevelopRequest(
+                    DevelopFrame(captureId, effect.id, null), settings, Size(raw.width, raw.height),
+                    System.currentTimeMillis(), 0, false,
+                )
+                controller.developer = EngineDeveloper(pipeline, raw, effect, settings)
+                controller.keepForDevelop(request)
+                developKept(controller, request)
+            } finally {
+                controller.setShutterEnabled(true)
+            }
+        }
+
+    /** Develops a kept shot (the capture's first try and the failed shot's retry, CameraCoroutine kind 17). */
+    @JvmStatic
+    suspend fun developKept(controller: CameraController, request: DevelopRequest): Any? {
+        SuspendStateMachine2(controller, request, 1.toByte()).invoke(null)
+        controller.afterDevelop(request)
+        return Unit
+    }
+
+    @JvmStatic
+    fun redevelop(controller: CameraController, request: DevelopRequest): suspend () -> Any? = { developKept(controller, request) }
 
     /** The capture phase: the picture is read back from the pipeline and saved, and the screen shows the outcome. */
     @JvmStatic

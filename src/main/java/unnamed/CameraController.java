@@ -348,7 +348,7 @@ public final class CameraController extends CameraViewModel {
     public final DevelopCounter developCounter = new DevelopCounter();
     // The developed frames' thumbnails, each with its frame id.
     public final Map<Object, Long> developedThumbnails = new LinkedHashMap<>();
-    public SaveSucceeded lastSaved;
+    public PhotoCaptured lastSaved;
     private SessionState captureSessionState;
 
     // Nothing is developed while the camera has failed.
@@ -358,6 +358,9 @@ public final class CameraController extends CameraViewModel {
 
     public void setDevelopState(DevelopState state) {
         developState.setValue(state);
+        if (state instanceof DevelopStarted) {
+            shotState.setValue(DevelopingState.INSTANCE);
+        }
     }
 
     public void setDevelopCount(long count) {
@@ -373,17 +376,50 @@ public final class CameraController extends CameraViewModel {
     }
 
     // A ceiling for the active effect: too slow to develop here, so the user is told.
-    public void applyCeiling(DevelopMode mode, String reason) {
+    public void applyCeiling(DevelopResult mode, String reason) {
         developCeilings.overrides.put(activeFrame != null ? activeFrame.key : null, mode);
-        if (mode == DevelopMode.UNAVAILABLE) {
+        if (mode == DevelopResult.UNAVAILABLE) {
             Log.i("CameraController", reason + " " + getSelectedEffect().id);
             showError(this, R.string.camera_effect_too_slow, new Object[]{getSelectedEffect().name});
         }
     }
 
-    public void onSaved(SaveSucceeded result) {
+    public void onSaved(PhotoCaptured result) {
         lastSaved = result;
         developState.setValue(null);
+        developRequest = null;
+        shotState.setValue(new PhotoSavedState(result.uri, result.preview));
+    }
+
+    // A shot kept undeveloped: it is developed now and, when that fails, may be developed again.
+    public void keepForDevelop(DevelopRequest request) {
+        developRequest = request;
+        pendingRequest = request;
+        activeFrame = request.frame;
+        activeRequest = new RawRequest(true);
+    }
+
+    // After a develop: one that ended without a save shows the failed shot, with a retry unless the
+    // graphics device was lost.
+    public void afterDevelop(DevelopRequest request) {
+        Object state = developState.getValue();
+        if (state instanceof DevelopFinished) {
+            boolean canRetry = ((DevelopFinished) state).ok && developRequest == request;
+            Throwable error = diagnostics.lastFailure != null ? diagnostics.lastFailure : new IllegalStateException("camera_develop_failed");
+            shotState.setValue(new ShotFailedState(error, request.frame.key, canRetry));
+        }
+        endCapture();
+    }
+
+    // The selected effect's rating: pinned by a ceiling, else as last measured; an effect nothing
+    // has rated renders live.
+    private DevelopResult ratedMode() {
+        String key = getSelectedEffect().id;
+        DevelopResult mode = developCeilings.overrides.get(key);
+        if (mode == null) {
+            mode = developCeilings.modes.modeFor(key);
+        }
+        return mode == null ? DevelopResult.LIVE : mode;
     }
 
     // True only when this call moved the capture session to the state.
@@ -634,12 +670,12 @@ public final class CameraController extends CameraViewModel {
         return (Long) lensSession.getValue();
     }
 
-    /** Whether a shot can be developed now: not while the camera failed, and only once it is ready. */
+    /** How the selected effect takes a shot: unavailable while the camera failed, measuring until it is ready, then as rated. */
     public DevelopResult getDevelopResult() {
         if (getError() != null) {
             return DevelopResult.UNAVAILABLE;
         }
-        return ready ? DevelopResult.DEVELOP : DevelopResult.MEASURING;
+        return ready ? ratedMode() : DevelopResult.MEASURING;
     }
 
     /** The info bar's fifth control, the lens switch, exists only with more than one lens. */
@@ -702,8 +738,10 @@ public final class CameraController extends CameraViewModel {
     public final MutableState countdown = countdownState;
     public final MutableState shutterEnabled = new MutableState(Boolean.TRUE);
     public long pendingCaptureId;
-    // The captures waiting to be developed; the live camera keeps none.
-    public Object selection;
+    // The effect a shot is developed with: the one selected.
+    public EffectDefinition getSelection() {
+        return getSelectedEffect();
+    }
 
     private void startPipeline(long session) {
         stopPipeline();
@@ -775,8 +813,9 @@ public final class CameraController extends CameraViewModel {
         return getParameterValues();
     }
 
-    public CaptureMode captureMode() {
-        return Boolean.TRUE.equals(videoMode.getValue()) ? CaptureMode.VIDEO : CaptureMode.LIVE;
+    // A video capture is no shot of the countdown job: it takes no picture then.
+    public DevelopResult captureMode() {
+        return Boolean.TRUE.equals(videoMode.getValue()) ? null : ratedMode();
     }
 
     public void captureLive(CameraPipeline pipeline, long captureId) {
@@ -788,7 +827,7 @@ public final class CameraController extends CameraViewModel {
     }
 
     public void captureWithSelection(CameraPipeline pipeline, Object selection, long captureId) {
-        captureLive(pipeline, captureId);
+        saveJob = new PendingJob(CameraCaptureJoins.develop(this, pipeline, captureId));
     }
 
     /** What the capture gave: the saved photo, the failed one, or no frame to take. */

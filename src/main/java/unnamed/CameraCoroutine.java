@@ -29,6 +29,7 @@ public final class CameraCoroutine extends EditorWork {
     // Kind 28, the subject cutout's stages: the cutout session and the editor that shows them.
     public ClosableSession cutout;
     public EditorViewModel editor;
+    // Kinds 17 and 28: the suspending call was started, so the next run is its resume.
     private boolean publishing;
 
     public CameraCoroutine(ClosableSession cutout, EditorViewModel editor, Continuation completion, byte kind) {
@@ -62,11 +63,12 @@ public final class CameraCoroutine extends EditorWork {
             return CoroutineRunner.callSuspend(SubjectCutouts.publishStages(cutout, editor), this);
         }
         if (kind == 17) {
-            // Developing needs the camera's developer (the Kotlin develop step), which this build
-            // lacks: the retry ends, the shot stays for another retry and the user is told.
-            CameraController.showError(controller, com.lanravan.app.R.string.camera_processing_failed, new Object[0]);
-            controller.setState(TimerState.IDLE);
-            return Unit.INSTANCE;
+            // The kept shot is developed again with the developer that kept it; a resume is its end.
+            if (publishing) {
+                return Unit.INSTANCE;
+            }
+            publishing = true;
+            return CoroutineRunner.callSuspend(CameraCaptureJoins.redevelop(controller, request), this);
         }
         repository.state = state;
         return Unit.INSTANCE;

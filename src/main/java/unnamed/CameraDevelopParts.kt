@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.lanravan.app.NativeBridge
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // The camera's develop path as SuspendStateMachine2 kind 1 reads it: a captured frame developed by
@@ -22,8 +23,10 @@ class DevelopFinished(@JvmField val frameId: Long, @JvmField val ok: Boolean) : 
 /** Work the camera marks busy while it runs. */
 enum class CameraTask { DEVELOP }
 
-/** How an effect key is shown: live on the preview, developed after capture, or not at all. */
-enum class DevelopMode { LIVE, DEVELOP, UNAVAILABLE }
+/** How an effect key takes a shot (the screen's DevelopResult, the shutter's CaptureMode). */
+typealias DevelopMode = DevelopResult
+
+typealias CaptureMode = DevelopResult
 
 /** Develops a captured frame with the engine. */
 fun interface FrameDeveloper {
@@ -98,30 +101,71 @@ class CaptureDiagnostics {
     }
 }
 
-/** A developed capture's save: saved (with what the save was given), or failed. */
-sealed interface SaveResult
+/**
+ * A capture's save through the queue (CameraCaptureManager.captureWithTimeout): saved as a photo,
+ * or failed with the error.
+ */
+typealias SaveSucceeded = PhotoCaptured
 
-class SaveSucceeded(@JvmField val captureId: Long?, @JvmField val sequence: Int, @JvmField val output: Any?) : SaveResult
-
-class SaveFailed(@JvmField val error: Throwable) : SaveResult
+typealias SaveFailed = CaptureResult.Failed
 
 /**
- * A capture's save through the queue: the block gives what was made; a failure becomes SaveFailed,
- * a cancellation goes on to the caller. Whether the capture's metadata is archived is the saving
- * task's matter (CaptureTask), not the queue's.
+ * ComputeTask's engine steps: the kept frame and the effect's chain (with its images) uploaded, a
+ * pending engine error, and the develop itself (EffectPresetInvoker case 27) read back. They run
+ * on the engine thread; a step that fails gives a DevelopFailure, null when it went through.
  */
-suspend fun CameraCaptureManager.submit(
-    captureId: Long?,
-    @Suppress("UNUSED_PARAMETER") archive: Boolean,
-    sequence: Int,
-    block: suspend () -> Any?,
-): SaveResult {
-    return try {
-        val output = block() ?: return SaveFailed(IllegalStateException("Nothing to save for capture $captureId"))
-        SaveSucceeded(captureId, sequence, output)
-    } catch (cancelled: kotlinx.coroutines.CancellationException) {
-        throw cancelled
-    } catch (e: Exception) {
-        SaveFailed(e)
+object AwaitCancellation {
+    // The develop ceiling kind 1 rates against: five seconds.
+    private const val DEVELOP_DEADLINE_MS = 5000.0
+
+    @JvmStatic
+    fun uploadAndCheck(owner: CoroutineOwner, chain: EffectChain, slots: MapHolder): DevelopOutcome? {
+        NativeBridge.setEffectChain(chain.names, chain.paths, chain.weights, chain.ids)
+        if (chain.labels.isNotEmpty() && !MediaHelper.applyEffectImages(chain, slots)) {
+            return checkError() ?: DevelopFailure("camera_slot_upload_failed", false)
+        }
+        if (!NativeBridge.uploadImage(owner.pixels.duplicate(), owner.width, owner.height)) {
+            return checkError() ?: DevelopFailure("upload_failed", false)
+        }
+        return checkError()
+    }
+
+    /** The engine's pending error as a failure; one that is not a device loss is cleared. */
+    @JvmStatic
+    fun checkError(): DevelopFailure? {
+        if (!NativeBridge.hasError()) return null
+        val error = NativeBridge.getLastError()
+        val deviceLost = CameraPipeline.isDeviceLost(error)
+        if (!deviceLost) NativeBridge.clearError()
+        return DevelopFailure(if (error.isBlank()) "render_failed" else error, deviceLost)
+    }
+
+    /**
+     * Develops the frame: uploaded and rendered under the deadline, the output read back. A failure
+     * other than a device loss is tried once more.
+     */
+    @JvmStatic
+    fun processWithRetry(owner: CoroutineOwner, chain: EffectChain, slots: MapHolder): DevelopOutcome {
+        var outcome = process(owner, chain, slots)
+        if (outcome is DevelopFailure && !outcome.deviceLost) {
+            outcome = process(owner, chain, slots)
+        }
+        return outcome
+    }
+
+    private fun process(owner: CoroutineOwner, chain: EffectChain, slots: MapHolder): DevelopOutcome {
+        val failed = uploadAndCheck(owner, chain, slots)
+        if (failed != null) return failed
+        val outcome = EffectPresetInvoker(27.toByte()).invoke(DEVELOP_DEADLINE_MS) as DevelopOutcome
+        if (outcome !is DevelopSuccess) return outcome
+        val width = NativeBridge.getOutputWidth()
+        val height = NativeBridge.getOutputHeight()
+        if (width <= 0 || height <= 0) return checkError() ?: DevelopFailure("render_failed", false)
+        val pixels = java.nio.ByteBuffer.allocateDirect(width * height * 4)
+        if (!NativeBridge.getOutputPixels(pixels, width, height)) {
+            return checkError() ?: DevelopFailure("render_failed", false)
+        }
+        pixels.rewind()
+        return DevelopSuccess(outcome.elapsedMs, CoroutineOwner(pixels, width, height), outcome.processed)
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 internal suspend fun CameraModePrepCoroutine(
-    source: CameraRepository,
-    settings: CameraPipeline,
-    scope: CoroutineOwner,
+    source: CoroutineOwner,
+    settings: ParamEntry<*, *>,
+    scope: CameraPipeline,
     mode: Byte
 ): Any? {
     val compute = ComputeTask(

@@ -5,10 +5,10 @@ import com.lanravan.app.NativeBridge;
 public final class ComputeTask implements Action {
     public final byte mode;
     public final CoroutineOwner owner;
-    public final Checkpoint args;
-    public final CameraController lock;
+    public final ParamEntry args;
+    public final CameraPipeline lock;
 
-    public ComputeTask(CoroutineOwner owner, Checkpoint args, CameraController lock, byte mode) {
+    public ComputeTask(CoroutineOwner owner, ParamEntry args, CameraPipeline lock, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.args = args;
@@ -26,7 +26,7 @@ public final class ComputeTask implements Action {
                 Object obj;
                 try {
                     EffectChain args = (EffectChain) this.args.first;
-                    SlotConfig args2 = (SlotConfig) this.args.second;
+                    MapHolder args2 = (MapHolder) this.args.second;
                     this.owner.getClass();
                     obj = AwaitCancellation.uploadAndCheck(this.owner, args, args2);
                     // A non-null result from uploadAndCheck is returned as is, and native
@@ -39,10 +39,10 @@ public final class ComputeTask implements Action {
                         if (error != null) {
                             obj = error;
                         } else if (stats < 0.0) {
-                            ErrorResult result = new ErrorResult("compile_failed", false);
+                            DevelopFailure result = new DevelopFailure("compile_failed", false);
                             obj = result;
                         } else {
-                            Success success = new Success(stats, null, false, 14, 0);
+                            DevelopSuccess success = new DevelopSuccess(stats, null, false, 14, 0);
                             obj = success;
                         }
                     }
@@ -53,7 +53,7 @@ public final class ComputeTask implements Action {
             default:
                 try {
                     EffectChain args3 = (EffectChain) this.args.first;
-                    SlotConfig args4 = (SlotConfig) this.args.second;
+                    MapHolder args4 = (MapHolder) this.args.second;
                     return AwaitCancellation.processWithRetry(this.owner, args3, args4);
                 } finally {
                     this.lock.resetPreview();

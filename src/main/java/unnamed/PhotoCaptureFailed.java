@@ -3,11 +3,9 @@ package unnamed;
 /**
  * A snapshot whose export failed; error is the exporter's exception (may be null).
  */
-public final class PhotoCaptureFailed extends CaptureResult {
-    public final Throwable error;
-
+public final class PhotoCaptureFailed extends CaptureResult.Failed {
     public PhotoCaptureFailed(Throwable error) {
-        this.error = error;
+        super(error);
     }
 
     @Override

@@ -129,7 +129,7 @@ internal class SuspendStateMachine2(
                         controller.applyCeiling(DevelopMode.UNAVAILABLE, "develop_ceiling")
                     }
                 }
-                val saveResult = controller.captureQueue.submit(request.captureId, true, request.sequence) {
+                val saveResult = controller.captureQueue.captureWithTimeout(request.captureId, true, request.sequence) {
                     outputSize
                 }
                 // A failed save keeps pendingRequest; only a SaveFailed result records an error.
