@@ -54,4 +54,9 @@ public final class FormatUtils {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2, Object init) {
         ComposeHelpers.applyKeyHash(hash, composer, setter, composer2, init);
     }
+
+    /** Box content under the name the snackbar's row calls it by. */
+    public static void renderBody(int changed, Object content, Object composer, boolean inlined) {
+        emitContent(changed, content, composer, inlined);
+    }
 }
