@@ -1,5 +1,11 @@
-// Stand-in for androidx.appcompat's MenuBuilder, the menu of an action mode; its users here only pass it along.
+// Stand-in for androidx.appcompat's MenuBuilder, the menu of an action mode: the platform's own
+// MenuBuilder, of which AppCompat's is a copy.
 package unnamed;
 
-public class ActionMenu {
+import android.content.Context;
+
+public class ActionMenu extends com.android.internal.view.menu.MenuBuilder {
+    public ActionMenu(Context context) {
+        super(context);
+    }
 }

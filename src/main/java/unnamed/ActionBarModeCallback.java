@@ -70,7 +70,7 @@ public final class ActionBarModeCallback extends ContextualMode implements Actio
     setSubtitle(context.getString(resId));
   }
 
-  @Override public boolean onActionItemClicked(ModeMenu modeMenu, MenuItem menuItem) {
+  @Override public boolean onActionItemClicked(ActionMenu modeMenu, MenuItem menuItem) {
     return ((CounterTask) menuCallback.callback).onItemSelected(this, menuItem);
   }
 
@@ -92,7 +92,7 @@ public final class ActionBarModeCallback extends ContextualMode implements Actio
     contextView.setTitleOptional(titleOptional);
   }
 
-  @Override public void onDestroyActionMode(ModeMenu menu) {
+  @Override public void onDestroyActionMode(ActionMenu menu) {
     invalidate();
     DismissHandler dismissHandler = contextView.g0;
     if (dismissHandler != null) {

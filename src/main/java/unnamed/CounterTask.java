@@ -47,4 +47,12 @@ public final class CounterTask implements Decoder {
             target.invoke(direction);
         }
     }
+
+    /**
+     * As an action mode's callback: an item click. None of this class's kinds is built as such a
+     * callback, so no item is handled.
+     */
+    public final boolean onItemSelected(ContextualMode mode, android.view.MenuItem item) {
+        return false;
+    }
 }

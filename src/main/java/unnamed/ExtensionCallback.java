@@ -52,4 +52,18 @@ public final class ExtensionCallback {
             this.releaser.invoke(entry);
         }
     }
+
+    // As a standalone action mode's callback (ActionBarModeCallback.menuCallback): callback is the
+    // callback it wraps, which takes the menu's item clicks.
+    public Object callback;
+
+    /** The mode ended: clicks are no longer forwarded. */
+    public final void onFinish(ContextualMode mode) {
+        this.callback = null;
+    }
+
+    /** The mode asks for its menu to be prepared again; the wrapped callback adds no items here. */
+    public final boolean onInvalidate(ContextualMode mode, android.view.Menu menu) {
+        return false;
+    }
 }
