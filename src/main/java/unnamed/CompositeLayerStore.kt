@@ -43,7 +43,7 @@ internal object CompositeLayerStore : MediaSelection {
     private val blendModeFlow = blendModeState.asStateFlow()
     private val pendingIds = mutableSetOf<Int>()
     private var sourcesDir: File? = null
-    private val idCounter = AtomicInteger(1)
+    internal val idCounter = AtomicInteger(1)
 
     override fun getOverlays(
         animationProps: Map<*, *>?,

@@ -6,6 +6,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -89,6 +90,30 @@ object CompositeLayerEdits {
             CompositeLayerStore.applyState(States2(aspect.name, state.selectedLayerId, state.layers), true)
         }
         session.applyWithSnapshot("Canvas aspect", change)
+    }
+
+    /**
+     * The add button's picked image as a new layer (ThumbnailWriter.kt): the writer stores its texture and
+     * sizes it to the canvas; the layer it keeps goes on top, selected, as one recorded step.
+     */
+    @JvmStatic
+    fun addPickedLayer(session: EditorViewModel, context: Context, image: Uri) {
+        val photo = session.originalBitmap ?: return
+        val ratio = CropSettings.valueOf((CompositeLayerStore.getState() as States2).modeName).ratio
+        val canvasHeight = if (ratio == null) photo.height else Math.round(photo.width / ratio)
+        val generation = session.sessionGeneration
+        session.viewModelScope.launch(Dispatchers.IO) {
+            ThumbnailWriter.write(context, image, SaveCallback(session), photo.width, canvasHeight) { id, _, scaleX, scaleY ->
+                // An image that comes back after the media or the tool changed is not kept.
+                if (session.sessionGeneration != generation || !TextNavigation.isComposite(session)) return@write false
+                session.applyLayerEdit("Add layer") {
+                    val name = CompositeLayerStore.layerNames[id] ?: "Layer $id"
+                    CompositeLayerStore.layersState.value += GridPiece(id, name, scaleX = scaleX, scaleY = scaleY)
+                    CompositeLayerStore.onAction(id)
+                }
+                true
+            }
+        }
     }
 }
 

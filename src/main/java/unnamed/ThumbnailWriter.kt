@@ -17,10 +17,10 @@ object ThumbnailWriter {
         saveToPermission: SaveCallback,
         maxWidth: Int,
         maxHeight: Int,
-        saveTo: Action,
+        saveTo: (Int, File, Float, Float) -> Boolean,
     ): Boolean {
         // At most 8 layers may be pending at the same time.
-        if (CompositeLayerStore.layersState.value.count { !it.isCompleted } >= 8) return false
+        if (CompositeLayerStore.layersState.value.count { !it.isBase } >= 8) return false
 
         val bitmapHolder = try {
             ImageUtils2.decodeForDevice(context, imageUri)
@@ -47,22 +47,22 @@ object ThumbnailWriter {
             saveUri = saveToPermission.invoke(saveUri)
 
             withContext(Dispatchers.IO) {
-                added = CompositeLayerStore.addLayer(id, bitmapHolder)
+                added = CompositeLayerStore.storeLayerTexture(id, "Layer $id", saveUri, bitmapHolder.bitmap)
             }
             if (!added) return false
 
             val (thumbWidth, thumbHeight) = CompositeLayerStore.computeScale(
-                srcWidth = bitmapHolder.bitmap.width,
-                srcHeight = bitmapHolder.bitmap.height,
-                dstWidth = maxWidth,
-                dstHeight = maxHeight,
+                cropW = bitmapHolder.bitmap.width,
+                cropH = bitmapHolder.bitmap.height,
+                selectW = maxWidth,
+                selectH = maxHeight,
             )
             withContext(Dispatchers.Main) {
                 needSave = saveTo(id, saveUri, thumbWidth.toFloat(), thumbHeight.toFloat())
             }
 
             if (needSave) {
-                CompositeLayerStore.saveLayers()
+                CompositeLayerStore.syncLayerOrder()
                 return true
             }
             return false

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 /**
  * The editor the layer panel drives, over the view model and its touch session (CompositeLayerStore):
@@ -33,8 +34,22 @@ public class sz1 {
         return TextNavigation.isComposite(model);
     }
 
-    // The first commit's add handler (ThumbnailWriter.kt, a layer from a picked image) is out of the build.
+    /** The add button: the media picker, for images only; the picked image becomes a layer (ThumbnailWriter.kt). */
     public void addLayer(Context context) {
+        ActivityResultRegistry registry = ActivityResultRegistry.of(context);
+        if (registry == null) {
+            return;
+        }
+        ResultContract picker = new p4((byte) 0);
+        String key = "composite.add_layer";
+        registry.register(key, (resultCode, data) -> {
+            registry.unregister(key);
+            Object picked = picker.parseResult(resultCode, data);
+            if (picked != null) {
+                CompositeLayerEdits.addPickedLayer(model, context, (Uri) picked);
+            }
+        });
+        registry.launch(key, picker.createIntent(context, MediaPickerHelper.createPickerConfig(() -> "image/*")));
     }
 
     public void selectLayer(int id) {

@@ -120,6 +120,51 @@ public class LayerEditorTest {
         assertFalse(host.findAllByText("Cut out subject").isEmpty());
     }
 
+    // Hands the picker the activity started the given picture as the picked item.
+    private static void pick(android.app.Activity activity, File picture) {
+        android.content.Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+    }
+
+    private static File png(Context context, String name, Bitmap picture) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    // From the app's start: a photo picked in the gallery, the Layers tool, and Add image picks a
+    // second picture through the picker, which becomes a second layer, selected, holding that
+    // picture's texture and sized to half the canvas in its own shape.
+    @Test
+    public void addImageMakesALayerOfThePickedPicture() throws Exception {
+        com.lanravan.app.MainActivity activity = Robolectric.buildActivity(com.lanravan.app.MainActivity.class).setup().get();
+        ComposeHost host = (ComposeHost) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Bitmap wide = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.RED);
+        File photo = png(activity, "photo.png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        File picture = png(activity, "wide.png", wide);
+        click(host, "Open gallery");
+        pick(activity, photo);
+        waitFor(host, () -> !host.findAllByText("Layers").isEmpty());
+        click(host, "Layers");
+        waitFor(host, () -> !host.findAllByText("Base").isEmpty());
+        click(host, "Add image");
+        pick(activity, picture);
+        waitFor(host, () -> ((List) s21.j.getValue()).size() == 2);
+        GridPiece layer = (GridPiece) ((List) s21.j.getValue()).get(1);
+        assertFalse(layer.isBase());
+        assertEquals(Integer.valueOf(layer.getId()), s21.C());
+        assertEquals(0.5f, layer.getScaleX(), 0f);
+        assertEquals(0.25f, layer.getScaleY(), 0f);
+        Bitmap texture = android.graphics.BitmapFactory.decodeFile(CompositeLayerStore.textureFiles.get(layer.getId()).getPath());
+        assertEquals(4, texture.getWidth());
+        assertEquals(Color.RED, texture.getPixel(3, 1));
+        waitFor(host, () -> !host.findAllByText("Layer " + layer.getId()).isEmpty());
+        assertFalse(host.findAllByText("Layer " + layer.getId()).isEmpty());
+    }
+
     // Without Play services the selected layer offers no cutout, only its transform.
     @Test
     public void noCutoutWithoutPlayServices() throws Exception {
