@@ -9,6 +9,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
 
@@ -93,6 +97,72 @@ class EngineDeveloper(
     }
 }
 
+/** The effect a probe rates (ProbeWatchdog's target): the selected one. */
+typealias CameraSelection = EffectDefinition
+
+/** Work the camera runs one at a time (ProbeWatchdog's kinds). */
+typealias TaskKind = CameraTask
+
+/** The open lens as the probe watches it: its status says whether the camera failed. */
+class LensStatus(@JvmField val hasError: Boolean)
+
+class LensStatusController {
+    @JvmField val status = MutableStateFlow(LensStatus(false))
+}
+
+class LensDevice(@JvmField val controller: LensStatusController)
+
+object ControllerRecovery {
+    /** Suspends until the lens status satisfies the check (a failed camera recovered). */
+    suspend fun awaitRecovery(controller: LensStatusController, check: (LensStatus) -> Boolean) {
+        controller.status.first(check)
+    }
+}
+
+/** Runs the camera's work one at a time, marking the camera busy with its kind meanwhile. */
+class CameraTaskRunner(private val busy: java.util.EnumMap<CameraTask, Boolean>) {
+    private val mutex = Mutex()
+
+    suspend fun <T> runExclusive(kind: CameraTask, block: suspend () -> T): T = mutex.withLock {
+        busy[kind] = true
+        try {
+            block()
+        } finally {
+            busy[kind] = false
+        }
+    }
+}
+
+/** The pipeline's requests not yet applied: an effect posted and not yet rendered. */
+val CameraPipeline.pendingRequests: List<PreviewUpdate>
+    get() = if (configDirty.get()) listOfNotNull(pendingUpdate.get()) else emptyList()
+
+// A preview frame's time at the pipeline's 24 frames a second: an effect that renders a frame
+// within it shoots live.
+private const val LIVE_FRAME_MS = 1000.0 / 24
+
+/**
+ * The probe: the lens frame without effect (FrameGrabTask mode 0) rendered with the target's chain
+ * by the first commit's CameraModePrepCoroutine (probe mode) rates the effect: LIVE within a
+ * preview frame, DEVELOP within the develop ceiling, else UNAVAILABLE. A probe that got no frame or
+ * failed rates nothing, and ProbeWatchdog tries again.
+ */
+suspend fun CameraController.probe(pipeline: CameraPipeline, target: CameraSelection): Boolean {
+    val raw = CoroutineRunner.runOnRenderThread("camera_capture_raw", FrameGrabTask(pipeline, 0)) as CoroutineOwner?
+        ?: return false
+    @Suppress("UNCHECKED_CAST")
+    val chain = buildChain(target, profileSettings() as Map<String, Float>) ?: return false
+    val outcome = CameraModePrepCoroutine(raw, ParamEntry(chain, MapHolder.DEFAULT), pipeline, 1.toByte())
+    if (outcome !is DevelopSuccess) return false
+    val mode = when {
+        outcome.elapsedMs <= LIVE_FRAME_MS -> DevelopResult.LIVE
+        outcome.elapsedMs <= 5000.0 -> DevelopResult.DEVELOP
+        else -> DevelopResult.UNAVAILABLE
+    }
+    developCeilings.update(target.id, mode, outcome.elapsedMs, thermal.monitor.state.value)
+    return true
+}
+
 /** Joins the first commit's capture path to the camera controller. */
 object CameraCaptureJoins {
     @JvmStatic
@@ -170,6 +240,14 @@ object CameraCaptureJoins {
         pipeline.pendingUpdate.set(PreviewUpdate(MapHolder.DEFAULT, chain, effect.id, token))
         pipeline.configDirty.set(true)
         return token
+    }
+
+    /** Rates the selected effect once a lens session shows it, unless it was rated before. */
+    @JvmStatic
+    fun startProbe(controller: CameraController, previous: Job?): Job? {
+        val target = controller.selection
+        if (controller.developCeilings.modes.modeFor(target.id) != null) return previous
+        return controller.scope.launch { ProbeWatchdog(previous, controller, target).invoke() }
     }
 
     /** The shutter: runs the countdown job, which takes the picture when it ends. */

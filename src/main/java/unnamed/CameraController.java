@@ -174,7 +174,7 @@ public final class CameraController extends CameraViewModel {
 
     /** Retry after a camera error. */
     public void onStart() {
-        errorState.setValue(null);
+        setError(null);
         start();
     }
 
@@ -185,7 +185,7 @@ public final class CameraController extends CameraViewModel {
             // Some lens but none facing this way: go back to any lens the device has.
             String[] ids = cameras.getCameraIdList();
             if (ids.length == 0) {
-                errorState.setValue(new FatalError(R.string.camera_start_failed, null));
+                setError(new FatalError(R.string.camera_start_failed, null));
                 return;
             }
             cameraId = ids[0];
@@ -231,14 +231,14 @@ public final class CameraController extends CameraViewModel {
                     if (device == camera || sequence == currentSequence) {
                         device = null;
                         ready = false;
-                        errorState.setValue(new CameraError(R.string.camera_start_failed,
+                        setError(new CameraError(R.string.camera_start_failed,
                                 new IllegalStateException("camera " + id + " error " + error)));
                     }
                 }
             }, mainHandler);
         } catch (CameraAccessException | SecurityException | IllegalArgumentException e) {
             Log.e("CameraController", "camera open failed", e);
-            errorState.setValue(new CameraError(R.string.camera_start_failed, e));
+            setError(new CameraError(R.string.camera_start_failed, e));
         }
     }
 
@@ -289,6 +289,7 @@ public final class CameraController extends CameraViewModel {
         CameraPipeline current = pipeline;
         if (current != null) {
             sessionToken = CameraCaptureJoins.postEffect(current, getSelectedEffect(), getParameterValues());
+            probeJob = CameraCaptureJoins.startProbe(this, probeJob);
         }
         if (!previewEnabled) {
             previewRequest = null;
@@ -372,7 +373,13 @@ public final class CameraController extends CameraViewModel {
     }
 
     public void onCameraError(CameraError error) {
+        setError(error);
+    }
+
+    // The lens status follows the error, so a probe waiting for the camera to recover goes on.
+    private void setError(CameraError error) {
         errorState.setValue(error);
+        lensDevice.controller.status.setValue(new LensStatus(error != null));
     }
 
     // A ceiling for the active effect: too slow to develop here, so the user is told.
@@ -738,6 +745,21 @@ public final class CameraController extends CameraViewModel {
     public final MutableState countdown = countdownState;
     public final MutableState shutterEnabled = new MutableState(Boolean.TRUE);
     public long pendingCaptureId;
+    // The probe (ProbeWatchdog) that rates the selected effect: it starts once the lens has been
+    // open for a while and runs one at a time with the camera's other work.
+    public long openedAt;
+    public kotlinx.coroutines.Job probeJob;
+    public final CameraTaskRunner taskRunner = new CameraTaskRunner(busyTasks);
+    private final LensDevice lensDevice = new LensDevice(new LensStatusController());
+
+    public boolean getPreviewVisible() {
+        return isResumed();
+    }
+
+    public LensDevice getDevice() {
+        return lensDevice;
+    }
+
     // The effect a shot is developed with: the one selected.
     public EffectDefinition getSelection() {
         return getSelectedEffect();
@@ -745,6 +767,7 @@ public final class CameraController extends CameraViewModel {
 
     private void startPipeline(long session) {
         stopPipeline();
+        openedAt = android.os.SystemClock.uptimeMillis();
         captureQueue.setAppContext(context);
         pipeline = CameraCaptureJoins.startPipeline(this, frames, session);
     }
@@ -890,14 +913,14 @@ public final class CameraController extends CameraViewModel {
                 @Override
                 public void onConfigureFailed(CameraCaptureSession session) {
                     if (device == camera) {
-                        errorState.setValue(new CameraError(R.string.camera_start_failed,
+                        setError(new CameraError(R.string.camera_start_failed,
                                 new IllegalStateException("camera session configuration failed")));
                     }
                 }
             }, mainHandler);
         } catch (CameraAccessException | IllegalStateException e) {
             Log.e("CameraController", "camera session failed", e);
-            errorState.setValue(new CameraError(R.string.camera_start_failed, e));
+            setError(new CameraError(R.string.camera_start_failed, e));
         }
     }
 

@@ -20,8 +20,8 @@ class DevelopStarted(@JvmField val frameId: Long) : DevelopState
 /** ok is false only when the graphics device was lost. */
 class DevelopFinished(@JvmField val frameId: Long, @JvmField val ok: Boolean) : DevelopState
 
-/** Work the camera marks busy while it runs. */
-enum class CameraTask { DEVELOP }
+/** Work the camera marks busy while it runs: a develop, or the probe that rates an effect. */
+enum class CameraTask { DEVELOP, PROBE }
 
 /** How an effect key takes a shot (the screen's DevelopResult, the shutter's CaptureMode). */
 typealias DevelopMode = DevelopResult

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 internal class ProbeWatchdog(
-    private val state: PendingWork?,
-    private val viewModel: CameraViewModel,
+    private val state: Job?,
+    private val viewModel: CameraController,
     private val target: CameraSelection,
 ) {
     suspend operator fun invoke() {
