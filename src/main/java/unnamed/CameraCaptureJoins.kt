@@ -242,11 +242,18 @@ object CameraCaptureJoins {
         return token
     }
 
-    /** Rates the selected effect once a lens session shows it, unless it was rated before. */
+    private var probeTarget: CameraSelection? = null
+
+    /**
+     * Rates the selected effect once a lens session shows it, unless it was rated before or its
+     * probe already runs; a probe of another effect ends at its next check.
+     */
     @JvmStatic
     fun startProbe(controller: CameraController, previous: Job?): Job? {
         val target = controller.selection
         if (controller.developCeilings.modes.modeFor(target.id) != null) return previous
+        if (previous != null && previous.isActive && probeTarget?.id == target.id) return previous
+        probeTarget = target
         return controller.scope.launch { ProbeWatchdog(previous, controller, target).invoke() }
     }
 
