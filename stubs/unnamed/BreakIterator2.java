@@ -45,6 +45,30 @@ public final class BreakIterator2 {
 
     /** Callbacks told when loading ends; nothing loads here, so they are only kept. */
     public final java.util.ArrayList<FilterRefresherBase> callbacks = new java.util.ArrayList<>();
+    /** The same init callbacks under the name the metadata loader's callback reads. */
+    public final java.util.ArrayList<FilterRefresherBase> pending = callbacks;
+
+    // The load state (LOAD_STATE_*) and the lock it changes under; the glyph checker and span factory the
+    // processor is built with (none here); the main-thread handler the callbacks are told on.
+    public byte phase = LOAD_STATE_LOADING;
+    public final java.util.concurrent.locks.ReentrantReadWriteLock lock = new java.util.concurrent.locks.ReentrantReadWriteLock();
+    public Object gpu;
+    public Object dispatcher;
+    public final android.os.Handler dmaPollHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** onMetadataLoadFailed: the load failed; the callbacks waiting for it are told so. */
+    public void reportError(Throwable cause) {
+        java.util.ArrayList<FilterRefresherBase> waiting = new java.util.ArrayList<>();
+        lock.writeLock().lock();
+        try {
+            phase = LOAD_STATE_FAILED;
+            waiting.addAll(pending);
+            pending.clear();
+        } finally {
+            lock.writeLock().unlock();
+        }
+        dmaPollHandler.post(new ListenerDispatchTask(waiting, phase, cause));
+    }
 
     /** EmojiCompat.registerInitCallback(callback); a callback already held is not added twice. */
     public void registerCallback(FilterRefresherBase callback) {
@@ -63,9 +87,9 @@ public final class BreakIterator2 {
         return process(start, end, maxEmojiCount, text);
     }
 
-    /** getLoadState(): only a configured instance loads. */
+    /** getLoadState(): loading until the metadata loader reports (only a configured instance loads). */
     public int isInitialized() {
-        return LOAD_STATE_LOADING;
+        return phase;
     }
 
     /** getEmojiStart(text, offset): -1 as no emoji metadata is loaded. */

@@ -10,4 +10,8 @@ public abstract class FilterRefresherBase {
     /** The same onInitialized under the name the edit-text helper's callback (DelayedEditTextRunner) overrides. */
     public void schedule() {
     }
+
+    /** EmojiCompat.InitCallback.onFailed(): the emoji data could not be loaded. */
+    public void onFailed(Throwable cause) {
+    }
 }

@@ -66,6 +66,6 @@ public final class BackgroundLoader extends LoadCallback {
         // Replay is posted after the lock is released, with the phase read at that point.
         Handler replayHandler = holder.dmaPollHandler;
         byte phase = holder.phase;
-        replayHandler.post(new LoadTask(pending, phase, null));
+        replayHandler.post(new ListenerDispatchTask(pending, phase, null));
     }
 }

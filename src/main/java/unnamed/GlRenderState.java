@@ -42,6 +42,22 @@ public final class GlRenderState {
         this((byte) 0);
     }
 
+    // As EmojiCompat's EmojiProcessor: the glyph checker (gpu), the metadata repository (task) and the
+    // span factory (dispatcher) it is built with. DEFAULT_STATE is its "no emoji here" answer.
+    public static final Object DEFAULT_STATE = new Object();
+    public Object gpu;
+    public Object task;
+    public Object dispatcher;
+
+    /**
+     * EmojiProcessor.process(text, start, end, maxEmojiCount, processAll, callback): walks the text against
+     * the repository's emoji metadata and hands each emoji found to the callback. The repository here
+     * (a CounterTask) holds no metadata, so nothing matches; the callback's result comes back.
+     */
+    public Object process(CharSequence text, int start, int end, int maxEmojiCount, boolean processAll, MatchCallback callback) {
+        return callback;
+    }
+
     /** Records appQualitySessionId under a Crashlytics session; nothing when either id is missing. */
     public static void persistSessionId(SessionFileStore store, String sessionId, String appQualitySessionId) {
         if (sessionId == null || appQualitySessionId == null) {
