@@ -5,4 +5,17 @@ public interface ep3 extends MeasureOutcome {
     default void d() {
         placeChildren();
     }
+
+    /** alignmentLines, width and height under the short names the lookahead delegate reads. */
+    default java.util.Map a() {
+        return getAlignmentLines();
+    }
+
+    default int b() {
+        return getHeight();
+    }
+
+    default int c() {
+        return getWidth();
+    }
 }

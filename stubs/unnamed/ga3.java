@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's LayoutNode (short name) as a coordinator's lookahead delegate reads it: its
+// layout delegate (H0) and its layout direction (A0).
+package unnamed;
+
+public class ga3 {
+    public final LayoutDelegate H0 = new LayoutDelegate();
+    public p93 A0 = p93.Ltr;
+
+    /** LayoutNodeLayoutDelegate: the lookahead pass delegate (q), null outside lookahead. */
+    public static final class LayoutDelegate {
+        public cm3 q;
+    }
+}
