@@ -1,9 +1,9 @@
-// Stand-in for a commonmark node's source spans as the first commit's RangeContainer.
+// Stand-in for a commonmark node as the first commit's RangeContainer: what a source-span list is gathered from (its spans, kept in
+// the node's children list). TreeNode is one.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class RangeContainer {
-    public final List<RangeSegment> children = new ArrayList<>();
+public interface RangeContainer {
+    List getChildren();
 }

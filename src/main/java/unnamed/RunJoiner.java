@@ -61,7 +61,7 @@ public final class RunJoiner implements Joiner {
         }
         List<TreeNode> list2 = run4.sliceFront(n);
         keyValueStore.appendRangeLists(list2);
-        List list3 = keyValueStore.ranges;
+        List list3 = keyValueStore.entries;
         // A null range list becomes an empty child list.
         treeNode.setChildren(list3 == null ? Collections.EMPTY_LIST : list3);
         TreeNode treeNode3 = treeNode;

@@ -8,7 +8,7 @@ import java.util.List;
  * Children form a doubly linked list from firstChild to lastChild. The separate children list is
  * set only through setChildren and is not kept in step with the links.
  */
-public abstract class TreeNode {
+public abstract class TreeNode implements RangeContainer {
 
     public TreeNode next = null;
     public ArrayList children = null;
