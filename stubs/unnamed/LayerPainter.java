@@ -2,6 +2,26 @@
 package unnamed;
 
 public class LayerPainter {
+    // The graphics layer as a layer block reads it: whether the last run's values are kept, the host's
+    // density, the measured size (packed IntSize) and the kept shape and clip; wrapped is the next
+    // coordinator inwards.
+    public boolean hasCachedLayer;
+    public final LayerOwner owner = new LayerOwner();
+    public long measuredSize;
+    public ShapeSpec cachedShape;
+    public boolean cachedClip;
+    public LayerCoordinator wrapped;
+    // The layer drawn for this coordinator (null without one) and the layout node it belongs to.
+    public PainterLayer layer;
+    public SortKey sortKey;
+
+    /** updateLayerParameters: runs the layer block again; the layer is redrawn. */
+    public void update(boolean invokeOnLayoutChange) {
+        hasCachedLayer = false;
+        if (layer != null) {
+            layer.invalidate();
+        }
+    }
     public boolean attached;
     public boolean placed;
 
