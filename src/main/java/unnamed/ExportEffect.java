@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Resources;
 
-import com.lanravan.app.R;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Runs when the export state changes. A failed export is reported as "<Photo|Video> export
- * failed: <reason>" and the export state goes back to its start, so the message shows once.
+ * Runs when the export state changes: the first commit's showExportResult shows a saved or failed
+ * export's message, then puts the export state back to its start.
  */
 public final class ExportEffect implements Function2 {
     public final MessageHost host;
@@ -26,16 +25,7 @@ public final class ExportEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Object state = exportState.getValue();
-        if (!(state instanceof ExportError)) {
-            return Unit.INSTANCE;
-        }
-        ExportError error = (ExportError) state;
-        Resources resources = (Resources) resourcesState.getValue();
-        String reason = SelectionEffect.text(error.message, resources);
-        String message = resources.getString(R.string.snackbar_export_failed_format,
-                SettingsPanel.getExportLabel(resources, error.kind), reason != null ? reason : "");
-        model.photoExportState.setValue(InitialPhotoState.INSTANCE);
-        return MessageHost.show(host, message, MessageDuration.Long, (kotlin.coroutines.Continuation) continuation, 0);
+        return Vk0Kt.showExportResult(host.state, (MutableState) resourcesState, (MutableState) exportState, context, model,
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

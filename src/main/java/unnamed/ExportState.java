@@ -40,8 +40,8 @@ public interface ExportState extends RenderState {
         }
     }
 
-    /** An export that ended saved: its kind ("Photo" or "Video") and where it went. */
-    final class Saved implements ExportState {
+    /** An export that ended saved: its kind ("Photo" or "Video") and where it went (an export state, as showExportResult reads it). */
+    final class Saved extends CancelState {
         public final String target;
         public final String location;
 
@@ -63,32 +63,6 @@ public interface ExportState extends RenderState {
         @Override
         public String toString() {
             return "Saved(target=" + this.target + ", location=" + this.location + ")";
-        }
-    }
-
-    /** An export that failed: its kind and the error to report. */
-    final class ErrorResult implements ExportState {
-        public final String target;
-        public final EditorError error;
-
-        public ErrorResult(String target, EditorError error) {
-            this.target = target;
-            this.error = error;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof ErrorResult && ((ErrorResult) other).target.equals(this.target) && ((ErrorResult) other).error.equals(this.error);
-        }
-
-        @Override
-        public int hashCode() {
-            return this.target.hashCode() * 31 + this.error.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return "ErrorResult(target=" + this.target + ", error=" + this.error + ")";
         }
     }
 }

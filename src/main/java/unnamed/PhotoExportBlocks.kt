@@ -26,13 +26,14 @@ class EditorMainBlock(private val viewModel: EditorViewModel, completion: Any?, 
     }
 }
 
-/** Kind 9: the saved photo's outcome; a failed save shows its reason, a saved one clears the export state. */
+/** Kind 9: the saved photo's outcome, its failure reason or where it was saved, for the export result message. */
 class EditorResultBlock(private val exported: ExportResult2, private val viewModel: EditorViewModel, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val outcome = exported
         viewModel.photoExportState.setValue(
-            if (outcome is FailureResult) ExportError("Photo", ExportFailureMessage(outcome.error)) else InitialPhotoState.INSTANCE
+            if (outcome is FailureResult) ExportError("Photo", ExportFailureMessage(outcome.error))
+            else ExportState.Saved("Photo", (outcome as ExportSuccess).uri.toString())
         )
     }
 }

@@ -43,7 +43,8 @@ public final class PhotoProcessingBufferPool extends EditorWork {
             viewModel.photoExportState.setValue(new ExportError("Photo",
                     new PreviewState2(com.lanravan.app.R.string.editor_error_no_photo_export)));
         } else {
-            viewModel.photoExportState.setValue(InitialPhotoState.INSTANCE);
+            // Where it went, for the export result message.
+            viewModel.photoExportState.setValue(new ExportState.Saved("Photo", ((ExportSuccess) outcome).uri.toString()));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ fun EditorViewModel.updateExportProgress(progress: Float) {
 
 /** A finished export: a saved video ends it as a saved photo does; another result replaces the progress. */
 fun EditorViewModel.onExportCompleted(result: Any?) {
-    photoExportState.updateState(null, if (result is ExportSuccess) InitialPhotoState.INSTANCE else result)
+    photoExportState.updateState(null, if (result is ExportSuccess) ExportState.Saved("Video", result.uri.toString()) else result)
 }
 
 // The export's end step (SessionReadyCoroutine) names the view model and its failure slot so.

@@ -50,7 +50,7 @@ suspend fun collectEntries(input: Any?, items: List<Any?>, entries: ArrayList<An
 suspend fun showExportResult(
     snackbarHost: SnackbarHostState,
     resources: MutableState<Resources>,
-    state: MutableState<ExportState>,
+    state: MutableState<CancelState>,
     context: Context,
     editor: EditorViewModel,
 ) {
@@ -63,11 +63,11 @@ suspend fun showExportResult(
             )
             snackbarHost.showSnackbar(message, duration = SnackbarDuration.Short)
         }
-        is ExportState.ErrorResult -> {
-            val reason = Errors.format(result.error, context)
+        is ExportError -> {
+            val reason = Errors.format(result.message, context)
             val message = resources.value.getString(
                 R.string.snackbar_export_failed_format,
-                SettingsPanel.getExportLabel(resources.value, result.target),
+                SettingsPanel.getExportLabel(resources.value, result.kind),
                 reason
             )
             snackbarHost.showSnackbar(message, duration = SnackbarDuration.Long)
@@ -76,5 +76,5 @@ suspend fun showExportResult(
     }
     // Reached only after showSnackbar returns, so the result stays set while its message is on
     // screen; other states return early and are left as they are.
-    editor.exportState.value = ExportState.Idle
+    editor.photoExportState.value = InitialPhotoState.INSTANCE
 }

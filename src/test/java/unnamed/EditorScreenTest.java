@@ -81,7 +81,7 @@ public class EditorScreenTest {
         assertEquals(8, shown.getWidth());
     }
 
-    // The editor's Export button saves the edited photo to the media store as a JPEG.
+    // The editor's Export button saves the edited photo to the media store as a JPEG and says so in its message bar.
     @Test
     public void exportButtonSavesThePhoto() throws Exception {
         Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
@@ -104,7 +104,12 @@ public class EditorScreenTest {
         byte[] written = java.nio.file.Files.readAllBytes(saved.toPath());
         assertEquals((byte) 0xFF, written[0]);
         assertEquals((byte) 0xD8, written[1]);
-        assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
+        String message = "Photo saved to " + ((ExportState.Saved) model.photoExportState.getValue()).location;
+        for (int i = 0; i < 20 && host.findAllByText(message).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        host.findByText(message);
     }
 
     // The editor's Randomize button sets the effect's randomizable parameters at random as one history step.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -156,7 +155,7 @@ public final class VideoExportTest {
         EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
         exportPickedClip(activity, model);
-        assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
+        assertTrue(model.photoExportState.getValue() instanceof ExportState.Saved);
         // The export renders at full size; its end step (after the state is published) turns the engine's preview mode back on.
         for (int i = 0; i < 100 && !com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode(); i++) {
             Thread.sleep(20);
@@ -174,19 +173,20 @@ public final class VideoExportTest {
         assertTrue(max - min > 100);
     }
 
-    // Without an AVC encoder on the device the export fails with the negotiation's error (which
-    // the editor takes as its notice), and nothing is saved.
+    // Without an AVC encoder on the device the export fails with the negotiation's error, which
+    // the editor's message bar shows, and nothing is saved.
     @Test
     public void exportWithoutAnEncoderReportsIt() throws Exception {
         EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
-        exportPickedClip(activity, model);
+        ComposeHost host = exportPickedClip(activity, model);
         Throwable failure = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EditorViewModel")) {
             failure = item.msg.equals("Unexpected error during video export") ? item.throwable : failure;
         }
         assertTrue(String.valueOf(failure), failure.getMessage().startsWith("No usable H.264 encoder"));
-        assertSame(InitialPhotoState.INSTANCE, model.photoExportState.getValue());
+        host.runPending();
+        host.findByText("Video export failed: " + failure.getMessage());
         assertEquals(0, new File(activity.getCacheDir(), "media-1").length());
     }
 }
