@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface LayoutCoordinates {
+    /** Whether the layout these coordinates belong to is still attached. */
+    boolean isAttached();
 }

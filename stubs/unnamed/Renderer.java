@@ -8,4 +8,11 @@ public interface Renderer {
         PlainComposables.compose(composer, texture, new RenderAction2(intensity, lutConfig, noiseConfig, enabled, prepare, texture, sampler, primarySource,
                 secondarySource, target, changed, changed1, mode));
     }
+
+    /** The Slider composable ContentLambda2 (any tag but 0) restarts, merged under this name: its state, modifier, enabled flag, colours, interaction source, thumb and track. */
+    static void render(SliderState state, Modifier2 modifier, boolean enabled, Modifier colors, PointerSource interactionSource, ColourSource thumb,
+            ColourSource track, ComposeContext composer, int changed) {
+        PlainComposables.compose(composer, modifier, new ContentLambda2(state, modifier, enabled, colors, interactionSource, thumb, track, changed, (byte) 1),
+                thumb, track);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's SliderState under the name its gesture handler (SliderEventHandler) gives it.
 package unnamed;
 
-public class ScrollState {
+public class ScrollState implements SliderState {
     // The slider's measured width and height in pixels.
     public final MutableState xState = new MutableState(0);
     public final MutableState yState = new MutableState(0);

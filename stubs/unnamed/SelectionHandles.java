@@ -37,4 +37,19 @@ public final class SelectionHandles {
     public static void draw(Composer composer, Object block, Object key) {
         Effects.launch(composer, block, key);
     }
+
+    /**
+     * The text field's selection handles and toolbar (shown only when show is set). Handles are drawn
+     * on a popup over the field, which this host has no layer for, so an empty group stands for them.
+     */
+    public static void show(CompositionState manager, boolean show, Composer composer, int changed) {
+        composer.startReplaceGroup(show ? -1005 : -1006);
+        composer.endReplaceGroup();
+    }
+
+    /** The cursor handle of a text field in cursor mode; drawn on a popup, like the selection handles. */
+    public static void showCursor(CompositionState manager, Composer composer, int changed) {
+        composer.startReplaceGroup(-1007);
+        composer.endReplaceGroup();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyleValue extends ShapeSpec2 implements TextStyle {
+public final class TextStyleValue extends ShapeSpec2 implements TextStyle, TypeStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's AndroidWindowInsets (short name): one kind of system insets, in pixels.
 package unnamed;
 
-public final class vg {
+public final class vg implements f56 {
     public final String name;
     public final int left;
     public final int top;

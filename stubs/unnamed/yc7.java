@@ -7,7 +7,7 @@ public final class yc7 {
     private yc7() {
     }
 
-    public static ej6 b(u11 composer) {
+    public static ej6 b(ComposerImpl composer) {
         return ej6.of((View) composer.consume(PlatformLocals.VIEW));
     }
 }

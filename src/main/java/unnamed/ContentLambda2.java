@@ -59,7 +59,7 @@ public final class ContentLambda2 implements BiFunction {
             case 0: 
         }
         CompositionState compositionState = (CompositionState)stateValue;
-        DensityProvider densityProvider = (DensityProvider)densityValue;
+        TextFieldState densityProvider = (TextFieldState)densityValue;
         Function function = (Function)callbackValue;
         EditorSnapshot editorSnapshot = (EditorSnapshot)modifierValue;
         LayoutResult layoutResult = (LayoutResult)layoutValue;
@@ -76,7 +76,7 @@ public final class ContentLambda2 implements BiFunction {
             ComposerScope composerScope = ((Composer)composeContext).currentScope();
             Modifier2 modifier2 = ModifierHelper.resolveModifierWithKey((Composer)composeContext, SpacingTokens.INSTANCE);
             ThemeColors.companion.getClass();
-            NodeFactory nodeFactory = ColorKeys.nodeFactory;
+            NodeOp nodeFactory = ColorKeys.nodeFactory;
             Composer composer = (Composer)composeContext;
             ((Composer)composeContext).startReplaceableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -95,7 +95,7 @@ public final class ContentLambda2 implements BiFunction {
             StateSetter.emitDistinct((Composer)composeContext, ColorKeys.setModifier, modifier2);
             ((Composer)composeContext).setSkipping(true);
             // handles are shown only for an active selection on attached coordinates
-            if (densityProvider.getSelectionMode() == SelectionMode.None || densityProvider.getLayoutCoordinates() == null || !densityProvider.getLayoutCoordinates().isAttached() || !this.selectable) {
+            if (densityProvider.getSelectionMode() == HandleState.None || densityProvider.getLayoutCoordinates() == null || !densityProvider.getLayoutCoordinates().isAttached() || !this.selectable) {
                 showHandles = false;
             }
             // Called on every execution. showHandles stays true only if all four checks above
@@ -103,7 +103,7 @@ public final class ContentLambda2 implements BiFunction {
             SelectionHandles.show(compositionState, showHandles, (Composer)composeContext, 0);
             // The cursor needs both cursor mode and selectable. Each branch opens a group with its
             // own key, so the two paths keep separate slots.
-            if (densityProvider.getSelectionMode() == SelectionMode.Cursor && this.selectable) {
+            if (densityProvider.getSelectionMode() == HandleState.Cursor && this.selectable) {
                 ((Composer)composeContext).startGroup(-714666198);
                 SelectionHandles.showCursor(compositionState, (Composer)composeContext, 0);
             } else {
