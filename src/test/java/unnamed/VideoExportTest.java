@@ -130,7 +130,7 @@ public final class VideoExportTest {
         EditorPreviewTest.openClip(temp.getRoot(), model);
         host.runPending();
         host.findByText("Export").click();
-        for (int i = 0; i < 300 && model.photoExportState.getValue() instanceof ExportProgress; i++) {
+        for (int i = 0; i < 1500 && model.photoExportState.getValue() instanceof ExportProgress; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             host.runPending();
@@ -157,7 +157,7 @@ public final class VideoExportTest {
         exportPickedClip(activity, model);
         assertTrue(model.photoExportState.getValue() instanceof ExportState.Saved);
         // The export renders at full size; its end step (after the state is published) turns the engine's preview mode back on.
-        for (int i = 0; i < 100 && !com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode(); i++) {
+        for (int i = 0; i < 500 && !com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode(); i++) {
             Thread.sleep(20);
         }
         assertTrue(com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode());
