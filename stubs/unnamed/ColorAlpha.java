@@ -28,6 +28,8 @@ public class ColorAlpha {
     /** primary and onSurface as IndicatorDefaults names them: Material3's baseline light scheme's (the first commit names, not defines, them). */
     public static final long primary = pack(0xFF6750A4);
     public static final long onSurface = pack(0xFF1D1B20);
+    /** The camera status pill's accent: the camera's amber accent. */
+    public static final long accent = CameraTheme.accent;
 
     public final long value;
 

@@ -26,4 +26,8 @@ public final class IconFunctions {
     public static void showIcon(Object image, String contentDescription, Chainable modifier, long tint, Object composer, int changed, int defaults) {
         Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void icon(ImageVector image, String contentDescription, AnyModifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's FontWeight companion (short name): its named weights, in Compose's order; the weight itself is TypefaceStyle.
 package unnamed;
 
-public class wh2 extends TypefaceStyle {
+public class wh2 extends TypefaceStyle implements TextColors {
     /** W400 */
     public static final wh2 Y = new wh2(400);
     /** Normal */

@@ -27,13 +27,13 @@ public final class CameraStatusLambda implements QuadFunction {
                 FontHolder holder = (FontHolder) payload;
                 FontContext context = (FontContext) first;
                 TextColors requestor = (TextColors) second;
-                WeightHolder wh = (WeightHolder) third;
-                StyleHolder sh = (StyleHolder) fourth;
-                int weight = wh.weight;
-                int style = sh.style;
+                FontStyle wh = (FontStyle) third;
+                FontSynthesis sh = (FontSynthesis) fourth;
+                int weight = wh.value;
+                int style = sh.value;
                 LoaderHolder loader = holder.loader;
                 // The weight and style are unwrapped from their holders before the load call.
-                LoadResult result = ((TypefaceLoader) loader).load(context, requestor, weight, style);
+                FontLoadResult result = loader.load(context, requestor, weight, style);
                 // A successful load returns its typeface at once and leaves holder.pending
                 // untouched.
                 if (result instanceof Success) {
@@ -46,7 +46,7 @@ public final class CameraStatusLambda implements QuadFunction {
                 // Every non-success result is linked in front of the previous holder.pending and
                 // becomes the new pending node. The typeface returned is the value exposed by that
                 // new node.
-                PlaybackState2 nf = new PlaybackState2(result, holder.pending);
+                TypefaceNode nf = new TypefaceNode(result, holder.pending);
                 holder.pending = nf;
                 Object fallback = nf.value;
                 fallback.getClass();
@@ -54,7 +54,7 @@ public final class CameraStatusLambda implements QuadFunction {
             case 1:
                 String label = (String) payload;
                 LayoutScope layoutScope = (LayoutScope) first;
-                CameraPhase phase = (CameraPhase) second;
+                CameraMode phase = (CameraMode) second;
                 Composer composer = (Composer) third;
                 ((Integer) fourth).getClass();
                 // These getClass() calls only null-check; the Integer in fourth is likewise
