@@ -16,11 +16,11 @@ class AnimationSpec2(
         scope: FlingDecayFunction,
         velocity: Float,
         onUpdate: (Float) -> Unit
-    ): FlingResult {
+    ): SnapResult {
         val block = AnimationStepBlock(this, velocity, onUpdate, scope, null)
         val result = ContextRunner.runIn(
             dispatcher, block
-        ) as FlingResult
+        ) as SnapResult
         // Runs after runIn returns, so the last value onUpdate receives is always 0.
         onUpdate.invoke(0.0f)
         return result
@@ -31,7 +31,7 @@ class AnimationSpec2(
         velocity: Float,
         onUpdate: (Float) -> Unit
     ): Float {
-        val result: FlingResult = animateStep(scope, velocity, onUpdate)
+        val result: SnapResult = animateStep(scope, velocity, onUpdate)
         val floatValue = result.value
         val state = result.handle
 
@@ -57,7 +57,7 @@ class AnimationSpec2(
             LazyComponent(velocityState, 24.toByte())
         }
 
-        val result = spec.animate(scope, offset, velocity, config) as FlingResult
+        val result = spec.animate(scope, offset, velocity, config) as SnapResult
         return result.handle
     }
 

@@ -4,13 +4,15 @@ package unnamed;
  * One class serves several roles, picked by kind. Kind 14 is the decoder CalibrationHelper hands
  * out for PGS (Blu-ray) subtitle streams. The step counter (SuspendStateMachine2 kind 4 runs its
  * loop) takes drag movements in pixels from events: once a drag has gone past the touch slop, each
- * step distance moved counts one step up or down on the target.
+ * step distance moved counts one step up or down on the target. Built on a decay spec, it is
+ * AnimationSpec2's vectorized decay, answering where a fling comes to rest.
  */
 public final class CounterTask implements Decoder {
     public final byte kind;
     public final kotlinx.coroutines.channels.Channel<Float> events;
     public final PlacementState density;
     public final kotlin.jvm.functions.Function1<Integer, ?> target;
+    public final HostCallback decay;
     // The loop's job while it runs; the loop clears it when it ends.
     public kotlinx.coroutines.Job job;
     private float travelled;
@@ -21,6 +23,20 @@ public final class CounterTask implements Decoder {
         this.events = null;
         this.density = null;
         this.target = null;
+        this.decay = null;
+    }
+
+    public CounterTask(HostCallback decay) {
+        this.kind = 19;
+        this.events = null;
+        this.density = null;
+        this.target = null;
+        this.decay = decay;
+    }
+
+    // The decay's target for a one-float start and velocity.
+    public Object targetValue(PointMath start, PointMath velocity) {
+        return new PointMath(SnapApproach.decayTarget(start.value, velocity.value));
     }
 
     public CounterTask(PlacementState density, kotlin.jvm.functions.Function1<Integer, ?> target) {
@@ -29,6 +45,7 @@ public final class CounterTask implements Decoder {
                 kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.density = density;
         this.target = target;
+        this.decay = null;
     }
 
     public void tick(kotlin.jvm.functions.Function1<Integer, ?> target, float delta, float slop, float step) {

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * One class serves several roles, picked by kind. Kind 9 is the decoder CalibrationHelper hands
  * out for WebVTT cues carried in MP4 samples. Kind 5 is the resolver of a FutureCombiner's result
- * future; kind 20 hands a window layout to the consumers a WindowAttachTracker keeps for the activity.
+ * future; kind 20 hands a window layout to the consumers a WindowAttachTracker keeps for the activity;
+ * kind 24 is AnimationSpec2's target approach on its snap spec.
  */
-public final class LazyComponent implements Decoder, Transformer, WindowLayoutCallback {
+public final class LazyComponent implements Decoder, Transformer, WindowLayoutCallback, ApproachAnimation {
     public final byte kind;
     public final Object owner;
 
@@ -40,5 +41,13 @@ public final class LazyComponent implements Decoder, Transformer, WindowLayoutCa
                 entry.accept(layout);
             }
         }
+    }
+
+    @Override
+    public Object animate(FlingDecayFunction scope, float offset, float velocity, SpringConfig config) {
+        if (kind != 24) {
+            throw new IllegalStateException("LazyComponent kind " + kind + " is no approach");
+        }
+        return SnapApproach.toTarget((VelocityState) owner, scope, offset, velocity, config);
     }
 }
