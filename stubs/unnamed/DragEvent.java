@@ -10,6 +10,8 @@ public final class DragEvent {
     public final long previousPosition;
     // PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser.
     public int kind = 1;
+    // PointerId: the pointer this change belongs to.
+    public long id;
     private boolean consumed;
 
     public DragEvent(long uptimeMillis, long position, boolean pressed, boolean previousPressed, long velocity) {
