@@ -185,8 +185,12 @@ public final class VideoExportTest {
             failure = item.msg.equals("Unexpected error during video export") ? item.throwable : failure;
         }
         assertTrue(String.valueOf(failure), failure.getMessage().startsWith("No usable H.264 encoder"));
-        host.runPending();
-        host.findByText("Video export failed: " + failure.getMessage());
+        String message = "Video export failed: " + failure.getMessage();
+        for (int i = 0; i < 20 && host.findAllByText(message).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        host.findByText(message);
         assertEquals(0, new File(activity.getCacheDir(), "media-1").length());
     }
 }
