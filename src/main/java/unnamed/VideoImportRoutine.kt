@@ -52,7 +52,7 @@ internal suspend fun EditorViewModel.videoImportRoutine(
         }
         ensureEngineStarted(appContext)
         engineStartJob?.join()
-        if (!isEngineReady) {
+        if (!isPhotoSaved) {
             throw VideoNormalisationException(imported.file, "engine_start")
         }
         val plan = withContext(Dispatchers.IO) { VideoNormaliser.plan(sourceInfo, appContext) }
@@ -133,7 +133,7 @@ internal suspend fun EditorViewModel.videoImportRoutine(
             withContext(Dispatchers.Main) { startAudioPlayer(sessionId, appContext, session) }
         }
         if (!isCurrentGeneration(sessionId)) return
-        if (isEngineReady) {
+        if (isPhotoSaved) {
             renderVideoFrame(info, false, 0L)
         } else {
             // The first frame is drawn once the engine has started.
@@ -166,11 +166,11 @@ internal suspend fun EditorViewModel.videoImportRoutine(
                 .onFailure { runCatching { Log.w("CrashlyticsCompat", "Crashlytics unavailable", it) } }
             reportEngineFailure(cause, "video_normalise")
         }
-        if (EditorEngineRecovery.isDeviceLost(this, cause)) {
-            EditorEngineRecovery.markRestartRequired(this)
+        if (unnamed.isDeviceLost(this, cause)) {
+            unnamed.markRestartRequired(this)
         }
         val notice = when {
-            EditorEngineRecovery.isDeviceLost(this, cause) -> EditorViewModel.deviceLostError()
+            unnamed.isDeviceLost(this, cause) -> EditorViewModel.deviceLostError()
             cause is InsufficientStorageException -> EditorNotice(R.string.video_insufficient_storage)
             error is VideoNormalisationException && error.stage == "engine_start" -> engineStatusMessage()
             // An unsupported format is matched anywhere in the first 16 causes, not only at the
