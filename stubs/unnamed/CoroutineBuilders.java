@@ -26,6 +26,11 @@ public final class CoroutineBuilders {
         return launch(scope, context, start, block, mask);
     }
 
+    // launch(scope, context, start, block): a null context or start mode takes the default.
+    public static CancelHandle launchTask(Object scope, Object context, CoroutineStart start, Object block) {
+        return launch(scope, context, start, block, 0);
+    }
+
     public static CancelHandle start(Object scope, Object context, CoroutineStart start, Object block, int mask) {
         return launch(scope, context, start, block, mask);
     }

@@ -45,6 +45,11 @@ public final class MathUtils2 {
         return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
     }
 
+    // CoroutineScope.cancel(cause): cancels the scope's job and all it launched; a null cause is the default one.
+    public static void cancel(Object scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(CoroutineBuilders.toScope(scope), cause);
+    }
+
     public static aa1 coroutineScope(ContextElement2 context) {
         return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineBuilders.toContext(context)));
     }

@@ -14,7 +14,9 @@ public final class CounterTask implements Decoder {
     public final kotlin.jvm.functions.Function1<Integer, ?> target;
     public final HostCallback decay;
     // The loop's job while it runs; the loop clears it when it ends.
-    public kotlinx.coroutines.Job job;
+    public JobHandle job;
+    // As ScopedJobTracker's task queue: the worker pool whose dispatcher its tracker runs on.
+    public Object pool;
     private float travelled;
     private boolean pastSlop;
 

@@ -29,6 +29,11 @@ object CoroutineRunner2 {
             (CoroutineBuilders.toSuspendFunction(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
 
+    /** withTimeoutOrNull: the block's result, or null when the time is up first. */
+    @JvmStatic
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
+
     /** Modifier.drawBehind(block) under this name of the copy (ScrollbarStyles): the block is recorded on the modifier chain; nothing is drawn. */
     @JvmStatic
     fun create(block: Any, modifier: Chainable): AnyModifier = ModifierElements.chain(modifier, UiElement.plain("drawBehind", block))
