@@ -14,7 +14,7 @@ internal class ColorTransformRunner(
         if (!started) {
             started = true
             val block = ColorTransformBlock(lightness, chroma, hue, null)
-            processor.handleEvent(RunPriority.Default, block)
+            processor.mutate(RunPriority.Default, block)
         }
         onDone?.invoke()
     }

@@ -35,6 +35,9 @@ class CoroutineTask(
 
     constructor(extra: Any?, source: Any?, variant: Byte) : this(extra, null, source, variant)
 
+    // Java builds it as a suspend lambda, passing its completion (unused until invoked) before the variant.
+    constructor(extra: Any?, input: Any?, source: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(extra, input, source, variant)
+
     override suspend fun invoke(arg: Any?): Any? {
         return when (variant) {
             0.toByte() -> {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ScopedFlowCollector implements MutationRunner {
-    public final ScopeProvider scope;
+    public final TransformCallback scope;
     public final SnapshotStateValue flagState;
     public final StateCallbackLambda callback;
     public final MutationLock lock;
 
-    public ScopedFlowCollector(ScopeProvider scope) {
+    public ScopedFlowCollector(TransformCallback scope) {
         this.scope = scope;
         Boolean bool = Boolean.FALSE;
         this.flagState = BooleanBoxer.stateOf(bool);
@@ -15,7 +15,7 @@ public final class ScopedFlowCollector implements MutationRunner {
     }
 
     @Override // unnamed.MutationRunner
-    public final Object mutate(MutationPriority priority, SuspendBlock block, SuspendLambdaBase continuation) {
+    public final Object mutate(RunPriority priority, SuspendBlock block, kotlin.coroutines.Continuation continuation) {
         Object result = MathUtils2.runInScope(new CoroutineTask(this, priority, block, null, (byte) 8), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
