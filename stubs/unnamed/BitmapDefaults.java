@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 public final class BitmapDefaults {
     public static final Bitmap.Config config = Bitmap.Config.ARGB_8888;
+    /** The configs a cached bitmap may have. */
+    public static final Bitmap.Config[] CONFIGS = {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16};
 
     private BitmapDefaults() {
     }

@@ -29,6 +29,10 @@ class AppMediaHelper : TypefaceLoader, DependencyFactory, StartPolicy, EqualityP
         @JvmField
         var cachedInstance: AppMediaHelper? = null
 
+        // The one image disk cache CacheFactory builds, under TYPE_EIGHT's lock.
+        @JvmField
+        var sharedInstance: sp4? = null
+
         @JvmField
         var lastInstance: AppMediaHelper? = null
 

@@ -15,9 +15,9 @@ public final class CacheFactory extends LambdaBase implements ActionTask {
    public final CameraRepository holder;
 
    public CacheFactory(CameraRepository holder, byte kind) {
+      super(0);
       this.kind = kind;
       this.holder = holder;
-      super(0);
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class CacheFactory extends LambdaBase implements ActionTask {
             } catch (Exception ignored) {
             }
 
-            Page page = new Page((byte)8);
+            WeakMemoryCache page = new WeakMemoryCache((byte)8);
             int maxSize;
             if (fraction > 0.0) {
                Bitmap.Config[] memoryConfigs = BitmapDefaults.CONFIGS;
@@ -61,7 +61,7 @@ public final class CacheFactory extends LambdaBase implements ActionTask {
 
             // A non-positive size yields a sink that stores nothing.
             if (maxSize > 0) {
-               return new CacheHolder(new ShaderSet(maxSize, page), page);
+               return new CacheHolder(new StrongMemoryCache(maxSize, page), page);
             }
 
             return new CacheHolder(new EmptySink(page), page);

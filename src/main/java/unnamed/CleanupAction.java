@@ -16,11 +16,11 @@ public final class CleanupAction implements Disposable {
 
     @Override
     public final void dispose() { switch (kind) {
-        case 0 -> { ((TrackedMap<?, ?>) first).remove(second); ((ProviderHolder) third).registry.unregister(second); }
+        case 0 -> { ((Map<?, ?>) first).remove(second); ((ProviderHolder) third).registry.unregister(second); }
         // A null Boolean leaves that flag unchanged.
         case 1 -> { var l = (ToggleLifecycle) second; var ge = (Boolean) first; if (ge != null) l.setEnabled(ge); var ve = (Boolean) third; if (ve != null) l.setVisible(ve); }
-        case 2 -> { ((LifecycleHost) first).getLifecycle().removeObserver((StateObserver) second); ViewModelCleanup.detach((EditorViewModel) third); }
-        case 3 -> { ((LifecycleHost) first).getLifecycle().removeObserver((SessionObserver) second); var j = (Cancellable) ((StateHolder) third).value; if (j != null) j.cancel(); }
+        case 2 -> { ((LifecycleSource) first).getLifecycle().removeObserver((LifecycleStateObserver) second); ViewModelCleanup.detach((EditorViewModel) third); }
+        case 3 -> { ((LifecycleSource) first).getLifecycle().removeObserver((LifecycleEffectObserver) second); var j = (Cancelable) ((ObjectHolder) third).value; if (j != null) j.cancel(); }
         // Writes back only while the store still holds this snapshot. An empty snapshot removes
         // the entry instead.
         default -> { var sc = (StateScope) first; if (sc.store.get(second) == third) { Map l = sc.entries; Map m = ((Snapshot) third).toMap(); if (m.isEmpty()) l.remove(second); else l.put(second, m); } }

@@ -6,7 +6,7 @@ import java.util.Map;
  * A live track with zero duration, no DRM init data and no samples. It passes the given size
  * straight through.
  */
-public final class EmptyTrack implements TelemetryEvent {
+public final class EmptyTrack implements TrackSource {
 
     @Override
     public final Map getMetadataMap() {
@@ -24,7 +24,7 @@ public final class EmptyTrack implements TelemetryEvent {
     }
 
     @Override
-    public final TrackFormat getTrackFormat() {
+    public final TrackFormatInfo getTrackFormat() {
         return trackFormat;
     }
 
@@ -46,9 +46,9 @@ public final class EmptyTrack implements TelemetryEvent {
         return null;
     }
 
-    public final TrackFormat trackFormat;
+    public final TrackFormatInfo trackFormat;
 
     public EmptyTrack() {
-        trackFormat = new TrackFormat(EmptyListHolder.INSTANCE, null, null, null, null, 62);
+        trackFormat = new TrackFormatInfo(EmptyListHolder.INSTANCE, null, null, null, null, 62);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Coil's EmptyStrongMemoryCache: the strong cache of a zero size, which keeps nothing
+// itself and hands each value straight to the weak cache.
+package unnamed;
+
+public final class EmptySink {
+    public final WeakMemoryCache weakCache;
+
+    public EmptySink(WeakMemoryCache weakCache) {
+        this.weakCache = weakCache;
+    }
+}
