@@ -1,6 +1,25 @@
-// Stand-in for the running flag of an animation that ResetAnimationAction stops.
+// Stand-in for Compose animation's AnimationState<Float>: its value, velocity and the running flag of an animation that ResetAnimationAction stops.
 package unnamed;
 
 public final class AnimationHandle {
     public boolean running;
+    public float value;
+    public float velocity;
+
+    public AnimationHandle() {
+    }
+
+    public AnimationHandle(float value, float velocity) {
+        this.value = value;
+        this.velocity = velocity;
+    }
+
+    // The velocity it still moves at: what a fling hands back as left over.
+    public Object current() {
+        return velocity;
+    }
+
+    public Object currentValue() {
+        return velocity;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface AnimationHost extends ScrollOptions {
+    // The decay spec its flings glide on.
+    SourceHolder getSource();
 }

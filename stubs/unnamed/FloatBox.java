@@ -3,4 +3,6 @@ package unnamed;
 
 public final class FloatBox {
     public float value;
+    // The float under the name FloatAnimationJob's boxes use.
+    public float result;
 }

@@ -1,6 +1,6 @@
 // Stand-ins for the pieces of Compose foundation's snap fling that AnimationSpec2 (SnapFlingBehavior) calls: the
 // fling interface, the scroll motion scale and the context it runs in, the remaining-offset updater (SpringConfig),
-// the one-float animation vector (PointMath), the animation state and result, the decay and target approaches,
+// the one-float animation vector (PointMath), the animation state (AnimationHandle) and result, the decay animation, the decay and target approaches,
 // and the snap animation spec (VelocityState). Written from AnimationSpec2's lines; the approaches step a frame
 // of 16 ms at a time without a frame clock, as nothing here delivers frames.
 package unnamed
@@ -39,20 +39,43 @@ fun interface SpringConfig {
 /** AnimationVector1D. */
 class PointMath(@JvmField val value: Float)
 
-/** AnimationState<Float>: where an approach stands and how fast it moves. */
-class FlingState(@JvmField var value: Float, @JvmField var velocity: Float) {
-    /** The velocity the state still moves at: what a fling hands back as left over. */
-    fun currentValue(): Any = velocity
-}
-
 object FlingStates {
     /** AnimationState(value, velocity) with the mask's defaults for the rest. */
     @JvmStatic
-    fun create(value: Float, velocity: Float, mask: Int): FlingState = FlingState(value, velocity)
+    fun create(value: Float, velocity: Float, mask: Int): AnimationHandle = AnimationHandle(value, velocity)
+}
+
+/** The same under the name FloatAnimationJob calls. */
+typealias AnimationHandles = FlingStates
+
+/** ScrollScope under the name FloatAnimationJob gives it. */
+typealias ColorAdaptationMatrixScope = FlingDecayFunction
+
+object DecayAnimations {
+    /**
+     * animateDecay: the state glides on the decay from its value and velocity, one frame of 16 ms at a time, and
+     * block sees each frame; it ends when block stops the state or the state slows to a stop. Nothing delivers
+     * frames here, so it runs through without suspending.
+     */
+    @JvmStatic
+    fun runDecayAnimation(state: AnimationHandle, spec: SourceHolder, sequential: Boolean, block: lk2, continuation: Any?): Any? {
+        val start = state.value
+        val velocity = state.velocity
+        state.running = true
+        var timeMs = 0L
+        while (state.running && abs(state.velocity) > SnapApproach.STOP_VELOCITY) {
+            timeMs += SnapApproach.FRAME_MS
+            state.value = start + SnapApproach.decayOffset(velocity, timeMs)
+            state.velocity = SnapApproach.decayVelocity(velocity, timeMs)
+            block.invoke(state)
+        }
+        state.running = false
+        return Unit
+    }
 }
 
 /** AnimationResult: the offset left to scroll and the state the animation ended in. */
-class SnapResult(@JvmField val value: Float, @JvmField val handle: FlingState)
+class SnapResult(@JvmField val value: Float, @JvmField val handle: AnimationHandle)
 
 /** The snap animation spec: moves to the target over durationMillis, eased to start at the fling's speed. */
 class VelocityState(@JvmField val durationMillis: Int)
@@ -71,8 +94,13 @@ class DecayRunner(@JvmField val decay: SourceHolder, @JvmField val kind: Byte) :
 object SnapApproach {
     // Friction of the exponential decay, per second, and the speed under which a fling stops (px/s).
     private const val FRICTION = 4.2f
-    private const val STOP_VELOCITY = 0.1f
-    private const val FRAME_MS = 16L
+    const val STOP_VELOCITY = 0.1f
+    const val FRAME_MS = 16L
+
+    /** How far a decay at velocity has gone after timeMs. */
+    fun decayOffset(velocity: Float, timeMs: Long): Float = velocity / FRICTION * (1f - exp(-FRICTION * timeMs / 1000f))
+
+    fun decayVelocity(velocity: Float, timeMs: Long): Float = velocity * exp(-FRICTION * timeMs / 1000f)
 
     /** Where a decay from start at velocity comes to rest. */
     @JvmStatic
@@ -81,19 +109,18 @@ object SnapApproach {
 
     @JvmStatic
     fun decay(scope: FlingDecayFunction, offset: Float, velocity: Float, config: SpringConfig): SnapResult {
-        val state = FlingState(0f, velocity)
+        val state = AnimationHandle(0f, velocity)
         var remaining = offset
         var timeMs = 0L
         while (abs(state.velocity) > STOP_VELOCITY && remaining != 0f) {
             timeMs += FRAME_MS
-            val seconds = timeMs / 1000f
-            val position = velocity / FRICTION * (1f - exp(-FRICTION * seconds))
+            val position = decayOffset(velocity, timeMs)
             // A step never passes the offset: the approach ends there.
             var delta = position - state.value
             if (abs(delta) > abs(remaining)) delta = remaining
             val consumed = scope.velocityAt(delta)
             state.value += consumed
-            state.velocity = velocity * exp(-FRICTION * seconds)
+            state.velocity = decayVelocity(velocity, timeMs)
             remaining -= consumed
             config.update(remaining)
             // Whatever the scope did not take (an edge) ends the approach.
@@ -105,7 +132,7 @@ object SnapApproach {
     /** Moves by offset over the spec's duration, eased so the first frames keep the fling's direction and speed. */
     @JvmStatic
     fun toTarget(spec: VelocityState, scope: FlingDecayFunction, offset: Float, velocity: Float, config: SpringConfig): SnapResult {
-        val state = FlingState(0f, velocity)
+        val state = AnimationHandle(0f, velocity)
         val duration = spec.durationMillis.coerceAtLeast(1).toLong()
         var remaining = offset
         var timeMs = 0L
@@ -142,7 +169,7 @@ class AnimationStepBlock(
         val approachOffset = provider.interpolate(velocity, decayOffset)
         onUpdate(approachOffset)
         val update = SpringConfig { onUpdate(it) }
-        val state = behavior.selectAnimation(scope, approachOffset, velocity, update) as FlingState
+        val state = behavior.selectAnimation(scope, approachOffset, velocity, update) as AnimationHandle
         val snapOffset = provider.valueAt(state.velocity)
         onUpdate(snapOffset)
         return LazyComponent(behavior.velocityState, 24.toByte()).animate(scope, snapOffset, state.velocity, update)

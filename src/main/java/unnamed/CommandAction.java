@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's key-command body (TextFieldKeyInput's commandExecutionContext block) run on a prepared selection; kinds 3 and 4 are the camera screen's permission result and effect-switch rule.
+// Stand-in for Compose foundation's key-command body (TextFieldKeyInput's commandExecutionContext block) run on a prepared selection; kinds 3 and 4 are the camera screen's permission result and effect-switch rule; kind 5 is a fling's decay frame (FloatAnimationJob).
 package unnamed;
 
 public final class CommandAction implements lk2 {
@@ -25,9 +25,29 @@ public final class CommandAction implements lk2 {
         this.captured = new Object[] {first, second, third};
     }
 
+    /** Kind 5: (last value box, scroll scope, velocity-left box, fling behaviour). */
+    public CommandAction(Object lastValue, Object scope, Object velocityLeft, Object host) {
+        this(lastValue, scope, velocityLeft, (byte) 5);
+    }
+
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 5: {
+                // One frame of the decay: the scope scrolls by the value's step; what it could not
+                // take (an edge) ends the animation, and the velocity is what the fling has left.
+                AnimationHandle frame = (AnimationHandle) arg;
+                FloatBox lastValue = (FloatBox) captured[0];
+                FloatBox velocityLeft = (FloatBox) captured[2];
+                float delta = frame.value - lastValue.result;
+                float consumed = ((FlingDecayFunction) captured[1]).velocityAt(delta);
+                lastValue.result = frame.value;
+                velocityLeft.result = frame.velocity;
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    frame.running = false;
+                }
+                return Unit.INSTANCE;
+            }
             case 3: {
                 // The camera permission dialog answered: the screen's state follows the answer,
                 // and the request counts as made (a later refusal sends the user to settings).

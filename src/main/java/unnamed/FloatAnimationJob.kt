@@ -11,7 +11,7 @@ class FloatAnimationJob(
     val initialVelocity: Float,
     val host: AnimationHost,
     val matrixScope: ColorAdaptationMatrixScope,
-    completion: Continuation?
+    completion: k81?
 ) : SuspendLambdaBase(2, completion), BiFunction {
     var savedBox: FloatBox? = null
     var handle: AnimationHandle? = null
@@ -20,14 +20,14 @@ class FloatAnimationJob(
     /**
      * Each run gets a fresh instance; the scope value is not stored.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: k81?): k81 {
         val host = this.host
         val matrixScope = this.matrixScope
         return FloatAnimationJob(initialVelocity, host, matrixScope, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope?, completion as Continuation) as FloatAnimationJob)
+        return (create(scope as CoroutineScope?, completion as k81) as FloatAnimationJob)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
