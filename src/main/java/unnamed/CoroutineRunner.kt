@@ -14,6 +14,9 @@ object CoroutineRunner {
 
     suspend fun <T> runLabeled(name: String, block: () -> T): T = NativeThread.execute(name, block)
 
+    /** A named task queued on the engine thread. */
+    suspend fun runTask(methodName: String, arguments: () -> Any?): Any? = NativeThread.execute(methodName, arguments)
+
     suspend fun <T> runAsync(name: String, block: () -> T): T = NativeThread.execute(name, block)
 
     /** The engine-start steps' form: the task's result under the step's action id. */

@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.sync.withLock
 
 // Detaches the camera surface unless a newer generation has taken over; serialized by the controller's mutex.
-suspend fun detachCameraSurface(controller: CameraController, generationAtCreation: Long) {
+suspend fun detachCameraSurface(controller: CameraPreviewController, generationAtCreation: Long) {
     controller.mutex.withLock {
         // A stale task does nothing once a newer generation owns the surface. A live media player
         // also keeps the surface attached.
-        if (generationAtCreation != controller.getGeneration()) return
+        if (generationAtCreation != controller.currentSessionId()) return
         if (controller.mediaPlayer != null) return
         controller.passivelyObserved?.l()
         controller.passivelyObserved = null

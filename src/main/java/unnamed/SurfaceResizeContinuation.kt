@@ -3,16 +3,16 @@ package unnamed
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun resizeSurface(
-  controller: CameraController,
+  controller: CameraPreviewController,
   targetSurface: android.view.Surface,
   stamp: Long,
   targetWidth: Int,
   targetHeight: Int
 ) {
   controller.mutex.withLock {
-    if (controller.activeSurface !== targetSurface) return
+    if (controller.surface !== targetSurface) return
 
-    if (stamp != controller.currentStamp()) return
+    if (stamp != controller.currentSessionId()) return
 
     if (!controller.isOpen) return
 
@@ -23,7 +23,7 @@ internal suspend fun resizeSurface(
     if (controller.device?.isReady() == false) {
       CoroutineRunner.runTask(
         methodName = "camera_surface_resize",
-        arguments = DownloadRequest(
+        arguments = SurfaceResizeRequest(
           controller,
           targetWidth,
           targetHeight,

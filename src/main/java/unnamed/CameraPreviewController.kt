@@ -1,0 +1,138 @@
+package unnamed
+
+import android.util.Size
+import android.view.Surface
+import com.lanravan.app.NativeBridge
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The camera preview's presentation surface as SurfaceCallback, detachCameraSurface and
+ * resizeSurface share it: the surface and its size for the current session, the sink drawing into
+ * it, and the engine's presentation surface, resized and detached under the mutex.
+ */
+class CameraPreviewController(@JvmField val scope: CoroutineScope) {
+    @JvmField
+    val mutex = Mutex()
+
+    private var sessionId = 0L
+
+    @JvmField
+    var surface: Surface? = null
+
+    @JvmField
+    var surfaceWidth = 0
+
+    @JvmField
+    var surfaceHeight = 0
+
+    /** A job waiting for the next surface; the surface's arrival completes it. */
+    @JvmField
+    var pendingSurface: PendingJob? = null
+
+    /** The size last applied to the engine's surface. */
+    @JvmField
+    var surfaceConfig: Any? = null
+
+    @JvmField
+    var surfaceGeneration = 0L
+
+    @JvmField
+    var sink: SurfaceSink? = null
+
+    @JvmField
+    var mediaPlayer: Any? = null
+
+    @JvmField
+    var passivelyObserved: PassiveObserver? = null
+
+    @JvmField
+    var observingPastMetadata: Any? = null
+
+    @JvmField
+    var isOpen = false
+
+    var isPreviewing = false
+        private set
+
+    @JvmField
+    var device: PreviewDevice? = null
+
+    fun currentSessionId(): Long = sessionId
+
+    fun setStreaming(streaming: Boolean) {
+        isPreviewing = streaming
+    }
+
+    /** The surface's current size, as the engine's surface should take it. */
+    val resizeRequest: Size
+        get() = Size(surfaceWidth, surfaceHeight)
+
+    fun applyResize(request: Size): Boolean = NativeBridge.resizePresentationSurface(request.width, request.height)
+
+    fun finishResize() {
+        surfaceConfig = resizeRequest
+    }
+}
+
+/** What draws into the preview surface; released when the surface goes. */
+interface SurfaceSink {
+    fun release(): Boolean
+
+    fun describe(): String
+}
+
+/** A passive observation of the surface, stopped (l) when it is detached. */
+fun interface PassiveObserver {
+    fun l()
+}
+
+/** The camera device as the resize asks it whether it is ready. */
+fun interface PreviewDevice {
+    fun isReady(): Boolean
+}
+
+/** The camera's surface work runs on the engine thread. */
+typealias CameraThreads = NativeThread
+
+/** Kind 8: the engine lets go of its presentation surface. */
+class CameraControllerAction(private val controller: CameraPreviewController, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        NativeBridge.detachPresentationSurface()
+    }
+}
+
+/** Kind 3: the resize a not-ready device left for later, applied on the engine thread. */
+class SurfaceResizeRequest(
+    private val controller: CameraPreviewController,
+    private val width: Int,
+    private val height: Int,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        val applied = controller.applyResize(Size(width, height))
+        controller.finishResize()
+        return applied
+    }
+}
+
+/** The detach SurfaceCallback launches when its surface is destroyed. */
+class SurfaceDetachTask(
+    private val controller: CameraPreviewController,
+    private val sessionId: Long,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = detachCameraSurface(controller, sessionId)
+}
+
+/** The resize SurfaceCallback launches when its surface changes. */
+class SurfaceResizeContinuation(
+    private val controller: CameraPreviewController,
+    private val surface: Surface,
+    private val sessionId: Long,
+    private val width: Int,
+    private val height: Int,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resizeSurface(controller, surface, sessionId, width, height)
+}
