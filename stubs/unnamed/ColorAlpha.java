@@ -43,6 +43,9 @@ public class ColorAlpha {
         return (int) (color >>> 32);
     }
 
+    /** The swatch border's colour (white), dimmed by the caller. */
+    public static final long BASE_COLOR = pack(0xFFFFFFFF);
+
     /** Color.copy(alpha = alpha) */
     public static long withAlpha(float alpha, long color) {
         int a = (int) (Math.max(0f, Math.min(1f, alpha)) * 255.0f + 0.5f);

@@ -22,6 +22,11 @@ public final class ColorFilterFunctions {
         return background(modifier, color, shape);
     }
 
+    /** Modifier.background(brush, shape) */
+    public static AnyModifier background(Chainable modifier, GradientBrush brush, Object shape) {
+        return backgroundBrush(modifier, brush, shape, 0);
+    }
+
     /** Modifier.background(brush, shape, alpha) */
     public static AnyModifier backgroundBrush(Chainable modifier, Object brush, Object shape, int defaults) {
         return SizeModifiers.with(modifier, UiElement.plain("background", brush, shape));

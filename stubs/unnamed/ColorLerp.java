@@ -54,6 +54,11 @@ public final class ColorLerp {
                 + 0.0722 * linear(ColorAlpha.blue(color)));
     }
 
+    /** Brush.horizontalGradient(listOf(first, second, third)): three stops left to right. */
+    public static GradientBrush gradient(long first, long second, long third) {
+        return new GradientBrush("horizontal", java.util.List.of(first, second, third));
+    }
+
     /** lerp(start, stop, fraction): Compose mixes colours in Oklab, alpha linearly. */
     public static long lerp(long start, long stop, float fraction) {
         double[] a = oklab(start);

@@ -20,6 +20,10 @@ public final class ColorMath2 {
         return SizeModifiers.with(modifier, UiElement.plain("border", width, ColorAlpha.describe(color), shape));
     }
 
+    public static AnyModifier border(Chainable modifier, float width, long color, Object shape) {
+        return scaled(modifier, width, color, shape);
+    }
+
     public static AnyModifier applyBorder(Chainable modifier, float width, long color, Object shape) {
         return scaled(modifier, width, color, shape);
     }

@@ -52,11 +52,11 @@ public final class CollageDrawer implements BinaryFunction {
                     // fraction. The border reuses the same shape so it follows the clip, and uses
                     // the base colour at 60% alpha with width 1.
                     Chainable sized = SizeModifiers.size(NoModifier.INSTANCE, 28.0F);
-                    Shape0 shape = ShapeDefaults.DEFAULT;
+                    Viewport shape = CornerShapes.standard;
                     ButtonFactory.render(
                             ColorMath2.border(
                                     ColorFilterFunctions.background(
-                                            ShapeModifiers.clip(sized, shape),
+                                            Clipping.clip(sized, shape),
                                             ColorLerp.gradient(
                                                     ColorResolver.resolve(resolver, spec, fraction, spec.firstColor),
                                                     ColorResolver.resolve(resolver, spec, fraction, spec.secondColor),

@@ -26,10 +26,10 @@ public final class ComponentProviders {
     public final InstanceProvider provider17;
 
     // a group of providers
-    public final GlCommands group3;
+    public final DelegateProvider group3;
 
-    public final GlCommands group7;
-    public final GlCommands group8;
+    public final DelegateProvider group7;
+    public final DelegateProvider group8;
 
     public final ExtensionCallback callback;
 
@@ -44,20 +44,20 @@ public final class ComponentProviders {
 
         // Groups are created unbound before any provider, so providers built in between can refer
         // to them. Indices 8, 7 and 3 are bound later.
-        group3 = new GlCommands((byte) 20, false);
-        group7 = new GlCommands((byte) 20, false);
-        group8 = new GlCommands((byte) 20, false);
+        group3 = new DelegateProvider((byte) 20, false);
+        group7 = new DelegateProvider((byte) 20, false);
+        group8 = new DelegateProvider((byte) 20, false);
 
         provider9 = UtilsKt.memoize(new IndexedProvider((byte) 2, 9, component, this));
         // A group is usable only after this binding. Reordering must keep each bind after its
         // group's creation.
-        GlCommands.bind(group8, UtilsKt.memoize(new IndexedProvider((byte) 2, 8, component, this)));
-        GlCommands.bind(group7, UtilsKt.memoize(new IndexedProvider((byte) 2, 7, component, this)));
+        DelegateProvider.bind(group8, UtilsKt.memoize(new IndexedProvider((byte) 2, 8, component, this)));
+        DelegateProvider.bind(group7, UtilsKt.memoize(new IndexedProvider((byte) 2, 7, component, this)));
         provider10 = UtilsKt.memoize(new IndexedProvider((byte) 2, 10, component, this));
         provider11 = UtilsKt.memoize(new IndexedProvider((byte) 2, 11, component, this));
         provider6 = UtilsKt.memoize(new IndexedProvider((byte) 2, 6, component, this));
         provider5 = UtilsKt.memoize(new IndexedProvider((byte) 2, 5, component, this));
-        GlCommands.bind(group3, UtilsKt.memoize(new IndexedProvider((byte) 2, 3, component, this)));
+        DelegateProvider.bind(group3, UtilsKt.memoize(new IndexedProvider((byte) 2, 3, component, this)));
 
         provider13 = UtilsKt.memoize(new IndexedProvider((byte) 2, 13, component, this));
         provider14 = UtilsKt.memoize(new IndexedProvider((byte) 2, 14, component, this));
