@@ -174,7 +174,7 @@ public final class CameraController extends CameraViewModel {
 
     /** Retry after a camera error. */
     public void onStart() {
-        errorState.setValue(null);
+        setError(null);
         start();
     }
 
@@ -185,7 +185,7 @@ public final class CameraController extends CameraViewModel {
             // Some lens but none facing this way: go back to any lens the device has.
             String[] ids = cameras.getCameraIdList();
             if (ids.length == 0) {
-                errorState.setValue(new FatalError(R.string.camera_start_failed, null));
+                setError(new FatalError(R.string.camera_start_failed, null));
                 return;
             }
             cameraId = ids[0];
@@ -231,14 +231,14 @@ public final class CameraController extends CameraViewModel {
                     if (device == camera || sequence == currentSequence) {
                         device = null;
                         ready = false;
-                        errorState.setValue(new CameraError(R.string.camera_start_failed,
+                        setError(new CameraError(R.string.camera_start_failed,
                                 new IllegalStateException("camera " + id + " error " + error)));
                     }
                 }
             }, mainHandler);
         } catch (CameraAccessException | SecurityException | IllegalArgumentException e) {
             Log.e("CameraController", "camera open failed", e);
-            errorState.setValue(new CameraError(R.string.camera_start_failed, e));
+            setError(new CameraError(R.string.camera_start_failed, e));
         }
     }
 
@@ -289,6 +289,7 @@ public final class CameraController extends CameraViewModel {
         CameraPipeline current = pipeline;
         if (current != null) {
             sessionToken = CameraCaptureJoins.postEffect(current, getSelectedEffect(), getParameterValues());
+            probeJob = CameraCaptureJoins.startProbe(this, probeJob);
         }
         if (!previewEnabled) {
             previewRequest = null;
@@ -348,7 +349,7 @@ public final class CameraController extends CameraViewModel {
     public final DevelopCounter developCounter = new DevelopCounter();
     // The developed frames' thumbnails, each with its frame id.
     public final Map<Object, Long> developedThumbnails = new LinkedHashMap<>();
-    public SaveSucceeded lastSaved;
+    public PhotoCaptured lastSaved;
     private SessionState captureSessionState;
 
     // Nothing is developed while the camera has failed.
@@ -358,6 +359,9 @@ public final class CameraController extends CameraViewModel {
 
     public void setDevelopState(DevelopState state) {
         developState.setValue(state);
+        if (state instanceof DevelopStarted) {
+            shotState.setValue(DevelopingState.INSTANCE);
+        }
     }
 
     public void setDevelopCount(long count) {
@@ -369,21 +373,60 @@ public final class CameraController extends CameraViewModel {
     }
 
     public void onCameraError(CameraError error) {
+        setError(error);
+    }
+
+    // The lens status follows the error, so a probe waiting for the camera to recover goes on.
+    private void setError(CameraError error) {
         errorState.setValue(error);
+        lensDevice.controller.status.setValue(new LensStatus(error != null));
     }
 
     // A ceiling for the active effect: too slow to develop here, so the user is told.
-    public void applyCeiling(DevelopMode mode, String reason) {
+    public void applyCeiling(DevelopResult mode, String reason) {
         developCeilings.overrides.put(activeFrame != null ? activeFrame.key : null, mode);
-        if (mode == DevelopMode.UNAVAILABLE) {
+        if (mode == DevelopResult.UNAVAILABLE) {
             Log.i("CameraController", reason + " " + getSelectedEffect().id);
             showError(this, R.string.camera_effect_too_slow, new Object[]{getSelectedEffect().name});
         }
     }
 
-    public void onSaved(SaveSucceeded result) {
+    public void onSaved(PhotoCaptured result) {
         lastSaved = result;
         developState.setValue(null);
+        developRequest = null;
+        shotState.setValue(new PhotoSavedState(result.uri, result.preview));
+    }
+
+    // A shot kept undeveloped: it is developed now and, when that fails, may be developed again.
+    public void keepForDevelop(DevelopRequest request) {
+        developRequest = request;
+        pendingRequest = request;
+        activeFrame = request.frame;
+        activeRequest = new RawRequest(true);
+    }
+
+    // After a develop: one that ended without a save shows the failed shot, with a retry unless the
+    // graphics device was lost.
+    public void afterDevelop(DevelopRequest request) {
+        Object state = developState.getValue();
+        if (state instanceof DevelopFinished) {
+            boolean canRetry = ((DevelopFinished) state).ok && developRequest == request;
+            Throwable error = diagnostics.lastFailure != null ? diagnostics.lastFailure : new IllegalStateException("camera_develop_failed");
+            shotState.setValue(new ShotFailedState(error, request.frame.key, canRetry));
+        }
+        endCapture();
+    }
+
+    // The selected effect's rating: pinned by a ceiling, else as last measured; an effect nothing
+    // has rated renders live.
+    private DevelopResult ratedMode() {
+        String key = getSelectedEffect().id;
+        DevelopResult mode = developCeilings.overrides.get(key);
+        if (mode == null) {
+            mode = developCeilings.modes.modeFor(key);
+        }
+        return mode == null ? DevelopResult.LIVE : mode;
     }
 
     // True only when this call moved the capture session to the state.
@@ -634,12 +677,12 @@ public final class CameraController extends CameraViewModel {
         return (Long) lensSession.getValue();
     }
 
-    /** Whether a shot can be developed now: not while the camera failed, and only once it is ready. */
+    /** How the selected effect takes a shot: unavailable while the camera failed, measuring until it is ready, then as rated. */
     public DevelopResult getDevelopResult() {
         if (getError() != null) {
             return DevelopResult.UNAVAILABLE;
         }
-        return ready ? DevelopResult.DEVELOP : DevelopResult.MEASURING;
+        return ready ? ratedMode() : DevelopResult.MEASURING;
     }
 
     /** The info bar's fifth control, the lens switch, exists only with more than one lens. */
@@ -702,11 +745,29 @@ public final class CameraController extends CameraViewModel {
     public final MutableState countdown = countdownState;
     public final MutableState shutterEnabled = new MutableState(Boolean.TRUE);
     public long pendingCaptureId;
-    // The captures waiting to be developed; the live camera keeps none.
-    public Object selection;
+    // The probe (ProbeWatchdog) that rates the selected effect: it starts once the lens has been
+    // open for a while and runs one at a time with the camera's other work.
+    public long openedAt;
+    public kotlinx.coroutines.Job probeJob;
+    public final CameraTaskRunner taskRunner = new CameraTaskRunner(busyTasks);
+    private final LensDevice lensDevice = new LensDevice(new LensStatusController());
+
+    public boolean getPreviewVisible() {
+        return isResumed();
+    }
+
+    public LensDevice getDevice() {
+        return lensDevice;
+    }
+
+    // The effect a shot is developed with: the one selected.
+    public EffectDefinition getSelection() {
+        return getSelectedEffect();
+    }
 
     private void startPipeline(long session) {
         stopPipeline();
+        openedAt = android.os.SystemClock.uptimeMillis();
         captureQueue.setAppContext(context);
         pipeline = CameraCaptureJoins.startPipeline(this, frames, session);
     }
@@ -775,8 +836,9 @@ public final class CameraController extends CameraViewModel {
         return getParameterValues();
     }
 
-    public CaptureMode captureMode() {
-        return Boolean.TRUE.equals(videoMode.getValue()) ? CaptureMode.VIDEO : CaptureMode.LIVE;
+    // A video capture is no shot of the countdown job: it takes no picture then.
+    public DevelopResult captureMode() {
+        return Boolean.TRUE.equals(videoMode.getValue()) ? null : ratedMode();
     }
 
     public void captureLive(CameraPipeline pipeline, long captureId) {
@@ -788,7 +850,7 @@ public final class CameraController extends CameraViewModel {
     }
 
     public void captureWithSelection(CameraPipeline pipeline, Object selection, long captureId) {
-        captureLive(pipeline, captureId);
+        saveJob = new PendingJob(CameraCaptureJoins.develop(this, pipeline, captureId));
     }
 
     /** What the capture gave: the saved photo, the failed one, or no frame to take. */
@@ -851,14 +913,14 @@ public final class CameraController extends CameraViewModel {
                 @Override
                 public void onConfigureFailed(CameraCaptureSession session) {
                     if (device == camera) {
-                        errorState.setValue(new CameraError(R.string.camera_start_failed,
+                        setError(new CameraError(R.string.camera_start_failed,
                                 new IllegalStateException("camera session configuration failed")));
                     }
                 }
             }, mainHandler);
         } catch (CameraAccessException | IllegalStateException e) {
             Log.e("CameraController", "camera session failed", e);
-            errorState.setValue(new CameraError(R.string.camera_start_failed, e));
+            setError(new CameraError(R.string.camera_start_failed, e));
         }
     }
 
