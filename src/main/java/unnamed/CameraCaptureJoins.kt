@@ -6,6 +6,7 @@ import android.util.Size
 import com.lanravan.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -34,18 +35,55 @@ class LookStore {
 }
 
 /**
- * CameraPipeline.awaitFrame's wait (DelayedActionContinuation's kind 2; that file stays out, its
- * other kinds need classes not in the build): polls every 10 ms until the pipeline stops or has
- * rendered a frame of the given session.
+ * DelayedActionContinuation kind 1's session: nothing describes it, so this is the plainest body
+ * the file's lines fit: a state and a watchdog job read under one lock, finished once and then
+ * released (closed).
  */
-class PipelineFrameWait(private val pipeline: CameraPipeline, private val token: Long) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        while (pipeline.running.get() && pipeline.lastFrameNanos < token) {
-            delay(10L)
-        }
-        return pipeline.running.get() && pipeline.lastFrameNanos >= token
+class TimedSession {
+    @JvmField val lock = Any()
+    @JvmField var state: SessionState = SessionState()
+    @JvmField val watchdog: Job = Job()
+    @Volatile private var finished = false
+
+    fun isFinished(): Boolean = finished
+
+    fun finish() {
+        finished = true
+        state = SessionState.DONE
+    }
+
+    fun release() {
+        state = SessionState.CLOSED
     }
 }
+
+/** The spec DelayedActionContinuation kind 4 animates an offset with (the plainest: the default tween). */
+object VectorConstants {
+    @JvmField val defaultSpec: androidx.compose.animation.core.AnimationSpec<DefaultTarget> =
+        androidx.compose.animation.core.TweenSpec()
+}
+
+/** A still taken from a camera source (vl0.kt); nothing reads into it. */
+interface CapturedFrame
+
+/**
+ * vl0.kt's frame source: where the first commit's FrameSource is the editor's decoder source, the
+ * capture helpers take one that captures a still, suspending or blocking.
+ */
+interface StillFrameSource {
+    suspend fun capture(): CapturedFrame
+
+    fun captureBlocking(): CapturedFrame
+}
+
+private val cameraThread = java.util.concurrent.Executors.newSingleThreadExecutor { Thread(it, "camera") }
+    .asCoroutineDispatcher()
+
+/** Runs a blocking camera call (named for its caller) on the one camera thread, calls in turn. */
+suspend fun <T> runOnCameraThread(name: String, block: () -> T): T = kotlinx.coroutines.withContext(cameraThread) { block() }
+
+/** DelayedActionContinuation kind 3 calls PreviewController's reset as a member of the view model. */
+fun EditorViewModel.resetPreview() = PreviewController.resetPreview(this)
 
 /**
  * The camera screen's preview as the pipeline presents to it: it takes any output while the

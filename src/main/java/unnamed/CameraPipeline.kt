@@ -190,7 +190,7 @@ class CameraPipeline(
         // any result other than true.
         val argumentSet = withTimeoutOrNull(
             scratchSize,
-            PipelineFrameWait(this, iterability)
+            DelayedActionContinuation(this, iterability, null, 2)
         )
         return argumentSet == true
     }

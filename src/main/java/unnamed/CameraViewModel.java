@@ -54,6 +54,13 @@ public abstract class CameraViewModel implements SelectionController {
 
     public abstract void refresh(boolean force);
 
+    public abstract void setCapturing(boolean capturing);
+
+    // Before a still is taken from the source: the camera is capturing until the shot ends.
+    public void prepareCapture(Object source) {
+        setCapturing(true);
+    }
+
     /** Bound: the screen started the camera and a lens is open. */
     public boolean isBound() {
         return isActive();

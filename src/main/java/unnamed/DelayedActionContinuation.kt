@@ -10,6 +10,8 @@ internal class DelayedActionContinuation(
     private val target: Any,
     private val delayMillis: Long
 ) : suspend (CoroutineScope) -> Any? {
+    // Its callers build it as (target, delay, completion, kind).
+    constructor(target: Any, delayMillis: Long, completion: Any?, kind: Int) : this(kind, target, delayMillis)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
@@ -47,7 +49,7 @@ internal class DelayedActionContinuation(
         source.resetPreview()
             }
             else -> {
-        (target as VideoPreviewCoroutine).animateTo(DefaultTarget(delayMillis), VectorConstants.defaultSpec)
+        (target as androidx.compose.animation.core.Animatable<DefaultTarget, *>).animateTo(DefaultTarget(delayMillis), VectorConstants.defaultSpec)
             }
         }
         return Unit

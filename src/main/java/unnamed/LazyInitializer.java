@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class LazyInitializer implements ActionTask {
     public final byte kind;
+    // The seekable source DelayedActionContinuation kind 0 moves to its position.
+    public SeekableSource controller;
 
     public LazyInitializer(byte kind) {
         this.kind = kind;

@@ -10,6 +10,8 @@ public final class SessionState {
     public static final SessionState MISSING_ASSET = new SessionState("MISSING_ASSET");
     public static final SessionState CLOSING = new SessionState("CLOSING");
     public static final SessionState CLOSED = new SessionState("CLOSED");
+    // A timed session that its timer finished.
+    public static final SessionState DONE = new SessionState("DONE");
     // A capture session whose last shot was saved (the develop path ends it so).
     public static final SessionState COMPLETED = new SessionState("COMPLETED");
 

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-suspend fun captureFrame(viewModel: CameraViewModel, source: FrameSource): CapturedFrame {
+suspend fun captureFrame(viewModel: CameraViewModel, source: StillFrameSource): CapturedFrame {
     try {
         viewModel.prepareCapture(source)
         // The blocking capture runs on the camera thread rather than the caller's.
@@ -13,7 +13,7 @@ suspend fun captureFrame(viewModel: CameraViewModel, source: FrameSource): Captu
     }
 }
 
-suspend fun captureStill(viewModel: CameraViewModel, source: FrameSource): CapturedFrame {
+suspend fun captureStill(viewModel: CameraViewModel, source: StillFrameSource): CapturedFrame {
     try {
         viewModel.prepareCapture(source)
         return source.capture()
