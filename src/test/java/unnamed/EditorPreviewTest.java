@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,11 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = VideoExportTest.YuvInputCodec.class)
 public final class EditorPreviewTest {
     public static final class Clips extends ContentProvider {
         @Override
@@ -84,6 +89,21 @@ public final class EditorPreviewTest {
         assertEquals(0, new ProcessBuilder(command).directory(dir).inheritIO().start().waitFor());
     }
 
+    // FFmpeg's decode of one H.264 sample, as I420.
+    private static byte[] decode(File dir, byte[] sample) {
+        try {
+            File in = File.createTempFile("sample", ".h264", dir);
+            Files.write(in.toPath(), sample);
+            Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "h264", "-i", in.getPath(), "-f", "rawvideo",
+                    "-pix_fmt", "yuv420p", "pipe:1").start();
+            byte[] frame = process.getInputStream().readAllBytes();
+            assertEquals(0, process.waitFor());
+            return frame;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void openClip(EditorViewModel model) throws Exception {
         openClip(temp.getRoot(), model);
     }
@@ -91,6 +111,11 @@ public final class EditorPreviewTest {
     // Picks a one-frame 64x48 clip (served through a content uri, as the picker hands it; made in
     // dir) and waits for the preview.
     static void openClip(File dir, EditorViewModel model) throws Exception {
+        openClip(dir, model, true);
+    }
+
+    // As above, on a device with or without the hardware decoder; waits for the preview or a load error.
+    static void openClip(File dir, EditorViewModel model, boolean hardwareDecoder) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ffmpeg(dir, "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264", "-pix_fmt", "yuv420p",
                 "-f", "image2", "p%d.h264");
@@ -114,11 +139,27 @@ public final class EditorPreviewTest {
         format.setLong(MediaFormat.KEY_DURATION, 100_000L);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), format, unit);
 
-        // No platform decoder runs here: the tier config lets FFmpeg decode the preview.
+        // The device's hardware AVC decoder (FFmpeg's decode of each sample, as I420): the import
+        // needs no normalised copy, and the preview decodes through it.
+        if (hardwareDecoder) {
+            MediaFormat avc = new MediaFormat();
+            avc.setString(MediaFormat.KEY_MIME, "video/avc");
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.device.avc.decoder").setIsHardwareAccelerated(true)
+                    .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc)
+                            .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
+                    .build());
+            ShadowMediaCodec.addDecoder("c2.device.avc.decoder", new ShadowMediaCodec.CodecConfig(1 << 16, 64 * 48 * 3 / 2, (in, out) -> {
+                byte[] sample = new byte[in.remaining()];
+                in.get(sample);
+                if (sample.length > 0) {
+                    out.put(decode(dir, sample));
+                }
+            }));
+        }
         FfmpegConfig config = new FfmpegConfig(false, true, false, "", "");
         VideoTierConfig.state = new ConfigState(config, "", config, false);
         model.loadMedia(app, picked);
-        for (int i = 0; i < 300 && model.previewState.getValue() == null; i++) {
+        for (int i = 0; i < 300 && model.previewState.getValue() == null && model.fatalErrorState.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -150,6 +191,16 @@ public final class EditorPreviewTest {
         for (int c = 0; c < 3; c++) {
             assertEquals(sums[c + 3] / (64 * 48), sums[c] / (64 * 48), 8);
         }
+    }
+
+    // Without a decoder that can preview the clip, the import needs a normalised copy; with the
+    // normaliser off it fails, and the editor says the video is not supported.
+    @Test
+    public void aClipNoDecoderCanPreviewFailsWithTheNormaliserOff() throws Exception {
+        EditorViewModel model = new EditorViewModel();
+        openClip(temp.getRoot(), model, false);
+        assertNull(model.previewState.getValue());
+        assertEquals(new PreviewState2(com.lanravan.app.R.string.editor_error_video_unsupported), model.fatalErrorState.getValue());
     }
 
     // An effect picked while paused reaches the preview: the still render applies the renderer's

@@ -31,15 +31,18 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VideoExportTest.YuvInputCodec.class)
 public final class VideoExportTest {
-    /** The device's AVC encoder exposes its input buffer as YUV 4:2:0 planes (I420), as encoders do. */
+    /**
+     * The device's AVC encoder exposes its input buffer, and its decoder its output buffer, as YUV
+     * 4:2:0 planes (I420), as codecs do.
+     */
     @Implements(MediaCodec.class)
     public static final class YuvInputCodec extends ShadowMediaCodec {
         @Implementation
         protected Image getImage(boolean input, int index) {
-            MediaFormat format = getInputFormat();
+            MediaFormat format = input ? getInputFormat() : getOutputFormat();
             int width = format.getInteger(MediaFormat.KEY_WIDTH);
             int height = format.getInteger(MediaFormat.KEY_HEIGHT);
-            ByteBuffer buffer = getBuffer(true, index);
+            ByteBuffer buffer = getBuffer(input, index);
             int[] offsets = {0, width * height, width * height * 5 / 4};
             Image.Plane[] planes = new Image.Plane[3];
             for (int i = 0; i < 3; i++) {
