@@ -22,4 +22,14 @@ public final class AnimationHandle {
     public Object currentValue() {
         return velocity;
     }
+
+    // The same under the short name an AnimationState's readers use.
+    public Object c() {
+        return velocity;
+    }
+
+    // AnimationScope.cancelAnimation under its short name: the animation stops after this frame.
+    public void a() {
+        running = false;
+    }
 }
