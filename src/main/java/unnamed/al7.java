@@ -9,7 +9,7 @@ public abstract class al7 {
      */
     public static final void a(final qv3 modifier, final e01 content, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        u11 composerImpl = (u11) composer;
         composerImpl.d0(790527681);
         // Bit pairs 0-2 and 4-6 of i carry change information for modifier and content. When the
         // caller left them unset, they are computed here.
@@ -58,7 +58,7 @@ public abstract class al7 {
      */
     public static final void b(final qv3 modifier, final e01 content, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        u11 composerImpl = (u11) composer;
         composerImpl.d0(155925518);
         if ((i & 6) == 0) {
             i2 = (composerImpl.f(modifier) ? 4 : 2) | i;
