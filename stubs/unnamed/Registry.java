@@ -10,6 +10,25 @@ public final class Registry extends ComponentRegistrarHost {
     private Registry() {
     }
 
+    // The source DelegatingSource falls back to, its context merge and its wrapping (named by it under this name).
+    public static final DefaultSource defaultSource = new DefaultSource();
+
+    /** Either mapper alone, or both in turn; with first set the first mapper has the last word. */
+    public static ValueMapper mergeMappers(boolean firstWins, ValueMapper first, ValueMapper second) {
+        if (first == null) {
+            return second;
+        }
+        if (second == null) {
+            return first;
+        }
+        return firstWins ? value -> first.invoke(second.invoke(value)) : value -> second.invoke(first.invoke(value));
+    }
+
+    /** A source under the given context; the wrapper closes the source when closeSource is set. */
+    public static DelegatingSource wrap(ScopedSource source, ValueMapper context, boolean closeSource) {
+        return new DelegatingSource(source, context, false, closeSource);
+    }
+
     // Compose's snapshot record access. This runtime has the global snapshot only, so the first
     // record of a chain is the readable and the writable one; reads and writes go through
     // MutableState's recording so that they recompose their readers.

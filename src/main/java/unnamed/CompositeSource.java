@@ -86,7 +86,7 @@ public abstract class CompositeSource extends SourceBase {
         source.eventDispatcher.listeners.add(handlerHolder);
         handler = this.handler;
         handler.getClass();
-        ListenerHolder listenerHolder = new ListenerHolder();
+        SourceListenerHolder listenerHolder = new SourceListenerHolder();
         listenerHolder.listener = forwarder;
         source.callbackDispatcher.listeners.add(listenerHolder);
         SourceFactory factory = this.sourceFactory;

@@ -1,0 +1,6 @@
+// Holds the type of the transfer listener a source is prepared with (named only in CompositeSource and SourceBase,
+// which pass it on unread), so it has no members.
+package unnamed;
+
+public final class SourceFactory {
+}

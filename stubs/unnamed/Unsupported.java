@@ -1,0 +1,11 @@
+// Stand-in for the failure a source raises for an operation it does not support (DelegatingSource's pause and resume).
+package unnamed;
+
+public final class Unsupported {
+    private Unsupported() {
+    }
+
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
+}
