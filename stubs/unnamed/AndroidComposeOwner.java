@@ -6,5 +6,12 @@ import android.view.View;
 public interface AndroidComposeOwner {
     View getView();
 
+    /** The density, layout direction and root node the owner's placement scope (DensityDelegate) reads. */
+    DensityProvider getDensity();
+
+    TextLayoutConfig getComposeLayoutDirection();
+
+    UiNode getRoot();
+
     void setOnViewTreeOwnersAvailable(OwnersAvailableCallback callback);
 }

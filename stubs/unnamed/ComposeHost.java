@@ -94,6 +94,39 @@ public class ComposeHost extends FrameLayout implements OwnerView, AndroidCompos
     }
 
     @Override
+    public DensityProvider getDensity() {
+        final android.content.res.Configuration configuration = getResources().getConfiguration();
+        final float density = getResources().getDisplayMetrics().density;
+        return new DensityProvider() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return configuration.fontScale;
+            }
+        };
+    }
+
+    @Override
+    public TextLayoutConfig getComposeLayoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? TextLayoutConfig.Rtl : TextLayoutConfig.Ltr;
+    }
+
+    @Override
+    public UiNode getRoot() {
+        return root;
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        root.layoutState.measurement.width = width;
+    }
+
+    @Override
     public void setOnViewTreeOwnersAvailable(OwnersAvailableCallback callback) {
         LifecycleSource owner = lifecycleOwner();
         if (owner != null) {

@@ -4,6 +4,11 @@ package unnamed;
 public interface DensityProvider {
     float getDensity();
 
+    /** Density.density under the name the placement scopes read it by. */
+    default float getDensity2() {
+        return getDensity();
+    }
+
     default float getFontScale() {
         return 1.0f;
     }

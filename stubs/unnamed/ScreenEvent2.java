@@ -2,6 +2,27 @@
 package unnamed;
 
 public abstract class ScreenEvent2 {
+    /**
+     * The scope's density, its parent's direction and the root's width, as a placement scope takes them from its
+     * owner (DensityDelegate). The stand-in's own scopes have no owner: density 1, left-to-right, no root.
+     */
+    public float getDensity2() {
+        return 1.0f;
+    }
+
+    public TextLayoutConfig getLayoutDirection2() {
+        return TextLayoutConfig.Ltr;
+    }
+
+    public int getRootWidth() {
+        return 0;
+    }
+
+    /** An alignment line's value here: a scope with no node to ask does not know it (NaN). */
+    public float getAlignmentLine(AlignmentLineKey alignmentLine) {
+        return Float.NaN;
+    }
+
     /** placeRelative(placeable, offset): the scope has no layout direction here, so the offset is taken as left-to-right. */
     public static void placeRelative(ScreenEvent2 scope, ScrollTarget placeable, long offset) {
         placeable.place((int) (offset >> 32), (int) offset, 0.0f);

@@ -24,6 +24,16 @@ public class UiNode {
     public Object measurePolicy;
     public Object locals;
     public int compositeKeyHash;
+    /** The node's measured size as its layout state keeps it (the host sets the root's). */
+    public final LayoutState layoutState = new LayoutState();
+
+    public static final class LayoutState {
+        public final Measurement measurement = new Measurement();
+    }
+
+    public static final class Measurement {
+        public int width;
+    }
 
     public String text;
     public String contentDescription;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Node that starts observing reads on attach and on reset; {@code variant} picks the observer.
  */
-public final class AttachCallbackNode extends ValueMapper implements MarkerTarget, ObservingNode {
+public final class AttachCallbackNode extends ModifierNode implements MarkerTarget, ObservingNode {
     public CallbackHolder callbackHolder;
     public final byte variant;
-    public final ConstraintsSource constraintsSource;
+    public final InteractionSource constraintsSource;
     public final boolean clipEnabled;
     public final float elevation;
     public final ModifierScope modifierScope;
@@ -14,7 +14,7 @@ public final class AttachCallbackNode extends ValueMapper implements MarkerTarge
     /**
      * variant 0 picks the primary read observer. Any other value picks the secondary one.
      */
-    public AttachCallbackNode(final ConstraintsSource constraintsSource, final boolean clipEnabled, final float elevation, final ModifierScope modifierScope, final byte variant) {
+    public AttachCallbackNode(final InteractionSource constraintsSource, final boolean clipEnabled, final float elevation, final ModifierScope modifierScope, final byte variant) {
         this.variant = variant;
         this.constraintsSource = constraintsSource;
         this.clipEnabled = clipEnabled;
@@ -31,10 +31,10 @@ public final class AttachCallbackNode extends ValueMapper implements MarkerTarge
         switch (this.variant) {
             case 0:
                 // The observer's own kind is always 0, whatever this node's variant.
-                ReadObservation.observeReads(this, new PrimaryReadObserver(this, (byte)0));
+                NodeObservers.observe(this, new PrimaryReadObserver(this, (byte)0));
                 return;
             default:
-                ReadObservation.observeReads(this, new SecondaryReadObserver(this, (byte)0));
+                NodeObservers.observe(this, new SecondaryReadObserver(this, (byte)0));
                 return;
         }
     }
@@ -43,10 +43,10 @@ public final class AttachCallbackNode extends ValueMapper implements MarkerTarge
     public final void onAttach() {
         switch (this.variant) {
             case 0:
-                ReadObservation.observeReads(this, new PrimaryReadObserver(this, (byte)0));
+                NodeObservers.observe(this, new PrimaryReadObserver(this, (byte)0));
                 return;
             default:
-                ReadObservation.observeReads(this, new SecondaryReadObserver(this, (byte)0));
+                NodeObservers.observe(this, new SecondaryReadObserver(this, (byte)0));
                 return;
         }
     }

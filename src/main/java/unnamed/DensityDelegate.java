@@ -85,7 +85,7 @@ public final class DensityDelegate extends ScreenEvent2 implements LayoutScope, 
         return this.density.toSpRect(sizeSp);
     }
 
-    @Override public final LayoutResult layout(int width, int height, Map alignmentLines, ValueMapper placement, ValueMapper draw) {
+    @Override public final MeasuredLayout layout(int width, int height, Map alignmentLines, ValueMapper placement, ValueMapper draw) {
        // Negative sizes are clamped to 0 instead of being rejected.
        if (width < 0) {
           width = 0;
@@ -97,7 +97,7 @@ public final class DensityDelegate extends ScreenEvent2 implements LayoutScope, 
 
        // Each dimension has to fit into 24 bits
        if ((width & -16777216) != 0 || (height & -16777216) != 0) {
-           Invariants.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and " + 16777215 + '.');
+           ErrorReporter.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and " + 16777215 + '.');
        }
 
        return new SizedLayoutResult(width, height, alignmentLines, placement);
@@ -146,7 +146,7 @@ public final class DensityDelegate extends ScreenEvent2 implements LayoutScope, 
     }
 
     @Override
-    public final LayoutDirectionValue getLayoutDirection2() {
+    public final TextLayoutConfig getLayoutDirection2() {
         final byte kind = this.kind;
         final Object delegate = this.delegate;
         switch (kind) {
@@ -188,8 +188,8 @@ public final class DensityDelegate extends ScreenEvent2 implements LayoutScope, 
                             final ViewBackgroundHelper cache = node.alignmentValues;
                             int index;
                             float position;
-                            if (cache != null && (index = SetUtils.indexOf(alignmentLine, (AlignmentLineKey[]) cache.keys)) >= 0) {
-                                position = ((float[]) cache.values)[index];
+                            if (cache != null && (index = SetUtils.indexOf(alignmentLine, (AlignmentLineKey[]) cache.view)) >= 0) {
+                                position = ((float[]) cache.backgroundHelper)[index];
                             } else {
                                 position = Float.NaN;
                             }
@@ -204,7 +204,7 @@ public final class DensityDelegate extends ScreenEvent2 implements LayoutScope, 
                                         // Packed size holds width high and height low. A width of
                                         // 100 puts x at 50.0 with the line as y; the converted y
                                         // is returned.
-                                        final long halfWidth = Float.floatToRawIntBits((int) (source.getPackedSize() >> 32) / 2.0F);
+                                        final long halfWidth = Float.floatToRawIntBits((int) (source.getSize() >> 32) / 2.0F);
                                         return Float.intBitsToFloat((int) (target.positionFrom(source,
                                                 Float.floatToRawIntBits(position) & 0xFFFFFFFFL | halfWidth << 32)
                                                 & 0xFFFFFFFFL));
@@ -212,7 +212,7 @@ public final class DensityDelegate extends ScreenEvent2 implements LayoutScope, 
                                     default: {
                                         // A height of 80 puts y at 40.0 with the line as x; the
                                         // converted x in the high bits is returned.
-                                        final float halfHeight = (int) (source.getPackedSize() & 0xFFFFFFFFL) / 2.0F;
+                                        final float halfHeight = (int) (source.getSize() & 0xFFFFFFFFL) / 2.0F;
                                         return Float.intBitsToFloat((int) (target.positionFrom(source,
                                                 (long) Float.floatToRawIntBits(position) << 32
                                                 | 0xFFFFFFFFL & Float.floatToRawIntBits(halfHeight)) >> 32));
