@@ -29,20 +29,20 @@ public final class CompletionHandler extends AbstractHandler implements Completi
         CompletionState complete = CompletionState.COMPLETE;
         boolean failed = outcome instanceof FailureState;
         // Only a non-null result that is not a FailureState is treated as a resource.
-        Failure value = (Failure) (!failed && outcome != null ? outcome : null);
+        ImageWrapper value = (ImageWrapper) (!failed && outcome != null ? outcome : null);
         if (value != null) {
-            ResourceHandle handle;
+            SharedImageHandle handle;
             // An existing handle is acquired, not wrapped. Only a value holding no handle gets a
             // new wrapper.
-            if (value instanceof ResourceHandle) {
-                handle = ((ResourceHandle) value).acquire();
+            if (value instanceof SharedImageHandle) {
+                handle = ((SharedImageHandle) value).acquire();
             } else {
-                ResourceHandle found = (ResourceHandle) value.find(ClassRefs.of(ResourceHandle.class));
+                SharedImageHandle found = (SharedImageHandle) value.find(ClassRefs.of(SharedImageHandle.class));
                 if (found != null) {
                     handle = found.acquire();
                 } else {
                     WrapperHolder wrapper = new WrapperHolder(value);
-                    handle = new ResourceHandle(value, wrapper);
+                    handle = new SharedImageHandle(value, wrapper);
                 }
             }
             // release the handle if the result was already set
@@ -83,7 +83,7 @@ public final class CompletionHandler extends AbstractHandler implements Completi
                 }
             }
         } else {
-            CompletableValue target = (TextValue) this.future;
+            TextValue target = (TextValue) this.future;
             // Here a null outcome completes with code 2, and a FailureState keeps its own code.
             int code = !failed && outcome != null ? 1 : outcome == null ? 2 : ((FailureState) outcome).code;
             FailureState failure = new FailureState(code);
@@ -107,7 +107,7 @@ public final class CompletionHandler extends AbstractHandler implements Completi
                 // STREAM_RESULTS_COMPLETE, state 1 to COMPLETE, and any other state throws.
                 do {
                     Object current;
-                    previous = current = state.value;
+                    previous = current = state.a;
                     CompletionState frameState = (CompletionState) current;
                     int ordinal = frameState.ordinal();
                     if (ordinal != 0) {
@@ -145,7 +145,7 @@ public final class CompletionHandler extends AbstractHandler implements Completi
                 resource = value;
             }
         }
-        ResourceHandle handle = (ResourceHandle) resource;
+        SharedImageHandle handle = (SharedImageHandle) resource;
         if (handle != null) {
             if (handle instanceof AutoCloseable) {
                 handle.close();

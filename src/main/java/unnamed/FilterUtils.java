@@ -13,6 +13,11 @@ public class FilterUtils {
     protected FilterUtils() {
     }
 
+    // A frame's output handler throws this when a callback is still registered where none may be.
+    public static IllegalStateException illegalElement(java.util.Iterator elements) {
+        return new IllegalStateException("Unexpected element " + elements.next());
+    }
+
     // Step options are read back as Float (see TransformUtils), so whole numbers are stored as floats too.
     public static Map<String, Float> singleParam(String key, float value) {
         return Collections.singletonMap(key, value);
