@@ -462,4 +462,15 @@ public abstract class SettingsPanel {
         composerImpl.end(false);
         return dark;
     }
+
+    /**
+     * The composable RenderFunction (variant 0) restarts, merged under this name; only its call is in the first commit.
+     * Composed in the plain form (PlainComposables) with the call's modifier.
+     */
+    public static void render(float strength, int iterations, int changed, int changed1, BlendSetting blendMode, KernelSpec kernel, ColourSource resampleMode,
+            UiComposer composer, CountSource transform, CalibrationHelper colorMap, Chainable sampler, TimeSource edgeMode, PointFilter pointFilter,
+            AnimationSpec2 tileSize, ComponentKind clipRegion, boolean enabled) {
+        PlainComposables.compose(composer, sampler, new RenderFunction(sampler, transform, pointFilter, tileSize, enabled, kernel, iterations, strength,
+                colorMap, edgeMode, blendMode, clipRegion, resampleMode, changed, changed1));
+    }
 }
