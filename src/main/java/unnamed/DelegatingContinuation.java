@@ -5,9 +5,9 @@ public final class DelegatingContinuation extends Continuation3 {
     public int savedIndex;
     public Object result;
     public int label;
-    public final CameraFrameSource host;
+    public final CameraStartOwner host;
 
-    public DelegatingContinuation(CameraFrameSource cameraFrameSource, Continuation3 m) {
+    public DelegatingContinuation(CameraStartOwner cameraFrameSource, Continuation3 m) {
         super(m);
         this.host = cameraFrameSource;
     }

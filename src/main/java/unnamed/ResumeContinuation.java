@@ -9,9 +9,9 @@ public final class ResumeContinuation extends Continuation2 {
     public long pendingTimestamp;
     public Object result;
     public int labelBits;
-    public final CameraController owner;
+    public final CaptureAwaitOwner owner;
 
-    public ResumeContinuation(CameraController owner, Continuation2 completion) {
+    public ResumeContinuation(CaptureAwaitOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,11 +6,11 @@ package unnamed;
 public final class RetryingContinuation extends Continuation2 {
         public Object result;
         public int stateIndex;
-        public final CameraController owner;
+        public final OperationOwner owner;
         public int resultFlags;
         public CameraController pendingOwner;
 
-        public RetryingContinuation(final CameraController owner, Continuation2 continuation) {
+        public RetryingContinuation(final OperationOwner owner, Continuation2 continuation) {
             super(continuation);
             this.owner = owner;
         }
