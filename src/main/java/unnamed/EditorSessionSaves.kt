@@ -70,10 +70,16 @@ val EditParams.items: Map<*, *>?
 /** The cache keys in use now, as a restore takes them before the cache is reset. */
 fun CameraRepository.getParameters(): Set<Any?> = keySnapshot()
 
-/** Drops the cached entries under these keys (the keys a replaced session used). */
+/**
+ * Drops the cached entries under these keys (the keys a replaced session used). The registry's keys
+ * are the video import's file paths (VideoImportRoutine), so the files go too.
+ */
 fun EditorViewModel.deleteCachedFiles(keys: Set<Any?>) {
     for (key in keys) {
-        if (key is String) bitmapCache.remove(key)
+        if (key is String) {
+            bitmapCache.remove(key)
+            File(key).takeIf { it.isAbsolute && it.isFile }?.delete()
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -194,13 +195,17 @@ public final class EditorPreviewTest {
     }
 
     // Without a decoder that can preview the clip, the import needs a normalised copy; with the
-    // normaliser off it fails, and the editor says the video is not supported.
+    // normaliser off it fails, the editor says the video is not supported, and the import's copy is
+    // deleted.
     @Test
     public void aClipNoDecoderCanPreviewFailsWithTheNormaliserOff() throws Exception {
         EditorViewModel model = new EditorViewModel();
         openClip(temp.getRoot(), model, false);
         assertNull(model.previewState.getValue());
         assertEquals(new PreviewState2(com.lanravan.app.R.string.editor_error_video_unsupported), model.fatalErrorState.getValue());
+        File copy = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(),
+                "editor_session/imported_videos/" + CacheConstants.CACHE_ID + "/original/clip.mp4");
+        assertFalse(copy.exists());
     }
 
     // An effect picked while paused reaches the preview: the still render applies the renderer's
