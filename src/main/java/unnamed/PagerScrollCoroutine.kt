@@ -5,8 +5,8 @@ package unnamed
  * page, and any other value scrolls with ScrollBlockLambda.
  */
 class PagerScrollCoroutine(
-    val pager: ParamSet,
-    completion: TaskContinuation?,
+    val pager: PagerState,
+    completion: k81?,
     val pageKind: Byte,
 ) : SuspendTaskLambda(2, completion),
     Action2 {
@@ -19,7 +19,7 @@ class PagerScrollCoroutine(
     /**
      * The kind carries over to the new instance, and any value other than 0 or 1 becomes 2.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: k81?): k81 {
         val kind = pageKind
         val state = pager
         return when (kind.toInt()) {
@@ -33,7 +33,7 @@ class PagerScrollCoroutine(
         val kind = pageKind
         val done = UnitValue.INSTANCE
         val scope = p1 as TaskScope
-        val continuation = p2 as TaskContinuation
+        val continuation = p2 as k81
         return when (kind.toInt()) {
             0 -> (create(scope, continuation) as PagerScrollCoroutine).invokeSuspend(done)
             1 -> (create(scope, continuation) as PagerScrollCoroutine).invokeSuspend(done)
@@ -44,7 +44,7 @@ class PagerScrollCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val kind = pageKind
         val state = pager
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val done = UnitValue.INSTANCE
         when (kind.toInt()) {
             0 -> {
