@@ -8,14 +8,14 @@ import android.hardware.camera2.CameraExtensionSession;
  */
 public final class ExtensionSessionStateCallback extends CameraExtensionSession.StateCallback {
     public final CameraDeviceHandle cameraDeviceHandle;
-    public final ForwardingCallback delegate;
+    public final SessionStateForwarder delegate;
     public final ExtensionConfig config;
     public final SessionEventListener eventListener; // null if no listener
     public final SessionHandler handler;
     public final AtomicObjectSlot pendingSignal;
     public final AtomicObjectSlot extensionSessionHolder;
 
-    public ExtensionSessionStateCallback(CameraDeviceHandle cameraDeviceHandle, ForwardingCallback delegate, PendingSignal signal,
+    public ExtensionSessionStateCallback(CameraDeviceHandle cameraDeviceHandle, SessionStateForwarder delegate, PendingSignal signal,
                                          ExtensionConfig config, SessionEventListener eventListener, SessionHandler handler) {
         super();
         this.cameraDeviceHandle = cameraDeviceHandle;
@@ -32,7 +32,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
      * passed a different session.
      */
     public final ExtensionSessionWrapper getOrCreateSession(CameraExtensionSession session, ExtensionConfig sessionConfig) {
-        ExtensionSessionWrapper existing = (ExtensionSessionWrapper) extensionSessionHolder.value;
+        ExtensionSessionWrapper existing = (ExtensionSessionWrapper) extensionSessionHolder.a;
         if (existing != null) {
             return existing;
         }
@@ -41,7 +41,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
             return created;
         }
         // another thread stored its wrapper first
-        Object current = extensionSessionHolder.value;
+        Object current = extensionSessionHolder.a;
         return (ExtensionSessionWrapper) current;
     }
 
@@ -50,7 +50,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
         ExtensionConfig sessionConfig = this.config;
         getOrCreateSession(session, sessionConfig);
         ExtensionSessionWrapper wrapper = getOrCreateSession(session, sessionConfig);
-        ForwardingCallback delegate = this.delegate;
+        SessionStateForwarder delegate = this.delegate;
         delegate.target.onClosed(wrapper);
         // getAndSet to null ensures the signal is released once, even when configured is followed
         // by closed.
@@ -69,7 +69,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
     @Override
     public final void onConfigureFailed(CameraExtensionSession session) {
         ExtensionSessionWrapper wrapper = getOrCreateSession(session, this.config);
-        ForwardingCallback delegate = this.delegate;
+        SessionStateForwarder delegate = this.delegate;
         delegate.target.onConfigureFailed(wrapper);
         PendingSignal pending = (PendingSignal) AtomicObjectSlot.UPDATER.getAndSet(pendingSignal, null);
         if (pending != null) {
