@@ -4,10 +4,10 @@ package unnamed;
  * A finite animation whose target value, duration and end velocity are all fixed in the
  * constructor from the initial value and velocity.
  */
-public final class VectorAnimation implements AnimationSpec {
-    public final ParserBuilder animationSpec;
+public final class VectorAnimation implements TimedAnimation {
+    public final VectorizedDecay animationSpec;
 
-    public final TypeConverter typeConverter;
+    public final VectorConverter typeConverter;
     public final Object initialValue;
     public final AnimationVector initialVector;
     public final AnimationVector initialVelocity;
@@ -16,9 +16,9 @@ public final class VectorAnimation implements AnimationSpec {
     public final long durationNanos;
     public final AnimationVector finalVelocity;
 
-    public VectorAnimation(SourceHolder spec, TypeConverter converter, Object initialValue, AnimationVector initialVelocity) {
+    public VectorAnimation(SourceHolder spec, VectorConverter converter, Object initialValue, AnimationVector initialVelocity) {
 
-        this.animationSpec = new ParserBuilder(spec.source);
+        this.animationSpec = new VectorizedDecay(spec.source);
         this.typeConverter = converter;
         this.initialValue = initialValue;
 
@@ -47,7 +47,7 @@ public final class VectorAnimation implements AnimationSpec {
             this.initialVector.getClass();
 
             float velocity = initialVelocity.get(i);
-            float eased = ((Easing) spring.easing).valueAt(velocity);
+            float eased = ((FlingSpline) spring.easing).valueAt(velocity);
 
             // Component duration is exp(eased / (SCALE - 1)) seconds, truncated to whole
             // milliseconds and then converted to ns. For example, an exponent of 0 gives 1000 ms,
@@ -92,7 +92,7 @@ public final class VectorAnimation implements AnimationSpec {
     }
 
     @Override
-    public final TypeConverter getTypeConverter() {
+    public final VectorConverter getTypeConverter() {
         return this.typeConverter;
     }
 
@@ -119,7 +119,7 @@ public final class VectorAnimation implements AnimationSpec {
 
             Function converter = this.typeConverter.fromVector;
 
-            ParserBuilder parser = this.animationSpec;
+            VectorizedDecay parser = this.animationSpec;
             // A single scratch vector kept on the spec is overwritten in place on every call
             // instead of allocating per frame.
             AnimationVector cachedVector = (AnimationVector) parser.valueVector;
@@ -148,7 +148,7 @@ public final class VectorAnimation implements AnimationSpec {
                 // Play time is truncated to whole ms. Progress is time over duration; for example,
                 // 250 ms of a 1000 ms sample gives 0.25.
                 long playTimeMillis = playTimeNanos / 1000000L;
-                Sample sample = ((Easing) spring.easing).ease(initialVelocity);
+                Sample sample = ((FlingSpline) spring.easing).ease(initialVelocity);
 
                 long duration = sample.duration;
                 float progress;
