@@ -5,6 +5,7 @@ public final class Registry extends ComponentRegistrarHost {
     // Compose's snapshot lock and its global write observers, which the first commit also reads
     // under this name.
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
     public static final java.util.List callbacks = new java.util.ArrayList();
 
     private Registry() {
@@ -56,5 +57,20 @@ public final class Registry extends ComponentRegistrarHost {
 
     public static Node nest(Class<?> type, Object inner) {
         return bound(type, inner);
+    }
+
+    /**
+     * The merges a mutable snapshot's apply works out before taking the lock: the states it changed that were also
+     * written elsewhere since it began. This runtime keeps one record per state, so there are none.
+     */
+    public static java.util.HashMap collectMerges(long snapshotId, AbstractTask snapshot, SnapshotIds invalid) {
+        return null;
+    }
+
+    /** A snapshot that was applied or disposed takes no more changes. */
+    public static void ensureOpen(AbstractTask snapshot) {
+        if (snapshot.applied || snapshot.cancelled) {
+            throw new IllegalStateException("Unsupported operation on a snapshot that has been applied or disposed");
+        }
     }
 }

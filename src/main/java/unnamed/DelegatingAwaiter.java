@@ -15,7 +15,7 @@ public final class DelegatingAwaiter extends AbstractTask {
      * The constructor opens a child on the delegate. listenerNotified makes sure cancel() or a
      * successful resume() closes it only once.
      */
-    public DelegatingAwaiter(long id, ScreenEvent event, ValueMapper block, ValueMapper callback, AbstractTask delegate) {
+    public DelegatingAwaiter(long id, SnapshotIds event, ValueMapper block, ValueMapper callback, AbstractTask delegate) {
         super(id, event, block, callback);
         this.delegate = delegate;
         delegate.childOpened();
@@ -30,7 +30,7 @@ public final class DelegatingAwaiter extends AbstractTask {
     }
 
     @Override
-    public TaskResult resume() {
+    public RunnableTask resume() {
         AbstractTask del = delegate;
         // Merges only into a live delegate. An applied or cancelled delegate gets a ThrowingTask
         // instead.
@@ -43,7 +43,7 @@ public final class DelegatingAwaiter extends AbstractTask {
             synchronized (o) {
                 Registry.ensureOpen(this);
                 if (changes != null && changes.size != 0) {
-                    TaskResult result = applyLocked(delegate.getCurrentId(), changes, map, delegate.getExcluded());
+                    RunnableTask result = applyLocked(delegate.getCurrentId(), changes, map, delegate.getExcluded());
                     // On failure this returns at once: applied stays false and the delegate's
                     // child stays open.
                     if (!result.equals(TaskSucceeded.INSTANCE)) {
@@ -78,7 +78,7 @@ public final class DelegatingAwaiter extends AbstractTask {
                     grown[length] = handle;
                     del.pinHandles = grown;
                 }
-                ScreenEvent myIds = this.previousIds;
+                SnapshotIds myIds = this.previousIds;
                 synchronized (o) { del.previousIds = del.previousIds.union(myIds); }
                 // Append this task's pin handles to the delegate's
                 int[] ownHandles = this.pinHandles;
