@@ -51,6 +51,11 @@ public class ColorAlpha {
         return pack((a << 24) | (argb(color) & 0x00FFFFFF));
     }
 
+    /** withAlpha under the name ThermalColorPanel calls it by. */
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static float red(long color) {
         return ((argb(color) >> 16) & 0xFF) / 255.0f;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's EnterExitTransitionKt under the name the effect picker calls: fadeIn and fadeOut with their $default masks, and the default springs (alpha/scale, offset, size).
+// Stand-in for Compose animation's EnterExitTransitionKt under the name the effect picker calls: fadeIn and fadeOut with their $default masks, expandVertically and shrinkVertically at their defaults, and the default springs (alpha/scale, offset, size).
 package unnamed;
 
 public final class NoValue {
@@ -17,6 +17,16 @@ public final class NoValue {
     /** fadeIn(animationSpec, initialAlpha): mask bit 2 leaves initialAlpha at its default 0. */
     public static TransitionSpec transition(Object animationSpec, int mask) {
         return new TransitionSpec(animationSpec, 0.0f);
+    }
+
+    /** expandVertically() with every argument at its default (mask 15): the size spring of IntSize's threshold. */
+    public static SlideHolder transition(int mask) {
+        return new SlideHolder(new TransitionData(null, null, new FillSpec(DEFAULT_DIMENSION), null));
+    }
+
+    /** shrinkVertically() with every argument at its default (mask 15). */
+    public static AnimationTarget shape(int mask) {
+        return new AnimationTarget(new TransitionData(null, null, new FillSpec(DEFAULT_DIMENSION), null));
     }
 
     /** fadeOut(animationSpec, targetAlpha): mask bit 2 leaves targetAlpha at its default 0. */

@@ -12,6 +12,10 @@ public final class SpacerFunctions {
         c.end(false);
     }
 
+    public static void a(Object composer, Chainable modifier) {
+        Spacer(composer, modifier);
+    }
+
     public static void spacer(Object composer, Chainable modifier) {
         Spacer(composer, modifier);
     }

@@ -9,6 +9,9 @@ public final class TypographyLocal {
      */
     public static final ContextKey LOCAL = new ContextKey(TypographyStyle::defaults, (byte) 0);
 
+    /** The same local under the short name's type (rt1), as ThermalColorPanel reads it. */
+    public static final rt1 a = typographyKey;
+
     private TypographyLocal() {
     }
 

@@ -10,6 +10,10 @@ public final class TypographyStyle extends r36 {
     public final TextStyleValue headlineStyle;
     /** bodySmall under the settings list's name for it. */
     public final TextStyleValue smallBodyStyle;
+    /** bodyMedium, labelLarge and labelMedium under the short name's letters and TextStyle (qv5), as ThermalColorPanel reads them. */
+    public final qv5 k;
+    public final qv5 m;
+    public final qv5 n;
 
     public TypographyStyle(TextStyleValue titleMedium, TextStyleValue bodyMedium, TextStyleValue bodySmall, TextStyleValue labelSmall,
             TextStyleValue headlineSmall, TextStyleValue labelLarge) {
@@ -20,6 +24,13 @@ public final class TypographyStyle extends r36 {
         this.labelLarge = labelLarge;
         this.headlineStyle = headlineSmall;
         this.smallBodyStyle = bodySmall;
+        this.k = shortForm(bodyMedium);
+        this.m = shortForm(labelLarge);
+        this.n = shortForm(new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(12), FontWeight.MEDIUM, TextUnits.sp(0.5)));
+    }
+
+    private static qv5 shortForm(TextStyleValue style) {
+        return new qv5(style.color, style.fontSize, style.fontWeight, null, null, style.letterSpacing, null, 0, 0L, 0);
     }
 
     /** Material3's baseline type scale (size, weight, letter spacing); headlineStyle is headlineSmall. */

@@ -6,7 +6,7 @@ public final class VisibilityAnimations {
     private VisibilityAnimations() {
     }
 
-    public static void animatedVisibility(Object scope, boolean visible, Chainable modifier, EnterAnimation enter, ExitAnimation exit,
+    public static void animatedVisibility(Object scope, boolean visible, Chainable modifier, Object enter, Object exit,
             String label, Object content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(visible ? 1877226539 : 1877226540);
         if (visible) {

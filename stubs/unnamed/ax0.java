@@ -18,6 +18,8 @@ public final class ax0 {
     public long inverseSurface = ColorLerp.fromArgb(0xFF322F35L);
     public long inverseOnSurface = ColorLerp.fromArgb(0xFFF5EFF7L);
     public long inversePrimary = ColorLerp.fromArgb(0xFFD0BCFFL);
+    /** surfaceVariant (the letter before onSurfaceVariant), the baseline's */
+    public long r = ColorLerp.fromArgb(0xFFE7E0ECL);
 
     public ax0(long primary, long onPrimary, long surface, long onSurface, long onSurfaceVariant, long outline) {
         this.a = primary;

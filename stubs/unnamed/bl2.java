@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the library copy's short name bl2.
+// Stand-in for kotlin.jvm.functions.Function3 under the library copy's short name bl2 (a ComposableContent: MotionEffectInvoker takes ThermalColorPanel's bl2 content as one).
 package unnamed;
 
-public interface bl2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, al2 {
+public interface bl2 extends ComposableContent, al2 {
 }

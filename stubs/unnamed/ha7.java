@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class ha7 {
-    public static final rs2 a = new rs2() {
-        @Override
-        public String toString() {
-            return "RectangleShape";
-        }
-    };
+    public static final rs2 a = ColorFilterHolder.RECTANGLE;
 
     private ha7() {
     }

@@ -25,6 +25,12 @@ public final class mu0 {
         f87.e(initComposer, init);
     }
 
+    /** The same under the node setter and init names ThermalColorPanel holds them by. */
+    public static void s(int hash, u11 composer, ComposeKey setter, u11 initComposer, StateKey init) {
+        AbstractViewHolder.emitIfActive(composer, hash, setter);
+        AbstractViewHolder.emitWrapped(initComposer, init);
+    }
+
     /** Calls box content, with the box scope when the block takes one, then ends the box's node when endNode is set (its caller opened it). */
     public static void r(int changed, Object content, u11 composer, boolean endNode) {
         Lambdas.content(content, a50.a, composer, changed);

@@ -8,8 +8,8 @@ public class ro6 {
     public static final Object b = "Center";
     /** Arrangement.Center, as columns take it */
     public static final ix3 d = new Named("Center");
-    /** Arrangement.SpaceBetween */
-    public static final ix3 h = new Named("SpaceBetween");
+    /** Arrangement.SpaceBetween: the first commit's AppMediaHelper kind 13 (its name is Arrangement#SpaceBetween) */
+    public static final AppMediaHelper h = new AppMediaHelper((byte) 13);
 
     private static final class Named implements ix3 {
         private final String name;

@@ -3,7 +3,7 @@ package unnamed;
 /** The macroblock-based export bitrate (see BitrateEstimator). */
 public final class MacroblockCalc {
     /** The sheet's backgrounds' shape under this name: RectangleShape. */
-    public static final Object DEFAULT = ha7.a;
+    public static final ColorFilterHolder DEFAULT = ColorFilterHolder.RECTANGLE;
 
     private MacroblockCalc() {
     }

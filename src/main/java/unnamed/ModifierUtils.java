@@ -11,10 +11,12 @@ public abstract class ModifierUtils
         return chainable.then(new CallbackElement(callback));
     }
 
-    public static final Chainable resolveModifier(final UiComposer composer, final Chainable chainable) {
+    // Callers hold the result under their own copy's Modifier name.
+    @SuppressWarnings("unchecked")
+    public static final <M extends Chainable> M resolveModifier(final UiComposer composer, final Chainable chainable) {
         // Nothing to resolve when every element passes the plain-element check.
         if (chainable.all(ModifierPredicates.plainElement)) {
-            return chainable;
+            return (M) chainable;
         }
         UiComposerImpl composerImpl = (UiComposerImpl)composer;
         // The group key must stay constant, and each start must be matched by endGroup.
@@ -23,7 +25,7 @@ public abstract class ModifierUtils
         // Folds from the start of the chain, beginning with the empty chain.
         Chainable resolved = (Chainable)chainable.foldIn(EmptyChainable.instance, folder);
         composerImpl.endGroup(false);
-        return resolved;
+        return (M) resolved;
     }
     
     // Callers hold the result under their own copy's Modifier name.
