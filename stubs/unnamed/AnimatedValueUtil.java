@@ -7,6 +7,7 @@ public final class AnimatedValueUtil {
     // The same local under the other names the screens read it by.
     public static final CompositionLocalKey LOCAL_COLORS = colorSchemeKey;
     public static final CompositionLocalKey LocalColorScheme = colorSchemeKey;
+    public static final CompositionLocalKey key = colorSchemeKey;
 
     private AnimatedValueUtil() {
     }

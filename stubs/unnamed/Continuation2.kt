@@ -21,7 +21,7 @@ abstract class Continuation2<T>(completion: kotlin.coroutines.Continuation<*>?) 
         @Suppress("UNCHECKED_CAST")
         create(value, Resumable.of(completion as kotlin.coroutines.Continuation<Any?>?))
 
-    open fun create(value: Any?, completion: Resumable?): Resumable? =
+    open fun create(value: Any?, completion: Resumable): Resumable? =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden in " + javaClass.name)
 
     // The Kotlin copies declare create with the short name k81.

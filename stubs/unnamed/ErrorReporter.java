@@ -31,6 +31,10 @@ public final class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
+    public static void raiseIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -31,13 +31,13 @@ class EffectsSyncCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Resumable) as EffectsSyncCoroutine).invokeSuspend(VoidResult.instance)
+        return (create(value, completion as Resumable) as EffectsSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val node = host
-        val unit = VoidResult.instance
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 val wasStarted = started

@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class ThemedSurfaceHelper {
     public static final rt1 DEFAULT_SURFACE_STYLE;
+    // Material3's LocalMotionScheme, which EffectsSyncCoroutine reads under this class's name.
+    public static final rt1 key = new CompositionLocalKey(ContentStyle::defaults);
 
     static {
         cf7.b(new fm2((byte) 23));
