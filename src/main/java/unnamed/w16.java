@@ -49,7 +49,7 @@ public final class w16 extends az3 {
    }
 
    public w16(az3 parent, lk2 first, lk2 second, boolean inclusiveStart, boolean propagateCancel) {
-      super(0L, qe5.e0, se5.i(inclusiveStart, first, startOf(parent)), se5.j(second, endOf(parent)));
+      super(0L, SnapshotIds.EMPTY, se5.i(inclusiveStart, first, startOf(parent)), se5.j(second, endOf(parent)));
       this.o = parent;
       this.p = inclusiveStart;
       this.q = propagateCancel;
@@ -99,7 +99,7 @@ public final class w16 extends az3 {
    }
 
    @Override
-   public final void B(wy3 value) {
+   public final void B(ChangeSet value) {
       gc7.c();
       throw null;
    }
@@ -138,12 +138,12 @@ public final class w16 extends az3 {
    }
 
    @Override
-   public final qe5 d() {
+   public final SnapshotIds d() {
       return this.D().d();
    }
 
    @Override
-   public final void r(qe5 value) {
+   public final void r(SnapshotIds value) {
       gc7.c();
       throw null;
    }
@@ -170,7 +170,7 @@ public final class w16 extends az3 {
    }
 
    @Override
-   public final wy3 x() {
+   public final ChangeSet x() {
       return this.D().x();
    }
 
@@ -187,7 +187,7 @@ public final class w16 extends az3 {
    }
 
    @Override
-   public final hq6 w() {
+   public final RunnableTask w() {
       return this.D().w();
    }
 }
