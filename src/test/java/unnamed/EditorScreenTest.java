@@ -23,6 +23,21 @@ public class EditorScreenTest {
     public static final class HostActivity extends ActivityBase {
     }
 
+    // The slider in the nearest row around the parameter's label.
+    static UiNode slider(ComposeHost host, String label) {
+        UiNode row = host.findByText(label);
+        UiNode slider = null;
+        while (slider == null) {
+            row = row.parent;
+            for (UiNode n : row.all()) {
+                if (n.onSliderChange != null) {
+                    slider = n;
+                }
+            }
+        }
+        return slider;
+    }
+
     // Composes the root content and picks an 8x8 photo, as the gallery hands it on; returns once the editor shows.
     static ComposeHost openPhoto(ActivityBase activity, EditorViewModel model) throws Exception {
         return openPhoto(activity, model, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
@@ -199,17 +214,7 @@ public class EditorScreenTest {
         host.findByText("Glitch").click();
         assertEquals("glitch", model.getEffect().id);
 
-        UiNode row = host.findByText("Black Point Cutoff");
-        UiNode slider = null;
-        while (slider == null) {
-            row = row.parent;
-            for (UiNode n : row.all()) {
-                if (n.onSliderChange != null) {
-                    slider = n;
-                }
-            }
-        }
-        slider.setValue(100f);
+        slider(host, "Black Point Cutoff").setValue(100f);
         assertEquals(100f, model.getParameters().get("cutoffBlackPoint"), 0f);
         assertTrue(host.findAllByText("Open gallery").isEmpty());
         host.findByText("100");

@@ -65,17 +65,7 @@ public class UndoRedoTest {
     // Picks Glitch and sets its Black Point Cutoff to 100.
     private void setCutoff() {
         host.findByText("Glitch").click();
-        UiNode row = host.findByText("Black Point Cutoff");
-        UiNode slider = null;
-        while (slider == null) {
-            row = row.parent;
-            for (UiNode n : row.all()) {
-                if (n.onSliderChange != null) {
-                    slider = n;
-                }
-            }
-        }
-        slider.setValue(100f);
+        EditorScreenTest.slider(host, "Black Point Cutoff").setValue(100f);
     }
 
     // The picked photo's session is the app's one store's current session: it is closed and
@@ -150,7 +140,8 @@ public class UndoRedoTest {
         openPhoto();
         setCutoff();
         button(host.findByText("Close")).click();
-        await(() -> !host.findAllByText("Resume session").isEmpty());
+        // The resume row stays disabled while the gallery is busy.
+        await(() -> !host.findAllByText("Resume session").isEmpty() && button(host.findByText("Resume session")).enabled);
 
         button(host.findByText("Resume session")).click();
         await(() -> !host.findAllByText("Black Point Cutoff").isEmpty() && model.loadingState.getValue() == Boolean.FALSE
