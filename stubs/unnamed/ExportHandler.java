@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class ExportHandler implements lk2 {
-    public final ad1 cursorState;
+    public final CursorAnimationState cursorState;
     public final c44 offsetMapping;
     public final xt5 value;
     public final df3 fieldState;
     public final of5 cursorBrush;
     public final byte kind;
 
-    public ExportHandler(ad1 cursorState, c44 offsetMapping, xt5 value, df3 fieldState, of5 cursorBrush, byte kind) {
+    public ExportHandler(CursorAnimationState cursorState, c44 offsetMapping, xt5 value, df3 fieldState, of5 cursorBrush, byte kind) {
         this.cursorState = cursorState;
         this.offsetMapping = offsetMapping;
         this.value = value;

@@ -344,10 +344,10 @@ public final class CameraOverlayLambda implements bl2 {
                 boolean g = composerImpl9.g(booleanValue);
                 Object P6 = composerImpl9.P();
                 if (g || P6 == empty) {
-                    P6 = new ad1(booleanValue);
+                    P6 = new CursorAnimationState(booleanValue);
                     composerImpl9.l0(P6);
                 }
-                ad1 progressTracker = (ad1) P6;
+                CursorAnimationState progressTracker = (CursorAnimationState) P6;
                 // A color whose a field equals 16L turns this modifier off.
                 boolean z = solidColor.a != 16L;
                 // All four conditions must hold. If any fails, the body returns nv3.a rather than
