@@ -5,9 +5,29 @@ public final class Registry extends ComponentRegistrarHost {
     // Compose's snapshot lock and its global write observers, which the first commit also reads
     // under this name.
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
     public static final java.util.List callbacks = new java.util.ArrayList();
 
     private Registry() {
+    }
+
+    // The source DelegatingSource falls back to, its context merge and its wrapping (named by it under this name).
+    public static final DefaultSource defaultSource = new DefaultSource();
+
+    /** Either mapper alone, or both in turn; with first set the first mapper has the last word. */
+    public static ValueMapper mergeMappers(boolean firstWins, ValueMapper first, ValueMapper second) {
+        if (first == null) {
+            return second;
+        }
+        if (second == null) {
+            return first;
+        }
+        return firstWins ? value -> first.invoke(second.invoke(value)) : value -> second.invoke(first.invoke(value));
+    }
+
+    /** A source under the given context; the wrapper closes the source when closeSource is set. */
+    public static DelegatingSource wrap(ScopedSource source, ValueMapper context, boolean closeSource) {
+        return new DelegatingSource(source, context, false, closeSource);
     }
 
     // Compose's snapshot record access. This runtime has the global snapshot only, so the first
@@ -37,5 +57,20 @@ public final class Registry extends ComponentRegistrarHost {
 
     public static Node nest(Class<?> type, Object inner) {
         return bound(type, inner);
+    }
+
+    /**
+     * The merges a mutable snapshot's apply works out before taking the lock: the states it changed that were also
+     * written elsewhere since it began. This runtime keeps one record per state, so there are none.
+     */
+    public static java.util.HashMap collectMerges(long snapshotId, AbstractTask snapshot, SnapshotIds invalid) {
+        return null;
+    }
+
+    /** A snapshot that was applied or disposed takes no more changes. */
+    public static void ensureOpen(AbstractTask snapshot) {
+        if (snapshot.applied || snapshot.cancelled) {
+            throw new IllegalStateException("Unsupported operation on a snapshot that has been applied or disposed");
+        }
     }
 }
