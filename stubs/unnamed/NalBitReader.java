@@ -34,8 +34,11 @@ public final class NalBitReader {
     }
 
     public boolean canReadBits(int count) {
-        int offset = byteOffset;
-        int bits = bitOffset + count;
+        return fits(byteOffset, bitOffset + count);
+    }
+
+    // Whether bits more bits, counted from the start of the byte at offset, end within the limit.
+    private boolean fits(int offset, int bits) {
         while (bits >= 8) {
             bits -= 8;
             offset++;
@@ -97,18 +100,7 @@ public final class NalBitReader {
             }
             leadingZeros++;
         }
-        if (leadingZeros > 31) {
-            return false;
-        }
-        int bits = bit + leadingZeros;
-        while (bits >= 8) {
-            bits -= 8;
-            offset++;
-            if (isEscapeByte(offset)) {
-                offset++;
-            }
-        }
-        return offset < byteLimit || (offset == byteLimit && bits == 0);
+        return leadingZeros <= 31 && fits(offset, bit + leadingZeros);
     }
 
     // ue(v)
