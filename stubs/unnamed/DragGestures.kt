@@ -131,8 +131,16 @@ class PressReleaseTask(private val scope: PressScope, completion: Any?, private 
 }
 
 /** PressGestureScope: a press holds the lock from reset until its release or cancel. */
-open class PressScope {
+open class PressScope() {
     private val mutex = Mutex(false)
+
+    /** PressGestureScopeImpl(density): detectTapGestures builds it over its pointer-input scope. */
+    @JvmField
+    var inputScope: TouchScope? = null
+
+    constructor(inputScope: TouchScope) : this() {
+        this.inputScope = inputScope
+    }
 
     @JvmField
     var isReleased: Boolean = false

@@ -10,4 +10,8 @@ public final class Logging {
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);
     }
+
+    public static boolean isEnabled(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
 }
