@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class MutableState implements SnapshotStateValue, StateHolder, MutableState2, bz3, th5, State, ReadableState, ValueState, ObservableState,
+public class MutableState implements SnapshotStateValue, StateHolder, MutableState2, bz3, th5, State, StateCell, ReadableState, ValueState, ObservableState,
         androidx.compose.runtime.MutableState<Object>, MutableValue, SnapshotValue, ObservedState {
     /** Told of every state write; each listener checks whether it read that state. */
     public interface WriteListener {

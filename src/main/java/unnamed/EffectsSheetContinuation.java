@@ -2,8 +2,8 @@ package unnamed;
 
 public final class EffectsSheetContinuation extends Continuation2 {
     public Object result;
-    public LockHandle mutex;
-    public SheetState sheetState;
+    public kotlinx.coroutines.sync.Mutex mutex;
+    public n85 sheetState;
     public int labelState;
 
     public EffectsSheetContinuation(Continuation continuation) {

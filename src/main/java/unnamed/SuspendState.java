@@ -7,7 +7,7 @@ public final class SuspendState extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendState(CallerContinuation continuation) {
+    public SuspendState(Continuation continuation) {
         super(continuation);
     }
 
