@@ -19,6 +19,11 @@ public final class SelectionUtils {
         return Math.max((int) (range >> 32), (int) range);
     }
 
+    // A collapsed range (start == end) selects nothing.
+    public static boolean isEmpty(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
     public static boolean rangesEqual(long range, long other) {
         return range == other;
     }
