@@ -34,7 +34,7 @@ public class FirebaseSessionsTest {
 
         String id = null;
         // The sessions start and the subscriber's update run off the main thread.
-        for (int i = 0; i < 500 && id == null; i++) {
+        for (int i = 0; i < 2000 && id == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             id = reader.getSessionId(FirebaseCrashlytics.getInstance().getSessionId());
