@@ -173,6 +173,7 @@ public class LayerEditorTest {
         ComposeHost host = EditorScreenTest.openPhoto(activity, model);
         click(host, "Layers");
         waitFor(host, () -> !host.findAllByText("Base").isEmpty());
+        assertFalse(host.findAllByText("X 0.00").isEmpty());
         assertTrue(host.findAllByText("Cut out subject").isEmpty());
     }
 }
