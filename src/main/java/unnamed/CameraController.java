@@ -963,4 +963,68 @@ public final class CameraController extends CameraViewModel {
                 () -> kotlin.Unit.INSTANCE);
         return CameraCaptureJoins.send(frames, frame);
     }
+
+    // SessionAction's members, written from its lines alone (nothing else tells of them): the
+    // plainest bodies that fit.
+    /** The session SessionAction's close kinds end; null while none is open. */
+    public AutoCloseable openSession;
+    public final MutableState confirmedState = new MutableState(Boolean.FALSE);
+    /** The preview limit SessionAction reapplies to the engine; null when unset. */
+    public Integer previewMaxDimension;
+    public kotlinx.coroutines.Job activeJob;
+    public final CameraRegistry cameraRegistry = new CameraRegistry();
+    public final DeviceState deviceState = new DeviceState();
+    private int appliedMode;
+    private boolean appliedModeConfirmed;
+
+    /** Keeps the mode asked for and whether it was confirmed; returns the done value. */
+    public Object applyMode(int mode, boolean confirmed) {
+        appliedMode = mode;
+        appliedModeConfirmed = confirmed;
+        return i56.a;
+    }
+
+    public String currentCameraId() {
+        return openCameraId;
+    }
+
+    // The lens facing stands for the config the registry's entries are keyed by.
+    public Object currentConfig() {
+        return facing.getValue();
+    }
+
+    public void setActive(boolean active) {
+        isActive = active;
+    }
+
+    /** Entries kept per camera id and config (none are registered yet, so find answers null). */
+    public static final class CameraRegistry {
+        private final Map<java.util.List<Object>, Object> entries = new LinkedHashMap<>();
+
+        public synchronized Object find(String cameraId, Object config) {
+            return entries.get(java.util.Arrays.asList(cameraId, config));
+        }
+    }
+
+    public enum ThermalLevel { UNKNOWN, NONE, LIGHT, MODERATE, SEVERE, CRITICAL, EMERGENCY, SHUTDOWN }
+
+    /** A thermal level with its headroom value (NaN when unknown). */
+    public static final class ThermalSample {
+        public final ThermalLevel level;
+        public final float value;
+
+        public ThermalSample(ThermalLevel level, float value) {
+            this.level = level;
+            this.value = value;
+        }
+    }
+
+    public static final class ThermalSampleMonitor {
+        public final kotlinx.coroutines.flow.MutableStateFlow<ThermalSample> statusFlow =
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ThermalSample(ThermalLevel.UNKNOWN, Float.NaN));
+    }
+
+    public static final class DeviceState {
+        public final ThermalSampleMonitor thermalMonitor = new ThermalSampleMonitor();
+    }
 }

@@ -7,9 +7,9 @@ import com.lanravan.app.NativeBridge;
  */
 public final class SessionAction implements ActionTask {
     public final byte kind;
-    public final CameraViewModel viewModel;
+    public final CameraController viewModel;
 
-    public SessionAction(CameraViewModel cameraViewModel, byte b) {
+    public SessionAction(CameraController cameraViewModel, byte b) {
         this.kind = b;
         this.viewModel = cameraViewModel;
     }
@@ -19,7 +19,7 @@ public final class SessionAction implements ActionTask {
         try {
             byte kind = this.kind;
             i56 done = i56.a;
-            CameraViewModel viewModel = this.viewModel;
+            CameraController viewModel = this.viewModel;
             Object result;
             switch (kind) {
                 case 0:
@@ -73,7 +73,7 @@ public final class SessionAction implements ActionTask {
                     result = done;
                     break;
                 case 6:
-                    ThermalStatus reading = (ThermalStatus) viewModel.deviceState.thermalMonitor.statusFlow.getValue();
+                    CameraController.ThermalSample reading = (CameraController.ThermalSample) viewModel.deviceState.thermalMonitor.statusFlow.getValue();
                     // Returns the status level's enum name together with its value.
                     return new ThermalReading(reading.level.name(), reading.value);
                 case 7:
