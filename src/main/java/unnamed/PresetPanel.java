@@ -474,10 +474,10 @@ public final class PresetPanel implements Invokable3 {
                 };
                 ui.updateRememberedValue(shutter);
             }
-            // Bottom centre, 12 dp above the navigation inset, where the controls footer also sits.
+            // Bottom centre, 12 dp above the navigation inset, where the controls footer also sits; its ring is EffectPresetInvoker kind 28.
             Modifier2 shutterModifier = Paddings.padding(boxScope.align(modifierRoot, Alignments.alignBottom), 0.0F, 0.0F,
                     0.0F, bottomInset + 12.0F, 7);
-            ButtonStrings.ControlButton((jk2) shutter, tt6.c(ui, R.string.camera_take_photo), cd7.e(shutterModifier, "camera.shutter"),
+            ButtonStrings.ControlButton((jk2) shutter, tt6.c(ui, R.string.camera_take_photo), cd7.e(CoroutineRunner2.create(new EffectPresetInvoker((byte) 28), shutterModifier), "camera.shutter"),
                     showExpandedContent, 72.0F, ym7.b(-1410, (kotlin.jvm.functions.Function2<Object, Object, Object>)
                     (c, ch) -> kotlin.Unit.INSTANCE, ui), ui, 0);
             boolean sheetHidden = !(Boolean) sheetState.getValue();
