@@ -8,7 +8,7 @@ public final class nx2 {
     private final String name;
     private final float width;
     private final float height;
-    private final ArrayList<List<float[]>> paths = new ArrayList<>();
+    private final ArrayList<List<?>> paths = new ArrayList<>();
 
     public nx2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int tintBlendMode,
             boolean autoMirror, int defaults) {
@@ -18,7 +18,7 @@ public final class nx2 {
     }
 
     /** addPath(pathData, fillType, fill) */
-    public static void a(nx2 builder, List<float[]> pathData, int fillType, of5 fill, int defaults) {
+    public static void a(nx2 builder, List<?> pathData, int fillType, Object fill, int defaults) {
         builder.paths.add(new ArrayList<>(pathData));
     }
 

@@ -7,9 +7,9 @@ public final class ox2 {
     public final String name;
     public final float width;
     public final float height;
-    public final List<List<float[]>> paths;
+    public final List<List<?>> paths;
 
-    ox2(String name, float width, float height, List<List<float[]>> paths) {
+    ox2(String name, float width, float height, List<List<?>> paths) {
         this.name = name;
         this.width = width;
         this.height = height;

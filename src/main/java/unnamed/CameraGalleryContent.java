@@ -11,18 +11,18 @@ public final class CameraGalleryContent implements ComposableContent {
 
     public final ButtonShape shape;
 
-    public final ResumableItem gallerySource;
+    public final GalleryItem gallerySource;
     public final Context context;
     public final StateHolder settings;
     public final LauncherCallback navigator;
-    public final Action onCameraClick;
-    public final Action onSettingsClick;
+    public final jk2 onCameraClick;
+    public final jk2 onSettingsClick;
     public final StateHolder cameraEnabled;
     public final StateHolder galleryEnabled;
     public final boolean showCount;
     public final boolean showHint;
-    public final Action onGalleryClick;
-    public final Action onHintClick;
+    public final jk2 onGalleryClick;
+    public final jk2 onHintClick;
 
     public CameraGalleryContent(
             Context context,
@@ -30,15 +30,15 @@ public final class CameraGalleryContent implements ComposableContent {
             LauncherCallback navigator,
             boolean showCamera,
             ButtonShape shape,
-            ResumableItem gallerySource,
-            Action onCameraClick,
-            Action onSettingsClick,
+            GalleryItem gallerySource,
+            jk2 onCameraClick,
+            jk2 onSettingsClick,
             StateHolder cameraEnabled,
             StateHolder galleryEnabled,
             boolean showCount,
             boolean showHint,
-            Action onGalleryClick,
-            Action onHintClick) {
+            jk2 onGalleryClick,
+            jk2 onHintClick) {
         this.context = context;
         this.settings = settings;
         this.navigator = navigator;
@@ -91,8 +91,8 @@ public final class CameraGalleryContent implements ComposableContent {
             // The aligned copy goes on the outer column, while the plain width modifier2S is
             // reused for every child.
             Modifier2 modifier2A = ((CanvasScope) scope).align(SizeModifiers.width(ModifierRoot.INSTANCE, width), kr2.f0);
-            Modifier3 modifier3 = kr2.o0;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new qn(16.0f, true, new ShapeEdge((byte) 0)), modifier3, (u11) composeContext, 54);
+            s10 modifier3 = kr2.o0;
+            ColumnPolicy columnPolicy = ColumnFunctions.columnPolicy(new qn(16.0f, true, new ShapeEdge((byte) 0)), modifier3, (u11) composeContext, 54);
             int iHashCode = Long.hashCode(((u11) composeContext).T);
             ColorHolder colorHolderL = ((u11) composeContext).l();
             Modifier2 modifierD = ModifierHelper.resolveModifierWithKey((u11) composeContext, modifier2A);
@@ -120,7 +120,7 @@ public final class CameraGalleryContent implements ComposableContent {
                 objP = new AppLaunchAction(this.context, (byte) 4);
                 ((u11) composeContext).l0(objP);
             }
-            Action action0 = (Action) objP;
+            jk2 action0 = (jk2) objP;
             StateHolder stateHolder = this.settings;
             boolean settingsChanged = ((u11) composeContext).f(stateHolder);
             Object objP2 = ((u11) composeContext).P();
@@ -130,7 +130,7 @@ public final class CameraGalleryContent implements ComposableContent {
                 objP2 = new StateToggle(stateHolder, (byte) 0);
                 ((u11) composeContext).l0(objP2);
             }
-            GalleryComponentsKt.GalleryBackground(zBooleanValue, action0, (Action) objP2, modifier2S, (u11) composeContext, 0);
+            GalleryComponentsKt.GalleryBackground(zBooleanValue, action0, (jk2) objP2, modifier2S, (u11) composeContext, 0);
             boolean zBooleanValue2 = ((Boolean) this.cameraEnabled.getValue()).booleanValue();
             // Plain | instead of || makes h run on both navigator and context on every pass.
             boolean launcherChanged = ((u11) composeContext).h(this.navigator) | ((u11) composeContext).h(this.context);
@@ -140,7 +140,7 @@ public final class CameraGalleryContent implements ComposableContent {
                 objP3 = new CalibrationTask(navigator, this.context, this.galleryEnabled, (byte) 12);
                 ((u11) composeContext).l0(objP3);
             }
-            GalleryComponentsKt.GalleryPickerButton((Action) objP3, this.showCamera, modifier2S, zBooleanValue2, this.shape, (u11) composeContext, 0);
+            GalleryComponentsKt.GalleryPickerButton((jk2) objP3, this.showCamera, modifier2S, zBooleanValue2, this.shape, (u11) composeContext, 0);
             // The two branches open groups with different keys, and the p(false) below closes
             // whichever one was opened.
             if (this.gallerySource == null) {
@@ -166,43 +166,43 @@ public final class CameraGalleryContent implements ComposableContent {
                 }
                 StateSetter.emitDistinct((u11) composeContext, ColorKeys.policySetter, painterHolderA);
                 StateSetter.emitDistinct((u11) composeContext, ColorKeys.localsSetter, colorHolderL2);
-                NodeUpdates.updateKeyHash(iHashCode2, (u11) composeContext, ColorKeys.hashSetter, (u11) composeContext, ColorKeys.hashUpdater);
+                ContentSlotRenderer.updateKeyHash(iHashCode2, (u11) composeContext, ColorKeys.hashSetter, (u11) composeContext, ColorKeys.hashUpdater);
                 StateSetter.emitDistinct((u11) composeContext, ColorKeys.modifierSetter, modifierD2);
                 String strC = StringResources.resolve((u11) composeContext, R.string.camera_title);
-                IconSource imageVector = BackArrowIcon.cached;
+                ox2 imageVector = BackArrowIcon.cached;
                 // The back arrow is built once and kept in a static field, and later passes reuse
                 // it.
                 if (imageVector == null) {
-                    Builder imageVectorBuilder = new Builder("Filled.ArrowBackIosNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i2 = ColorStore.defaultValue;
+                    nx2 imageVectorBuilder = new nx2("Filled.ArrowBackIosNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i2 = ColorStore.defaultId;
                     SolidColor solidColor = new SolidColor(StandardLabelIcon.defaultTint);
                     ArrayList arrayList = new ArrayList(32);
                     // A closed chevron pointing left in a 24x24 viewport, with its tip at (6, 12).
                     arrayList.add(new MoveToSegment(17.77f, 3.77f));
-                    arrayList.add(new RelativeLineSegment(-1.77f, -1.77f));
-                    arrayList.add(new RelativeLineSegment(-10.0f, 10.0f));
-                    arrayList.add(new RelativeLineSegment(10.0f, 10.0f));
-                    arrayList.add(new RelativeLineSegment(1.77f, -1.77f));
-                    arrayList.add(new RelativeLineSegment(-8.23f, -8.23f));
-                    arrayList.add(CloseSegment.INSTANCE);
-                    Builder.addPath(imageVectorBuilder, arrayList, 0, solidColor, 2);
-                    imageVector = imageVectorBuilder.build();
+                    arrayList.add(new RelativeLineTo(-1.77f, -1.77f));
+                    arrayList.add(new RelativeLineTo(-10.0f, 10.0f));
+                    arrayList.add(new RelativeLineTo(10.0f, 10.0f));
+                    arrayList.add(new RelativeLineTo(1.77f, -1.77f));
+                    arrayList.add(new RelativeLineTo(-8.23f, -8.23f));
+                    arrayList.add(PathEnd.INSTANCE);
+                    nx2.a(imageVectorBuilder, arrayList, 0, solidColor, 2);
+                    imageVector = imageVectorBuilder.b();
                     BackArrowIcon.cached = imageVector;
                 }
                 float weight = 1.0f;
                 // Weight 1 always passes; any other weight must stay above zero, and values above
                 // Float.MAX_VALUE are clamped.
                 if (!(1.0f > 0.0d)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 // Only the camera label carries the test tag gallery.camera; the settings label
                 // has no tag and no icon.
-                GalleryComponentsKt.GalleryLabel(strC, this.onCameraClick, this.showCamera, TestTags.withTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "gallery.camera"), imageVector, (u11) composeContext, 0, 0);
+                GalleryComponentsKt.GalleryActionButton(strC, this.onCameraClick, this.showCamera, TestTags.withTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "gallery.camera"), imageVector, (u11) composeContext, 0, 0);
                 String strC2 = StringResources.resolve((u11) composeContext, R.string.gallery_button_settings);
                 if (!(1.0f > 0.0d)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                GalleryComponentsKt.GalleryLabel(strC2, this.onSettingsClick, this.showCamera, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, (u11) composeContext, 0, 16);
+                GalleryComponentsKt.GalleryActionButton(strC2, this.onSettingsClick, this.showCamera, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, (u11) composeContext, 0, 16);
                 ((u11) composeContext).p(true);
                 ((u11) composeContext).p(false);
             } else {

@@ -556,7 +556,7 @@ public abstract class GalleryComponentsKt {
             // Equal weighted spacers keep the content vertically centred
             vq6.a($composer2, new ya3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             pj7.a(y77.j(cb5.e(nv3.a, 1.0F), 18.0F, 0.0F, 2), null,
-                    ym7.b(-174335083, new GalleryScreenContent(context, savedState, pickLauncher, canPick, progress, resumeItem, onContinueResume, onOpenSettings,
+                    ym7.b(-174335083, new CameraGalleryContent(context, savedState, pickLauncher, canPick, progress, resumeItem, onContinueResume, onOpenSettings,
                             progressVisible, pickerOpen, isBusy, showProgress, onDiscardResume, onCancel), $composer2), $composer2,
                     3078, 6);
             float weight = 1.0F;
