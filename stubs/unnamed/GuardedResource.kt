@@ -12,7 +12,8 @@ fun interface ResourceReleaser {
     suspend fun release(value: Any)
 }
 
-object CleanupContext {
+// PendingStopCoroutine passes the object itself as the context: the same pool.
+object CleanupContext : CoroutineContext by Dispatchers.Default {
     // Releases run off the caller's dispatcher, on the shared background pool.
     @JvmField
     val DEFAULT: CoroutineContext = Dispatchers.Default

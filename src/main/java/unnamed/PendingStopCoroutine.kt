@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 class PendingStopCoroutine(
     private val controller: CameraController,
-    private val viewModel: EditorViewModel,
+    private val viewModel: StoppingEditor,
     private val checkpoint: Checkpoint,
     private val token: Long,
 ) : suspend () -> Boolean {
