@@ -3,6 +3,7 @@ package unnamed
 import android.media.Image
 import android.util.Log
 import android.util.Size
+import com.lanravan.app.NativeBridge
 import com.lanravan.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -349,4 +350,24 @@ object CameraCaptureJoins {
                 controller.setShutterEnabled(true)
             }
         }
+}
+
+// The pipeline as the preview loop (PreviewExportCoroutine) reads it: the engine's output size of
+// the last frame, and that frame's source timestamp as its token.
+val CameraPipeline.width: Int
+    get() = NativeBridge.getOutputWidth()
+val CameraPipeline.height: Int
+    get() = NativeBridge.getOutputHeight()
+val CameraPipeline.token: Long
+    get() = sourceTimestamp
+
+/** A preview frame size in pixels. */
+data class SizeValue(@JvmField val width: Int, @JvmField val height: Int)
+
+/** What a live preview commits to, by a checkpoint's id. */
+interface PreviewTarget
+
+/** Takes a live preview's commit for a target, with the frame's token. */
+interface EditorHandler {
+    fun commit(target: PreviewTarget, token: Long)
 }

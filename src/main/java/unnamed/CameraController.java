@@ -963,4 +963,69 @@ public final class CameraController extends CameraViewModel {
                 () -> kotlin.Unit.INSTANCE);
         return CameraCaptureJoins.send(frames, frame);
     }
+    // What the preview loop (PreviewExportCoroutine) reads: the pipeline as its controller, the
+    // session token it waits frames on as its generation, the camera's open sequence as its token.
+    public final MutableState previewSize = new MutableState(null);
+    public CameraFrameSource cameraFrameSource;
+    public EditorHandler previewHandler;
+
+    public CameraPipeline getCameraController() {
+        return pipeline;
+    }
+
+    public long getGeneration() {
+        return sessionToken;
+    }
+
+    public long getToken() {
+        return currentSequence;
+    }
+
+    /** The open camera, or null; it counts as closed once this controller let it go. */
+    public OpenDevice getCameraDevice() {
+        CameraDevice open = device;
+        return open == null ? null : new OpenDevice(open);
+    }
+
+    public final class OpenDevice {
+        public final CameraDevice camera;
+
+        OpenDevice(CameraDevice camera) {
+            this.camera = camera;
+        }
+
+        public boolean isClosed() {
+            return device != camera;
+        }
+    }
+
+    public android.view.Surface getSurface() {
+        ImageReader reader = frameReader;
+        return reader == null ? null : reader.getSurface();
+    }
+
+    public DevelopResult developMode() {
+        return getDevelopResult();
+    }
+
+    public EditorHandler editorHandler() {
+        return previewHandler;
+    }
+
+    public boolean isPreviewReady() {
+        CameraPipeline current = pipeline;
+        return current != null && current.previewActive;
+    }
+
+    public void setPreviewActive(boolean active) {
+        CameraPipeline current = pipeline;
+        if (current != null) {
+            current.previewActive = active;
+        }
+    }
+
+    // Plainest fit for the loop's first shown frame: the camera counts as ready from then on.
+    public void onPreviewStarted() {
+        ready = true;
+    }
 }

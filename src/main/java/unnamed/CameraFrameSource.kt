@@ -59,7 +59,7 @@ class CameraFrameSource(
     private var frameSink: FrameSink? = null
     private var lensFacing = 1
 
-    private var frameCount = 0
+    var frameCount = 0
 
     fun hasRecentFrame(): Boolean {
         // Returns false unless running and the published state is an ActiveFrameSource.

@@ -86,7 +86,7 @@ class CameraPipeline(
     private val frameTiming = CameraFrameClock(24, false)
 
     @JvmField val running = AtomicBoolean(false)
-    private val frameCount = AtomicLong(0)
+    val frameCount = AtomicLong(0)
     @Volatile
     @JvmField var lastPresentTime = Long.MIN_VALUE
     @Volatile

@@ -18,6 +18,8 @@ public final class Checkpoint {
     // The id and record under the pair names other readers use.
     public final Object first;
     public final Object second;
+    // The id a live preview commits to (PreviewExportCoroutine).
+    public final Object id;
 
     public Checkpoint(String sessionId, Session session, LinkedHashMap files, Bitmap preview, LinkedHashSet names, byte kind) {
         this.sessionId = sessionId;
@@ -28,5 +30,6 @@ public final class Checkpoint {
         this.kind = kind;
         this.first = sessionId;
         this.second = session;
+        this.id = sessionId;
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 
 // Keeps the preview state in sync for as long as this controller session stays current.
 class PreviewExportCoroutine(
-    private val viewModel: EditorViewModel,
-    private val controller: CameraController,
+    private val viewModel: CameraController,
+    private val controller: CameraPipeline,
     private val generation: Long,
     private val token: Long,
     private val commitOnLive: Boolean,
@@ -38,14 +38,14 @@ class PreviewExportCoroutine(
                 // frame count.
                 val contractOk = frameSource != null &&
                         frameSource.hasRecentFrame() &&
-                        controller.frameCount == frameSource.frameCount
+                        controller.frameCount.get() == frameSource.frameCount.toLong()
                 // Checked again after the wait, since the session may have changed or been locked
                 // meanwhile.
                 val stillCurrent = viewModel.cameraController === controller &&
                         viewModel.generation == generation &&
                         viewModel.token == token &&
                         viewModel.isActive &&
-                        !viewModel.isLocked.value
+                        !viewModel.isLocked()
                 if (stillCurrent) {
                     val device = viewModel.cameraDevice
                     if (device != null && !device.isClosed()) {
