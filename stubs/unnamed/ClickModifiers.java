@@ -19,4 +19,9 @@ public final class ClickModifiers {
     public static AnyModifier clickable(Chainable modifier, boolean enabled, Object onClickLabel, Object role, Object unused, Object onClick, int defaults) {
         return clickable(modifier, null, null, (defaults & 1) != 0 || enabled, role, onClick, 0);
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) as the camera rail calls it; bit 3 of defaults is the label it leaves out. */
+    public static Modifier withClick(Modifier modifier, PointerSource interactionSource, Object indication, boolean enabled, SemanticRole role, Function0 onClick, int defaults) {
+        return clickable((Chainable) modifier, interactionSource, indication, enabled, role, onClick, 0);
+    }
 }

@@ -55,6 +55,10 @@ public abstract class AbstractViewHolder {
         setInt(composer, hash, setter);
     }
 
+    public static final void setHash(ComposerImpl composer, int hash, NodeOp setter) {
+        setInt(composer, hash, setter);
+    }
+
     /** Updater.init: runs the node's init block once, on the node just made. */
     public static final void apply(ComposerImpl composer, NodeOp init) {
         f87.e((u11) composer, init);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera rail's item style; the rail item reads only the empty default. */
+public final class RailStyle {
+}
