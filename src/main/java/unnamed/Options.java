@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** A step's option map while it is being filled; build() hands it on, keys in insertion order. */
-public final class Options extends LinkedHashMap {
+public class Options extends LinkedHashMap {
     public Options(int capacity) {
         super(capacity);
     }
