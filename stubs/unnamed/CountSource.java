@@ -3,4 +3,11 @@ package unnamed;
 
 public abstract class CountSource {
     public abstract int count();
+
+    // MultiStepContinuation's last kind waits until the source is ready, then snaps to index's position.
+    public abstract void awaitReady();
+
+    public abstract float positionOf(int index);
+
+    public abstract void snapTo(float velocity, float position, boolean animate);
 }

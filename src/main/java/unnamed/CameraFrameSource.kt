@@ -34,22 +34,22 @@ class CameraFrameSource(
 ) {
     // Only the newest frame is kept; dropped frames are closed.
     private val frameChannel = Channel<VideoFrameUploader>(1, BufferOverflow.DROP_OLDEST) { it.close() }
-    private val stateFlow = MutableStateFlow<CameraState>(Stopped)
+    internal val stateFlow = MutableStateFlow<CameraState>(Stopped)
     val state: StateFlow<CameraState> = stateFlow.asStateFlow()
     private val mutex = Mutex()
     private val executor = Executors.newSingleThreadExecutor { r: Runnable -> Thread(r) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val stateLock = Any()
+    internal val stateLock = Any()
 
-    @Volatile private var isRunning = false
+    @Volatile internal var isRunning = false
     @Volatile private var lastFrameNanos = Long.MIN_VALUE
     @Volatile private var firstFrameNanos = Long.MIN_VALUE
     @Volatile private var startNanos = Long.MIN_VALUE
     @Volatile private var startGeneration = 0L
-    @Volatile private var restartCount = 0L
+    @Volatile internal var restartCount = 0L
     @Volatile private var bindPhase = 0
     @Volatile private var firstFrame: CompletableDeferred<StreamConfig>? = null
-    private var bindJob: CaptureJob? = null
+    internal var bindJob: CaptureJob? = null
     @JvmField var cameraProvider: CameraBinder? = null
     @JvmField var cameraBinding: FrameUseCase? = null
     @JvmField var streamSource: StreamSource? = null

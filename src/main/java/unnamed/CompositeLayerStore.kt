@@ -349,7 +349,7 @@ internal object CompositeLayerStore : MediaSelection {
         return true
     }
 
-    private suspend fun uploadLayerTexture(
+    internal suspend fun uploadLayerTexture(
         id: Int,
         bitmap: Bitmap,
     ): Boolean {

@@ -15,4 +15,7 @@ public interface LayoutSource {
     float getRatio();
 
     LayoutBounds getBounds();
+
+    /** Moves to the item at index (MultiStepContinuation's kind 2). */
+    void moveTo(int index);
 }

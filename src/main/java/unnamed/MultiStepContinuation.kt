@@ -9,6 +9,8 @@ internal class MultiStepContinuation(
     private val target: Any,
     private val index: Int
 ) : suspend (Any?) -> Any? {
+    // Its callers build it as (target, index, completion, kind).
+    constructor(target: Any, index: Int, completion: Any?, kind: Int) : this(kind, target, index)
 
     /**
      * The meaning of index depends on kind. Kinds with no result return Unit.
@@ -21,7 +23,7 @@ internal class MultiStepContinuation(
         synchronized(source.stateLock) {
             // The restart count is checked under the lock after the 10 s wait, so the timeout acts
             // only if no restart happened in the meantime.
-            if (source.restartCount == index) {
+            if (source.restartCount == index.toLong()) {
                 val currentState = source.stateFlow.value
                 if (currentState == CameraRecovering) {
                     source.isRunning = false
@@ -41,7 +43,7 @@ internal class MultiStepContinuation(
         return (target as CompositeFrameSource).layers().layerAsync(index).await()
             }
             4 -> {
-        (target as CameraController).selector.select(index)
+        (target as vd3).selector.select(index)
             }
             else -> {
         // Any kind other than 0 to 4 lands here.
