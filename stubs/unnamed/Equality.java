@@ -5,6 +5,11 @@ public final class Equality {
     private Equality() {
     }
 
+    // The same test under the name TransformGestureCoroutine gives it.
+    public static boolean equal(Object a, Object b) {
+        return Objects2.areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects2.areEqual(a, b);
     }

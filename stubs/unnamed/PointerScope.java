@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface PointerScope {
+    // awaitPointerEvent as TransformGestureCoroutine calls it, with its own continuation.
+    static Object awaitEvent(PointerScope scope, kotlin.coroutines.Continuation<?> continuation) {
+        return PressDetection.awaitEvent(scope, continuation);
+    }
 }

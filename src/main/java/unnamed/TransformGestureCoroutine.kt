@@ -8,7 +8,7 @@ import java.util.Collections
  * the StateHolder values.
  */
 class TransformGestureCoroutine(
-	val bounds: StrokeLocal,
+	val bounds: FloatRect,
 	val touchSlop: Float,
 	val stateProvider: StateHolder,
 	val gestureStateSetter: StateHolder,
@@ -16,7 +16,7 @@ class TransformGestureCoroutine(
 	val onTransform: StateHolder,
 	val onPan: StateHolder,
 	val onFinished: StateHolder,
-	completion: TaskContinuation?,
+	completion: k81?,
 ) : SuspendFlowLambda(2, completion), Action2 {
 	var pointerInput: Any? = null
 	
@@ -27,14 +27,14 @@ class TransformGestureCoroutine(
 	 * Each gesture runs on a fresh instance that shares the captured holders and stores the
 	 * PointerScope passed as value.
 	 */
-	override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+	override fun create(value: Any?, completion: k81?): k81 {
 		return TransformGestureCoroutine(bounds, touchSlop, stateProvider, gestureStateSetter, onGestureEnd, onTransform, onPan, onFinished, completion).also {
 			it.pointerInput = value
 		}
 	}
 	
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		return (create(p1 as PointerScope, p2 as TaskContinuation) as TransformGestureCoroutine).invokeSuspend(UnitValue.INSTANCE)
+		return (create(p1 as PointerScope, p2 as k81) as TransformGestureCoroutine).invokeSuspend(UnitValue.INSTANCE)
 	}
 	
 	companion object {
@@ -52,7 +52,7 @@ class TransformGestureCoroutine(
 	}
 	
 	// The pointer that started the gesture.
-	var lastPointer: CollectedItem? = null
+	var lastPointer: DragEvent? = null
 	
 	// Transform state captured when the gesture started.
 	var transformState: ResizeParams? = null
@@ -94,9 +94,9 @@ class TransformGestureCoroutine(
 		val right = bound.right
 		val scope = pointerInput as PointerScope
 		val pending = GestureMode.Pending
-		val suspended = SuspendState.COROUTINE_SUSPENDED
+		val suspended = CoroutineState.COROUTINE_SUSPENDED
 		var current: Any? = result
-		val first: CollectedItem
+		val first: DragEvent
 		val state: ResizeParams
 		val geometry: ControlGeometry
 		val mode: ValueHolder
@@ -138,7 +138,7 @@ class TransformGestureCoroutine(
 				return null
 			}
 			// The first press is consumed so it counts as handled.
-			first = down as CollectedItem
+			first = down as DragEvent
 			first.consume()
 			state = stateProvider.value as ResizeParams
 			geometry = ControlGeometry(state, bound, touchSlop, false)
@@ -183,9 +183,9 @@ class TransformGestureCoroutine(
 			}
 			while (true) {
 				val event = current as PointerBatch
-				val pressedChanges = ArrayList<CollectedItem>()
+				val pressedChanges = ArrayList<DragEvent>()
 				for (item in event.changes as Iterable<*>) {
-					val change = item as CollectedItem
+					val change = item as DragEvent
 					if (change.pressed) {
 						pressedChanges.add(change)
 					}
@@ -260,7 +260,7 @@ class TransformGestureCoroutine(
 					angle = currentAngle
 				} else if (mode.value !== pinch) {
 					val count = pressedChanges.size
-					var match: CollectedItem? = null
+					var match: DragEvent? = null
 					// Only the pointer that started the gesture is followed. Moves are ignored
 					// while it is lifted.
 					for (i in 0 until count) {
@@ -319,7 +319,7 @@ class TransformGestureCoroutine(
 				}
 				// Every change in the event is consumed, including those of pointers that are not
 				// followed.
-				for (change in event.changes as List<CollectedItem>) {
+				for (change in event.changes as List<DragEvent>) {
 					change.consume()
 				}
 				pointerInput = scope
