@@ -963,4 +963,134 @@ public final class CameraController extends CameraViewModel {
                 () -> kotlin.Unit.INSTANCE);
         return CameraCaptureJoins.send(frames, frame);
     }
+
+    // SessionAction's members, written from its lines alone (nothing else tells of them): the
+    // plainest bodies that fit.
+    /** The session SessionAction's close kinds end; null while none is open. */
+    public AutoCloseable openSession;
+    public final MutableState confirmedState = new MutableState(Boolean.FALSE);
+    /** The preview limit SessionAction reapplies to the engine; null when unset. */
+    public Integer previewMaxDimension;
+    public kotlinx.coroutines.Job activeJob;
+    public final CameraRegistry cameraRegistry = new CameraRegistry();
+    public final DeviceState deviceState = new DeviceState();
+    private int appliedMode;
+    private boolean appliedModeConfirmed;
+
+    /** Keeps the mode asked for and whether it was confirmed; returns the done value. */
+    public Object applyMode(int mode, boolean confirmed) {
+        appliedMode = mode;
+        appliedModeConfirmed = confirmed;
+        return i56.a;
+    }
+
+    public String currentCameraId() {
+        return openCameraId;
+    }
+
+    // The lens facing stands for the config the registry's entries are keyed by.
+    public Object currentConfig() {
+        return facing.getValue();
+    }
+
+    public void setActive(boolean active) {
+        isActive = active;
+    }
+
+    /** Entries kept per camera id and config (none are registered yet, so find answers null). */
+    public static final class CameraRegistry {
+        private final Map<java.util.List<Object>, Object> entries = new LinkedHashMap<>();
+
+        public synchronized Object find(String cameraId, Object config) {
+            return entries.get(java.util.Arrays.asList(cameraId, config));
+        }
+    }
+
+    public enum ThermalLevel { UNKNOWN, NONE, LIGHT, MODERATE, SEVERE, CRITICAL, EMERGENCY, SHUTDOWN }
+
+    /** A thermal level with its headroom value (NaN when unknown). */
+    public static final class ThermalSample {
+        public final ThermalLevel level;
+        public final float value;
+
+        public ThermalSample(ThermalLevel level, float value) {
+            this.level = level;
+            this.value = value;
+        }
+    }
+
+    public static final class ThermalSampleMonitor {
+        public final kotlinx.coroutines.flow.MutableStateFlow<ThermalSample> statusFlow =
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ThermalSample(ThermalLevel.UNKNOWN, Float.NaN));
+    }
+
+    public static final class DeviceState {
+        public final ThermalSampleMonitor thermalMonitor = new ThermalSampleMonitor();
+    }
+
+    // What the preview loop (PreviewExportCoroutine) reads: the pipeline as its controller, the
+    // session token it waits frames on as its generation, the camera's open sequence as its token.
+    public final MutableState previewSize = new MutableState(null);
+    public CameraFrameSource cameraFrameSource;
+    public EditorHandler previewHandler;
+
+    public CameraPipeline getCameraController() {
+        return pipeline;
+    }
+
+    public long getGeneration() {
+        return sessionToken;
+    }
+
+    public long getToken() {
+        return currentSequence;
+    }
+
+    /** The open camera, or null; it counts as closed once this controller let it go. */
+    public OpenDevice getCameraDevice() {
+        CameraDevice open = device;
+        return open == null ? null : new OpenDevice(open);
+    }
+
+    public final class OpenDevice {
+        public final CameraDevice camera;
+
+        OpenDevice(CameraDevice camera) {
+            this.camera = camera;
+        }
+
+        public boolean isClosed() {
+            return device != camera;
+        }
+    }
+
+    public android.view.Surface getSurface() {
+        ImageReader reader = frameReader;
+        return reader == null ? null : reader.getSurface();
+    }
+
+    public DevelopResult developMode() {
+        return getDevelopResult();
+    }
+
+    public EditorHandler editorHandler() {
+        return previewHandler;
+    }
+
+    public boolean isPreviewReady() {
+        CameraPipeline current = pipeline;
+        return current != null && current.previewActive;
+    }
+
+    public void setPreviewActive(boolean active) {
+        CameraPipeline current = pipeline;
+        if (current != null) {
+            current.previewActive = active;
+        }
+    }
+
+    // Plainest fit for the loop's first shown frame: the camera counts as ready from then on.
+    public void onPreviewStarted() {
+        ready = true;
+    }
 }
