@@ -3,8 +3,21 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class Errors {
+public final class Errors implements ValueMapper {
+    // CloseIcons also uses the name for the function adapter it hands a Guava transform: it applies body.
+    private final ValueMapper body;
+
     private Errors() {
+        this.body = null;
+    }
+
+    public Errors(ValueMapper body) {
+        this.body = body;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return body.invoke(value);
     }
 
     static String join(Object... parts) {

@@ -152,6 +152,12 @@ class DeviceStateRegistry {
     fun reportInvalidSurface(surface: DeferredSurface) {
         invalidSurfaces.add(surface)
     }
+
+    companion object {
+        /** CameraX's per-device provider states, keyed by the context's device id (CloseIcons). */
+        @JvmField
+        val statesByDevice: java.util.LinkedHashMap<Any?, Any?> = java.util.LinkedHashMap()
+    }
 }
 
 /** A stream of the camera graph. */

@@ -8,4 +8,9 @@ public interface TaskExecutor extends Executor {
     static TaskExecutor defaultExecutor() {
         return Runnable::run;
     }
+
+    // Guava's directExecutor(): the same, under the name CloseIcons calls.
+    static TaskExecutor direct() {
+        return Runnable::run;
+    }
 }

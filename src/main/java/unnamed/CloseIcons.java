@@ -74,8 +74,8 @@ public abstract class CloseIcons {
         if (closeIcon != null) {
             return closeIcon;
         }
-        final SolidFill solidFill = new SolidFill(ColorAlpha.defaultFill);
-        final IconPathBuilder pathBuilder = new IconPathBuilder((byte) 0);
+        final SolidColor solidFill = new SolidColor(ColorAlpha.DEFAULT_FILL);
+        final PathBuilder pathBuilder = new PathBuilder((byte) 0);
         // Traces the outline of an X centred at (12, 12); each bar edge is offset 1.41 from the
         // corners, e.g. (5, 6.41) to (10.59, 12).
         pathBuilder.moveTo(19.0f, 6.41f);
