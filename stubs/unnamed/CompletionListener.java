@@ -1,5 +1,5 @@
-// Stand-in for the listener CameraX adds to the provider future: once it fails, the entry's
-// cleanup runs.
+// Stand-in for the listener CameraX adds to the provider future: once it fails, the cleanup it was
+// given runs if it is a Runnable (CloseIcons hands a LazyComponent of kind 4, which has no such body).
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
