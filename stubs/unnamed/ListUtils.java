@@ -46,6 +46,13 @@ public final class ListUtils {
         return Colls.arrayListOf(items);
     }
 
+    // kotlin.collections.reversed: a reversed copy.
+    public static <T> List<T> reversed(List<T> items) {
+        ArrayList<T> copy = new ArrayList<>(items);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
+
     public static <T> List<T> singletonList(T item) {
         return Collections.singletonList(item);
     }

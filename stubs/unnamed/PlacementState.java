@@ -22,6 +22,16 @@ public interface PlacementState extends DensityInfo, DensityScale {
         return dp * getDensity();
     }
 
+    // The same conversion under the name SelectionFlowCoroutine reads.
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
+    // The scale SelectionFlowCoroutine applies to an item's base size: its size in pixels.
+    default float currentScale() {
+        return getDensity();
+    }
+
     default float resolve(float dp) {
         return toPx(dp);
     }

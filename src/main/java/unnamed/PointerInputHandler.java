@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * from them, so no per-gesture state is kept in this object between invocations.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final ViewportState viewport;
+    public final FloatRect viewport;
     public final float dragSlop;
     public final float flingSlop;
     public final PlacementState layoutDirection;
@@ -20,12 +20,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final StateHolder onCancel;
     public final StateHolder onScroll;
     public final ActionTask velocityTracker;
-    public final ScrollPolicy flingConfig;
+    public final Tracker flingConfig;
     public final StateHolder onStart;
     public final StateHolder onStop;
     public final StateHolder onFinish;
 
-    public PointerInputHandler(ViewportState viewportState, float dragSlop, float flingSlop, PlacementState placementState, ValueMapper valueMapper, ActionTask actionTask, StateHolder onDragStart, StateHolder onDragEnd, StateHolder onDrag, StateHolder onFling, StateHolder onCancel, StateHolder onScroll, ActionTask velocityTracker, ScrollPolicy scrollPolicy, StateHolder onStart, StateHolder onStop, StateHolder onFinish) {
+    public PointerInputHandler(FloatRect viewportState, float dragSlop, float flingSlop, PlacementState placementState, ValueMapper valueMapper, ActionTask actionTask, StateHolder onDragStart, StateHolder onDragEnd, StateHolder onDrag, StateHolder onFling, StateHolder onCancel, StateHolder onScroll, ActionTask velocityTracker, Tracker scrollPolicy, StateHolder onStart, StateHolder onStop, StateHolder onFinish) {
         this.viewport = viewportState;
         this.dragSlop = dragSlop;
         this.flingSlop = flingSlop;
@@ -46,7 +46,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(InputScope scope, ContinuationHandle continuation) {
+    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
         Object result = CoroutineRunners.runScoped(scope, new SelectionFlowCoroutine(this.viewport, this.dragSlop, this.flingSlop, this.layoutDirection, this.density, this.scrollState, this.onDragStart, this.onDragEnd, this.onDrag, this.onFling, this.onCancel, this.onScroll, this.velocityTracker, this.flingConfig, this.onStart, this.onStop, this.onFinish, null), continuation);
         // A suspended run must return the suspension marker unchanged so the caller can resume it
         // later. A run that finished returns Unit instead.

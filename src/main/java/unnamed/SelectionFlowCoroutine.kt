@@ -5,7 +5,7 @@ package unnamed
  * drag.
  */
 class SelectionFlowCoroutine(
-    @JvmField val request: PlacementRequest,
+    @JvmField val request: FloatRect,
     @JvmField val radius: Float,
     @JvmField val threshold: Float,
     @JvmField val scaleProvider: PlacementState,
@@ -63,14 +63,14 @@ class SelectionFlowCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Resumable) as SelectionFlowCoroutine).invokeSuspend(VoidResult.instance)
+        return (create(value, completion as Resumable) as SelectionFlowCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = this.scope as GestureScope?
         val state = label
-        val unit = VoidResult.instance
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val itemDragFlag: BooleanHolder
         when (state.toInt()) {
             0, 1 -> {
@@ -96,14 +96,14 @@ class SelectionFlowCoroutine(
                 // markers are checked from the topmost (last) one down
                 val markers = list.value as List<*>
                 val iterator = markers.listIterator(markers.size)
-                var marker: Marker? = null
+                var marker: BubbleTail? = null
                 while (iterator.hasPrevious()) {
-                    val candidate = iterator.previous() as Marker
+                    val candidate = iterator.previous() as BubbleTail
                     // A marker is hit only while selectedId is 1 and the pointer is within 24 dp
                     // of it.
                     val selected = selectedId.value as Int?
                     if (selected != null && selected == 1 &&
-                        GeometryUtils.distance(position, GeometryUtils.positionOf(candidate, request)) <=
+                        ShapeUtils.distance(position, ShapeUtils.centerOffset(candidate, request)) <=
                         (pointerScope as DensityScope).dpToPx(24.0f)
                     ) {
                         marker = candidate
@@ -162,7 +162,7 @@ class SelectionFlowCoroutine(
                 if (target != null) {
                     // The selected item is tested first at its scaled size. For example, a base
                     // size of 40 at scale 1.5 gives 60.
-                    hit = GeometryUtils.hitTest(position, target, request, hitSlop, threshold, target.baseSize() * scale, true)
+                    hit = ShapeUtils.hitTestHandle(position, target, request, hitSlop, threshold, target.baseSize() * scale, true)
                 }
                 // fall back to the topmost item under the pointer
                 if (target == null || hit == null || hit.handle == null && !hit.insideBody) {
@@ -170,7 +170,7 @@ class SelectionFlowCoroutine(
                     // Reversed so the last, topmost item under the pointer wins.
                     for (candidate in ListUtils.reversed(itemList)) {
                         val placed = candidate as PlacedItem
-                        hit = GeometryUtils.hitTest(
+                        hit = ShapeUtils.hitTestHandle(
                             position,
                             placed,
                             request,
@@ -188,7 +188,7 @@ class SelectionFlowCoroutine(
                 if (hit == null) {
                     return unit
                 }
-                val hitItem = hit.target
+                val hitItem = hit.target as PlacedItem
                 val current = selectedId.value as Int?
                 if (current == null || current != hitItem.id) {
                     onSelectionChange.invoke(hitItem.id)
