@@ -50,4 +50,10 @@ public class JobHandle implements Completion {
     public final java.util.concurrent.CancellationException getCancellationException() {
         return job.getCancellationException();
     }
+
+    // Job.join as compiled code calls it: waits for the job, answering the suspend marker while
+    // it runs and Unit once it has ended.
+    public final Object join(Continuation continuation) {
+        return job.join(continuation);
+    }
 }

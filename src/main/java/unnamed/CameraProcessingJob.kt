@@ -6,15 +6,15 @@ import java.util.concurrent.CancellationException
 /**
  * Handles a camera rendering failure. Once the given jobs and the view model's
  * render jobs have finished, a lost device with an unused CPU fallback switches the
- * renderer to [RenderBackend.CPU_WINDOW] under the engine lock; any other failure is
+ * renderer to [OutputType.CPU_WINDOW] under the engine lock; any other failure is
  * reported once per kind, rendering is stopped and an error notice is shown.
  */
 class CameraProcessingJob(
-    val firstJob: Job?,
-    val secondJob: Job?,
+    val firstJob: JobHandle?,
+    val secondJob: JobHandle?,
     val cameraViewModel: CameraViewModel,
     val error: CameraCaptureError,
-    completion: Continuation?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(2, completion), BiFunction {
     /**
      * These fields keep the mutex, the view model and the lock marker across the suspensions of
@@ -29,14 +29,14 @@ class CameraProcessingJob(
      */
     var label: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val cameraViewModel = this.cameraViewModel
         val error = this.error
         return CameraProcessingJob(firstJob, secondJob, cameraViewModel, error, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope?, completion as Continuation) as CameraProcessingJob)
+        return (create(scope as CoroutineScope?, completion as Continuation<*>) as CameraProcessingJob)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -91,12 +91,12 @@ class CameraProcessingJob(
                 // fallback path. Every other failure stops rendering.
                 if (error !is CameraDeviceLost || !cameraViewModel.cpuFallbackAvailable || cameraViewModel.cpuFallbackUsed) {
                     val diagnostics = cameraViewModel.diagnostics
-                    val fields = arrayOfNulls<KeyValue>(2)
+                    val fields = arrayOfNulls<KeyValue<*, *>>(2)
                     val message = error.message()
                     val deviceLost = cameraViewModel.deviceLost
                     fields[0] = KeyValue("err", message)
                     fields[1] = KeyValue("lost", deviceLost)
-                    diagnostics.sendEvent("camera_render_failed", MapUtils.of(fields))
+                    diagnostics.logEvent("camera_render_failed", MapUtils.of(*fields))
                     val reportedKeys = diagnostics.reportedKeys
                     // Each kind of failure is reported only once.
                     if (deviceLost) {
@@ -106,8 +106,8 @@ class CameraProcessingJob(
                             diagnostics.reportedKeys.add("camera_device_lost")
                         }
                         if (added) {
-                            diagnostics.reporter.invoke(
-                                CameraFailureReport("camera_device_lost: " + StringUtils.truncate(200, message), null as Throwable?)
+                            diagnostics.errorSink.invoke(
+                                TelemetryError("camera_device_lost: " + StringUtils.truncate(200, message), null as Throwable?)
                             )
                         }
                     } else {
@@ -115,8 +115,8 @@ class CameraProcessingJob(
                             diagnostics.reportedKeys.add("camera_render_failed")
                         }
                         if (added) {
-                            diagnostics.reporter.invoke(
-                                CameraFailureReport("camera_render_failed: " + StringUtils.truncate(200, message), null as Throwable?)
+                            diagnostics.errorSink.invoke(
+                                TelemetryError("camera_render_failed: " + StringUtils.truncate(200, message), null as Throwable?)
                             )
                         }
                     }
@@ -191,7 +191,7 @@ class CameraProcessingJob(
                 if (resumedAt == 6) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    val backend = RenderBackend.CPU_WINDOW
+                    val backend = OutputType.CPU_WINDOW
                     // The backend field is set before switchBackend is awaited.
                     lockedViewModel!!.renderBackend = backend
                     savedMutex = mutex

@@ -30,7 +30,7 @@ public final class CameraTelemetry {
         return String.format(Locale.US, "%.1f", value);
     }
 
-    public final void logEvent(String event, Map<String, ?> map) {
+    public final void logEvent(String event, Map<?, ?> map) {
         // Map entries are appended after the event name, so the map's iteration order is the order
         // on the line.
         String line = event.concat(CollectionUtils.joinToString(map.entrySet(), " ", " ", null, new TelemetryLambda((byte) 1), 28));
@@ -68,6 +68,12 @@ public final class CameraTelemetry {
         if (added) {
             this.errorSink.invoke(new TelemetryError("camera_save_failed", error));
         }
+    }
+
+    // Nothing describes this; the plainest body that fits: a lost device goes on the event line
+    // with its code.
+    public final void recordDeviceLost(int code) {
+        logEvent("camera_device_lost", Collections.singletonMap("code", code));
     }
 
     public final void onSessionStop(SessionStats stats) {

@@ -113,4 +113,42 @@ public abstract class CameraViewModel implements SelectionController {
     public void rebind() {
         refresh(true);
     }
+
+    // What CameraProcessingJob reads when a render fails: the render and preview jobs it waits
+    // for, the engine lock, the backend, the CPU fallback flags, the telemetry and the notice.
+    public JobHandle renderJob;
+    public JobHandle previewJob;
+    public final EngineMutex engineMutex = new EngineMutex();
+    public OutputType renderBackend;
+    public boolean cpuFallbackAvailable;
+    public boolean cpuFallbackUsed;
+    public boolean deviceLost;
+    public final CameraTelemetry diagnostics = new CameraTelemetry();
+    public final MutableStateSlot<EditorNotice> notice = new MutableStateSlot<>(null);
+
+    // Nothing describes these three; each is the plainest body that fits the job's lines.
+    /** Cancels the render and preview jobs; it does not suspend. */
+    public Object stopRendering(Continuation continuation) {
+        if (renderJob != null) {
+            renderJob.cancel(null);
+        }
+        if (previewJob != null) {
+            previewJob.cancel(null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Takes the new backend; switching to the CPU window uses up the fallback. */
+    public Object switchBackend(OutputType backend, Continuation continuation) {
+        renderBackend = backend;
+        if (backend == OutputType.CPU_WINDOW) {
+            cpuFallbackUsed = true;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Starts the camera again on the current backend. */
+    public void restartPipeline() {
+        rebind();
+    }
 }
