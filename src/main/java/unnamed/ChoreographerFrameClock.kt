@@ -22,7 +22,7 @@ class ChoreographerFrameClock : ContextElement {
         this.state = FrameLatch(2)
     }
 
-    override fun plus(context: ContextChain): ContextChain {
+    override fun plus(context: ContextElement2): ContextElement2 {
         when (kind.toInt()) {
             0 -> return ContextElementDefaults.plus(this, context)
             1 -> return ContextElementDefaults.plus(this, context)
@@ -70,7 +70,7 @@ class ChoreographerFrameClock : ContextElement {
                 val gq = GroupForegroundService(1, ContinuationInterception.intercepted(completion))
                 gq.odValue()
                 val queue = state as FrameRequestQueue
-                val request = FrameRequest()
+                val request = FrameAwaiter()
                 request.continuation = gq
                 request.onFrame = block
                 val handle: RequestHandle = queue.enqueue(request, source as FrameOwner)
@@ -156,7 +156,7 @@ class ChoreographerFrameClock : ContextElement {
         return ComponentKind.frameClockKey
     }
 
-    override fun fold(initial: Any?, operation: Lambda2): Any? {
+    override fun fold(initial: Any?, operation: Function2): Any? {
         when (kind.toInt()) {
             0 -> return operation.invoke(initial, this)
             1 -> return operation.invoke(initial, this)
@@ -164,7 +164,7 @@ class ChoreographerFrameClock : ContextElement {
         }
     }
 
-    override fun minusKey(key: CoroutineContextKey): ContextChain {
+    override fun minusKey(key: CoroutineContextKey): ContextElement2 {
         when (kind.toInt()) {
             0 -> return ContextElementDefaults.minusKey(this, key)
             1 -> return ContextElementDefaults.minusKey(this, key)
