@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClass as the serializers module keys its maps by it.
+package unnamed;
+
+public interface KClass {
+}

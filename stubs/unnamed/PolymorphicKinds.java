@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.serialization's PolymorphicKind values as JsonBitmapUtils compares them.
+package unnamed;
+
+public final class PolymorphicKinds {
+    public static final PolyKind ABSTRACT = new PolyKind("ABSTRACT");
+    public static final PolyKind SEALED = new PolyKind("SEALED");
+}
