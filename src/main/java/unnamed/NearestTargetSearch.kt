@@ -17,7 +17,7 @@ class NearestTargetSearch(
     val itemDragListener: StateCell,
     val tapListener: StateCell,
     val dragEndListener: StateCell,
-    completion: Continuation?
+    completion: Resumable?
 ) : RestrictedSuspendLambdaBase(2, completion), BiFunction {
     /**
      * These fields hold the press results across the drag suspension at label 2, where the tap and
@@ -29,7 +29,7 @@ class NearestTargetSearch(
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Resumable): Resumable {
         val tapListener = this.tapListener
         val dragEndListener = this.dragEndListener
         val search = NearestTargetSearch(
@@ -41,7 +41,7 @@ class NearestTargetSearch(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as PointerInputScope?, completion as Continuation) as NearestTargetSearch)
+        return (create(scope as PointerInputScope?, completion as Resumable) as NearestTargetSearch)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
