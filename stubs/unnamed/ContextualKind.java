@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ContextualKind extends Arrangements {
-    public static final ContextualKind CONTEXTUAL = new ContextualKind();
-
     @Override
     public String toString() {
         return "CONTEXTUAL";

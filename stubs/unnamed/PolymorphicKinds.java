@@ -3,5 +3,4 @@ package unnamed;
 
 public final class PolymorphicKinds {
     public static final PolyKind ABSTRACT = new PolyKind("ABSTRACT");
-    public static final PolyKind SEALED = new PolyKind("SEALED");
 }
