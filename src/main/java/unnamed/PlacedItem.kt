@@ -1,10 +1,15 @@
 package unnamed
 
 /**
- * An item placed over the frame, as NearestTargetSearch reads it: its centre and size as fractions
- * of the bounds, and its rotation in radians.
+ * An item placed over the frame. NearestTargetSearch reads its centre and size as fractions of the
+ * bounds and its rotation in radians; SelectionFlowCoroutine its transform (HandleSizes), its id and
+ * its unscaled size.
  */
-interface PlacedItem {
+interface PlacedItem : HandleSizes {
+    val id: Int
+
+    fun baseSize(): Float
+
     fun centerX(): Float
 
     fun centerY(): Float
