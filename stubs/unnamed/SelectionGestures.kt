@@ -1,4 +1,4 @@
-// Stand-in for Compose's awaitFirstDown, drag(pointerId) and awaitEachGesture in compiled form (taking the caller's continuation), as SelectionFlowCoroutine and PointerInputHandler call them.
+// Stand-in for Compose's awaitFirstDown and awaitEachGesture in compiled form (taking the caller's continuation), as SelectionFlowCoroutine and PointerInputHandler call them.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,28 +9,6 @@ object PointerGestures {
     @JvmStatic
     fun awaitDown(scope: GestureScope?, continuation: Continuation<*>, mask: Int): Any? {
         val block: suspend () -> Any? = { DownDetector.awaitDown(scope!!, mask) }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
-}
-
-object DragGestures {
-    /** drag(pointerId): hands each move of pointer id to onDrag until it lifts (true) or another gesture consumes it (false). */
-    @JvmStatic
-    fun drag(scope: GestureScope?, id: Long, onDrag: (DragEvent) -> Unit, continuation: Continuation<*>): Any? {
-        val block: suspend () -> Any? = {
-            var result = true
-            while (true) {
-                val change = scope!!.nextEvent().changes.firstOrNull { it.id == id }
-                if (change == null || !change.pressed) break
-                if (change.isConsumed) {
-                    result = false
-                    break
-                }
-                if (PointerChanges.delta(change, true) != 0L) onDrag(change)
-            }
-            result
-        }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }

@@ -2,9 +2,25 @@ package unnamed
 
 /**
  * An item placed over the frame, as NearestTargetSearch reads it: its centre and size as fractions
- * of the bounds, and its rotation in radians.
+ * of the bounds, and its rotation in radians. SelectionFlowCoroutine reads the same item as the
+ * handle hit test's HandleSizes, with its id and unscaled size.
  */
-interface PlacedItem {
+interface PlacedItem : HandleSizes {
+    val id: Int
+
+    fun baseSize(): Float
+
+    // HandleSizes' offsets are fractions of half the frame from its centre.
+    override fun getOffsetX(): Float = centerX() * 2.0f - 1.0f
+
+    override fun getOffsetY(): Float = centerY() * 2.0f - 1.0f
+
+    override fun getWidth(): Float = widthFraction()
+
+    override fun getHeight(): Float = heightFraction()
+
+    override fun getRotation(): Float = rotation()
+
     fun centerX(): Float
 
     fun centerY(): Float

@@ -3,13 +3,6 @@ package unnamed
 // The pieces SelectionFlowCoroutine names for dragging a marker or a placed item; nothing else
 // describes them, so each is the plainest body its lines fit.
 
-/** A placed overlay the selection hits: its transform, its id and its unscaled size. */
-interface PlacedItem : HandleSizes {
-    val id: Int
-
-    fun baseSize(): Float
-}
-
 /** What an item drag moves: one resize handle, the body, or (outside the body) nothing. */
 open class DragMode
 
