@@ -1,4 +1,4 @@
-// Stand-in for Compose's awaitFirstDown and awaitEachGesture in compiled form (taking the caller's continuation), as SelectionFlowCoroutine and PointerInputHandler call them; drag(pointerId) is DragGestures in NearestTargetParts.kt.
+// Stand-in for Compose's awaitFirstDown and awaitEachGesture in compiled form (taking the caller's continuation), as SelectionFlowCoroutine and PointerInputHandler call them.
 package unnamed
 
 import kotlin.coroutines.Continuation
