@@ -116,7 +116,7 @@ public final class TaggedLambda implements ValueMapper {
                 return new DialogDismissHandle(dialog, (byte) 12);
             }
             case 6: {
-                ((MutexImpl) this.target).unlock(null);
+                ((EngineMutex) this.target).unlock(null);
                 return Unit.INSTANCE;
             }
             case 7: {
