@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Snapshot as IndexedInsertAction reads it: the read observer that reads in it are reported to.
+// Stand-in for Compose runtime's Snapshot as IndexedInsertAction reads it: the read observer that reads in it are reported to. ResourceHolder reads the observer as e().
 package unnamed;
 
 public class CallRecord {
@@ -9,6 +9,11 @@ public class CallRecord {
     }
 
     public ValueMapper readObserver() {
+        return readObserver;
+    }
+
+    // The same read observer under the short name ResourceHolder calls.
+    public ValueMapper e() {
         return readObserver;
     }
 }

@@ -7,6 +7,11 @@ public final class g67 {
     private g67() {
     }
 
+    /** e(tag, message, throwable) */
+    public static void h(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
     /** w(tag, message) */
     public static void j(String tag, String message) {
         Log.w(tag, message);

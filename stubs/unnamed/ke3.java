@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ke3 {
+    // The last measure result (ee3), the prefetch state, and whether prefetches run at high priority; nothing is
+    // measured here, so the result stays the empty one.
+    public final MutableState f = new MutableState(new ee3());
+    public final PrefetchState p = new PrefetchState();
+    public boolean d;
     private final MutableState firstVisibleItemIndex;
     private final MutableState firstVisibleItemScrollOffset;
 
@@ -22,5 +27,16 @@ public final class ke3 {
     public void scrollToItem(int index, int scrollOffset) {
         firstVisibleItemIndex.setValue(Math.max(0, index));
         firstVisibleItemScrollOffset.setValue(scrollOffset);
+    }
+
+    /** LazyLayoutPrefetchState: a schedules the item at index to be composed and measured ahead; the requests wait here. */
+    public static final class PrefetchState {
+        public final java.util.List<kd3> requests = new java.util.ArrayList<>();
+
+        public kd3 a(int index, Object constraints, boolean highPriority, ec3 onPremeasured) {
+            kd3 handle = new kd3(index);
+            requests.add(handle);
+            return handle;
+        }
     }
 }

@@ -62,4 +62,17 @@ public final class po7 {
             listener.onComplete(this);
         }
     }
+
+    /** isSuccessful: done without an exception. */
+    public synchronized boolean g() {
+        return complete && exception == null;
+    }
+
+    public synchronized Object f() {
+        return result;
+    }
+
+    public synchronized Exception e() {
+        return exception;
+    }
 }

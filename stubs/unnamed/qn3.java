@@ -49,4 +49,9 @@ public final class qn3 {
     public static LinkedHashMap j(ParamEntry pair, Map map) {
         return Colls.plus(map, pair);
     }
+
+    /** optimizeReadOnlyMap: an empty map becomes the shared empty map. */
+    public static Map g(Map map) {
+        return map.isEmpty() ? r22.X : map;
+    }
 }

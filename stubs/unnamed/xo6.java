@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Modifier.background(color, shape) (short name); recorded, nothing is drawn.
+// Stand-in for Compose foundation's Modifier.background(color, shape) (short name); recorded, nothing is drawn. e is Coil's computeSizeMultiplier, which the first commit names by the same short name.
 package unnamed;
 
 public final class xo6 {
@@ -17,5 +17,12 @@ public final class xo6 {
     /** shadow(elevation, shape, ambientColor, spotColor); recorded, nothing is drawn. */
     public static qv3 f(qv3 modifier, float elevation, qw4 shape, long ambientColor, long spotColor, int defaults) {
         return modifier.then(UiElement.plain("shadow", elevation, shape));
+    }
+
+    /** Coil's computeSizeMultiplier: the scale from the source to the destination size, FILL (0) the larger, FIT the smaller. */
+    public static double e(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scale) {
+        double widthPercent = dstWidth / (double) srcWidth;
+        double heightPercent = dstHeight / (double) srcHeight;
+        return scale == 0 ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
 }

@@ -286,7 +286,7 @@ class ResourceHolder private constructor(
         val size = keyers.size
         var key: String? = null
         for (index in 0 until size) {
-            val entry = keyers[index] as wa4
+            val entry = keyers[index] as wa4<*, *>
             val keyer = entry.X as v92
 
             // The first keyer whose class accepts the data type and that yields a non-null key
@@ -403,9 +403,9 @@ class ResourceHolder private constructor(
             )
             transform = vu1(16.toByte())
         } else {
-            transform = co2(24.toByte())
+            transform = CalibrationHelper(24.toByte())
         }
-        return transform.l(payload as o27, obj)
+        return transform.parseSettings(payload as o27, obj)
     }
 
     override fun r(task: bq5) {

@@ -5,6 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Status extends unnamed.Status {
+    // RESULT_INTERNAL_ERROR (CommonStatusCodes.INTERNAL_ERROR, 8) under its short name.
+    public static final Status e0 = new Status(8, null);
+
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
         public Status createFromParcel(Parcel in) {

@@ -1,0 +1,14 @@
+// Stand-in for Coil's Options (short name): a the context, d the size the image is loaded at.
+package unnamed;
+
+import android.content.Context;
+
+public final class e74 {
+    public final Context a;
+    public final va5 d;
+
+    public e74(Context context, va5 size) {
+        this.a = context;
+        this.d = size;
+    }
+}
