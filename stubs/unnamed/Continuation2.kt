@@ -24,6 +24,10 @@ abstract class Continuation2<T>(completion: kotlin.coroutines.Continuation<*>?) 
     open fun create(value: Any?, completion: Resumable): Resumable? =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden in " + javaClass.name)
 
+    // Lambdas that name the continuation CoroutineContinuation override this one.
+    open fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden in " + javaClass.name)
+
     // The Kotlin copies declare create with the short name k81.
     open fun create(value: Any?, completion: k81?): k81? =
         create(value, completion as Continuation<*>?) as k81?

@@ -42,6 +42,14 @@ public final class CoroutineBuilders {
         return kotlinx.coroutines.BuildersKt.runBlocking(toContext(context), (kotlin.jvm.functions.Function2) toSuspendFunction(block));
     }
 
+    // withContext(context, block): the block (a suspend lambda, either copy's) runs in context and the
+    // caller is resumed with its result; answers this copy's COROUTINE_SUSPENDED while it runs.
+    @SuppressWarnings("unchecked")
+    public static Object withContext(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        Object outcome = kotlinx.coroutines.BuildersKt.withContext(toContext(context), (kotlin.jvm.functions.Function2) toSuspendFunction(block), continuation);
+        return Continuation2.isSuspended(outcome) ? CoroutineSingletons.COROUTINE_SUSPENDED : outcome;
+    }
+
     static CoroutineContext toContext(Object context) {
         CoroutineContext kotlin = KotlinContext.toKotlin(context);
         if (kotlin != null) {

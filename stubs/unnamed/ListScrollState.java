@@ -64,6 +64,12 @@ public final class ListScrollState implements LazyListState {
         firstVisibleItemScrollOffset.set(scrollOffset);
     }
 
+    /** scrollToItem$default(state, index, 0): nothing is measured, so the scroll ends at once. */
+    public static Object scrollToIndexDefault(ListScrollState state, int index, Object continuation) {
+        state.scrollToItem(index, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
     static final class Saver implements StateSaver {
         public List<Integer> save(ListScrollState state) {
             return Arrays.asList(state.firstVisibleItemIndex.value, state.firstVisibleItemScrollOffset.value);

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class MainDispatcherLoader {
     public static final IoDispatcher2.Main dispatcher = IoDispatcher2.dispatcher;
+    // The same dispatcher under the name the video preview's main-thread body reads.
+    public static final IoDispatcher2.Main MAIN = dispatcher;
 
     private MainDispatcherLoader() {
     }

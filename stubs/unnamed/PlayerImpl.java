@@ -61,6 +61,25 @@ public final class PlayerImpl {
         return playbackInfo.period;
     }
 
+    // What the player asks of audio focus before it plays; nothing here holds focus.
+    public final AudioFocus audioFocusController = new AudioFocus();
+
+    public void verifyApplicationThread() {
+        verifyThread();
+    }
+
+    /** Sets whether playback goes on when ready; a command of -1 (do not play) keeps it stopped. */
+    public void updatePlayWhenReady(int playerCommand, int reason, boolean playWhenReady) {
+        this.playWhenReady = playWhenReady && playerCommand != -1;
+    }
+
+    public static final class AudioFocus {
+        /** The player command for the wanted play state: 1 play when ready, -1 do not play. */
+        public int updateAudioFocus(int playbackState, boolean playWhenReady) {
+            return playWhenReady ? 1 : -1;
+        }
+    }
+
     public void seekTo(int mediaItemIndex, int mode, boolean resume) {
         syncState();
         seekItemIndex = mediaItemIndex;

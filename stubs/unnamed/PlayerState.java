@@ -6,6 +6,8 @@ public final class PlayerState {
     public final MediaPosition period;
     // The index of the item playing in the timeline.
     public int currentIndex;
+    // Player.STATE_*: 1 idle until something is prepared.
+    public int playbackState = 1;
 
     public PlayerState(MediaTimeline timeline, MediaPosition period) {
         this.timeline = timeline;

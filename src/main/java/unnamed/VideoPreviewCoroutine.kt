@@ -164,7 +164,7 @@ class VideoPreviewCoroutine : SuspendLambdaBase, Lambda2 {
                     }
                     val specState: StateValue = arg2 as MutableStateValue
                     val defaults: AnimationSpecDefaults = AnimationDefaults.SPEC
-                    val spec = specState.getValue() as TransitionSpec
+                    val spec = specState.getValue() as androidx.compose.animation.core.AnimationSpec<Any?>
                     resumed = true
                     if (AnimatableValue.animateToDefault(animatable, target, spec, this, 12) === local) {
                         return local
@@ -274,7 +274,7 @@ class VideoPreviewCoroutine : SuspendLambdaBase, Lambda2 {
                     val savedRef = arg1 as ValueRef
                     onDelta = arg0 as Lambda1
                     ResultChecks.throwOnFailure(result)
-                    savedRef.element = result as DragEvent?
+                    savedRef.element = result as DraggableEvent?
                 } else {
                     ResultChecks.throwOnFailure(result)
                     onDelta = arg0 as Lambda1
@@ -295,7 +295,7 @@ class VideoPreviewCoroutine : SuspendLambdaBase, Lambda2 {
                         onDelta.invoke(delta)
                     }
                     val channel = (arg3 as DraggableNode).eventChannel
-                    val next: DragEvent?
+                    val next: DraggableEvent?
                     if (channel != null) {
                         // Saved before receive so the resume branch can restore them.
                         arg0 = onDelta
@@ -306,7 +306,7 @@ class VideoPreviewCoroutine : SuspendLambdaBase, Lambda2 {
                             outcome = local
                             break
                         }
-                        next = received as DragEvent?
+                        next = received as DraggableEvent?
                     } else {
                         next = null
                     }
@@ -323,7 +323,7 @@ class VideoPreviewCoroutine : SuspendLambdaBase, Lambda2 {
                         return outcome
                     }
                     @Suppress("UNCHECKED_CAST")
-                    for (item in arg1 as List<KeyedItem>) {
+                    for (item in arg1 as List<EffectDefinition>) {
                         // index stays -1 when no item has the key. The callback then runs without
                         // scrolling.
                         if (Equality.areEqual(item.key, key)) {

@@ -26,6 +26,12 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
     val value: T
         get() = state.value
 
+    /** The target as a state the copy reads (getValue). */
+    val targetState: unnamed.State
+        get() = unnamed.State { targetValue }
+
+    fun currentValue(): T = value
+
     suspend fun snapTo(targetValue: T) {
         this.targetValue = targetValue
         state.value = targetValue
@@ -58,5 +64,14 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
         } finally {
             isRunning = false
         }
+    }
+
+    companion object {
+        /** animateTo$default with the spec given (mask 12: no initial velocity, no frame callback). */
+        @Suppress("UNCHECKED_CAST")
+        fun animateToDefault(animatable: Animatable<Any?, *>, targetValue: Any?, spec: AnimationSpec<Any?>?, continuation: Any?, mask: Int): Any? =
+            unnamed.CoroutineScopes.startOrReturn(continuation as kotlin.coroutines.Continuation<*>) {
+                animatable.animateTo(targetValue, spec ?: TweenSpec())
+            }
     }
 }
