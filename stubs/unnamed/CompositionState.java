@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's LegacyTextFieldState as the gesture handlers read it: the value, editing flag, density and handlers.
+// Stand-in for Compose foundation's LegacyTextFieldState as the gesture handlers read it: the value, editing flag, density and handlers;
+// and its input session and text delegate as MultiStateSuspendBlock reads them.
 package unnamed;
 
 public final class CompositionState {
@@ -9,6 +10,9 @@ public final class CompositionState {
     public Object gestureState;
     /** The field's laid-out text, null until it has been laid out. */
     public LineBreakResult layoutResult;
+    /** The field's input session while it is writeable, and its text delegate (style, density, fonts). */
+    public InputService.Session inputSession;
+    public TextDelegate textSpec;
 
     public CompositionState(EditorSnapshot value) {
         this.value = value;

@@ -65,6 +65,10 @@ public final class Errors implements ValueMapper {
         throw new IllegalStateException(message);
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void h(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Animatable<Float>, its holder, MotionDurationScale lookup, the context's MonotonicFrameClock and kotlinx's isActive, as FloatPollingLoop calls them.
+// Stand-in for Compose animation's Animatable<Float>, its holder, MotionDurationScale lookup, the context's MonotonicFrameClock and kotlinx's isActive and coroutineScope, as FloatPollingLoop and MultiStateSuspendBlock call them.
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
@@ -65,6 +65,11 @@ object CoroutineScopes {
         val result = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         return if (result === COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else result
     }
+
+    /** kotlinx's coroutineScope called with its continuation: block runs in a child scope, which waits for its children. */
+    @JvmStatic
+    fun coroutineScope(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        startOrReturn(continuation) { kotlinx.coroutines.coroutineScope { block(this) } }
 }
 
 /** Kind 3: a frame loop's step, advancing target to the frame's time at the loop's duration scale. */

@@ -5,10 +5,13 @@ public class StyledText {
     public final String text;
     // The same text under the name the selection code reads.
     public final String value;
+    // And under the name the cursor's bring-into-view reads.
+    public final String content;
 
     public StyledText(String text) {
         this.text = text;
         this.value = text;
+        this.content = text;
     }
 
     @Override

@@ -17,6 +17,14 @@ public final class CollectionOps {
         return result;
     }
 
+    // The list with one element added at the end.
+    public static List plus(Collection first, Object element) {
+        ArrayList result = new ArrayList(first.size() + 1);
+        result.addAll(first);
+        result.add(element);
+        return result;
+    }
+
     // The first occurrence of each element, in order.
     public static List distinct(Collection items) {
         return new ArrayList(new LinkedHashSet(items));

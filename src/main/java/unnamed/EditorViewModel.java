@@ -56,6 +56,8 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public boolean isEngineReady;
     public CancelHandle engineJob;
     public UUID sessionId;
+    // The id of the last export result whose message was shown, so one result never shows twice.
+    public UUID lastResultId;
     public volatile boolean isEngineStarting;
     public volatile boolean engineInitFailed;
     public volatile boolean isDeviceLost;

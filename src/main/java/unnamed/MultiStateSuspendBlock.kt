@@ -3,7 +3,23 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import java.util.UUID
+// Short names this file shares with other types of the build, pointed at the types of the shape it uses.
+import unnamed.BringIntoViewRequester as ActionQueue
+import unnamed.CompositionState as DensityProvider
+import unnamed.ImageSink
+import unnamed.ImageSink as ValueSink
+import unnamed.JobHandle as Job
+import unnamed.PersistentOrderedSet as OrderedSet
+import unnamed.RepeatOnLifecycleBlock as LifecycleBlock
+import unnamed.Resumable as Continuation
+import unnamed.TextInputRequest as ActionTask
+import unnamed.TextLayoutResultProxy as LayoutHolder
+import unnamed.TextSessionCallback as SessionCallback
+import unnamed.TextSessionHolder as SessionHolder
+import unnamed.TextSessionListener as SessionListener
 
 /**
  * Several suspend lambda bodies sharing one class; [stateIndex] selects the body that runs.
