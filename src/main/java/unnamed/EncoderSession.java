@@ -15,6 +15,8 @@ public final class EncoderSession {
     public TrackMode audioTrackMode;
     // Why the audio was dropped, reported with the finished export as a warning.
     public String audioError;
+    // Released by the export's cleanup; null while the session holds nothing to release.
+    public ExportHandle handle;
 
     public EncoderSession(ErrorMapper mapper, AudioTrackInfo audioTrack) {
         this.mapper = mapper;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Chooses the source audio track an MP4 export copies through unchanged. MediaMuxer's MP4 writer
@@ -25,7 +26,17 @@ public final class MuxSafeFormats {
         safeFormats = FORMATS;
     }
 
+    // The export sessions in progress, by output; an export's cleanup removes its own.
+    private static final ConcurrentHashMap<String, EncoderSession> SESSIONS = new ConcurrentHashMap<>();
+
     private MuxSafeFormats() {
+    }
+
+    // Only the session registered under key is removed, so a later export to the same output keeps its entry.
+    public static void unregister(String key, EncoderSession session) {
+        if (key != null && session != null) {
+            SESSIONS.remove(key, session);
+        }
     }
 
     /** tracks pairs each audio track's index with its format, in track order. */

@@ -1,0 +1,55 @@
+// Stand-ins for Coil's image engine under the library copy's short names (VideoExportCoroutine's kinds 0 and 1 run
+// its bodies): the engine interceptor (s32), the result of fetching a request's data (xz0), the component registry
+// the engine hands its decode step (yf5), the decode's result (l32) and the facade holding toImmutableMap (if7).
+// Here the engine fetches files and byte arrays and decodes them with BitmapFactory.
+package unnamed
+
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import java.io.File
+
+/** Coil's ComponentRegistry as the engine's decode step takes it; decoding here needs none of its entries. */
+abstract class yf5
+
+/** A fetch's result: the fetched bytes and where they came from (a DataSource ordinal, as l32.c). */
+class xz0(@JvmField val bytes: ByteArray, @JvmField val dataSource: Int)
+
+/** The decode's result: the drawable (a), whether it was sampled down (b), its data source (c), its disk cache key (d). */
+class l32(@JvmField val a: Drawable, @JvmField val b: Boolean, @JvmField val c: Int, @JvmField val d: String?)
+
+/**
+ * Coil's EngineInterceptor. c pairs the request service with the image loader (its Y), whose memory cache the
+ * caller writes. b fetches a request's data and decodes it (a). Both take the caller's continuation last, as the
+ * compiled suspend functions do, and answer at once: nothing here suspends.
+ */
+class s32(@JvmField val c: wa4<*, *>) {
+    fun b(request: Any?, data: Any?, options: Any?, listener: Any?, continuation: Any?): Any? {
+        val fetched = when (data) {
+            is ByteArray -> xz0(data, MEMORY)
+            is File -> xz0(data.readBytes(), DISK)
+            else -> throw IllegalStateException("No fetcher for " + (data?.javaClass?.name ?: "null data"))
+        }
+        return a(null, fetched, request, data, options, listener, continuation)
+    }
+
+    fun a(components: yf5?, fetched: xz0?, request: Any?, data: Any?, options: Any?, listener: Any?, continuation: Any?): Any? {
+        val source = fetched ?: throw IllegalStateException("Nothing fetched for " + data)
+        val bitmap = BitmapFactory.decodeByteArray(source.bytes, 0, source.bytes.size)
+            ?: throw IllegalStateException("No decoder for " + data)
+        // Decoded at full size, so never sampled; nothing went through a disk cache.
+        return l32(BitmapDrawable(null, bitmap), false, source.dataSource, null)
+    }
+
+    companion object {
+        // DataSource ordinals as the results carry them: 1 is the memory cache (as its own results give).
+        const val MEMORY = 2
+        const val DISK = 3
+    }
+}
+
+/** The facade holding Coil's toImmutableMap. */
+object if7 {
+    @JvmStatic
+    fun c(map: Map<*, *>): Map<*, *> = MapUtils.immutable(map)
+}
