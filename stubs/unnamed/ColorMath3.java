@@ -52,6 +52,10 @@ public final class ColorMath3 {
         return pack(x(offset) * factor, y(offset) * factor);
     }
 
+    public static long scale(float factor, long offset) {
+        return times(factor, offset);
+    }
+
     public static long divide(int divisor, long offset) {
         return pack(x(offset) / divisor, y(offset) / divisor);
     }

@@ -76,7 +76,10 @@ class LifecycleClient {
     @JvmField var connection: ServiceConnection? = null
 
     @Volatile
-    private var service: Messenger? = null
+    var service: Messenger? = null
+
+    val queuedMessages: LinkedBlockingDeque<Any?>?
+        get() = pendingMessages
 
     fun sendMessage(what: Int) {
         val message = Message.obtain(null, what, 0, 0)
@@ -102,15 +105,11 @@ class LifecycleClient {
             return
         }
         service = Messenger(binder)
-        // Events queued before the connection go out in the order they came, off the main thread.
+        // Events queued before the connection go out off the main thread, the latest of each kind.
         CoroutineScope(context ?: kotlinx.coroutines.Dispatchers.Default).launch {
             val queued = ArrayList<Any?>()
             pendingMessages?.drainTo(queued)
-            for (message in queued) {
-                if (!send(message as Message)) {
-                    pendingMessages?.offer(message)
-                }
-            }
+            sendLifecycleEvents(this@LifecycleClient, ArrayList(queued.filterIsInstance<Message>()))
         }
     }
 
@@ -120,6 +119,10 @@ class LifecycleClient {
 
     companion object {
         private const val TAG = "SessionLifecycleClient"
+
+        /** The most recent message of the given kind, or null. */
+        fun latestMessage(what: Int, messages: List<Message>): Message? =
+            messages.filter { it.what == what }.maxByOrNull { it.getWhen() }
     }
 }
 

@@ -57,7 +57,7 @@ internal suspend fun handleInteraction(event: InteractionEvent, handler: Interac
         is StartEvent -> handler.onStart(event)
         is StopEvent -> handler.onStop(event)
         is CancelEvent -> handler.onCancel(event)
-        is UpdateEvent -> handler.onUpdate(event)
+        is DragDeltaEvent -> handler.onUpdate(event)
     }
 }
 
@@ -67,7 +67,7 @@ internal suspend fun runHeldAction(holder: ActionHolder, value: Any?) {
 }
 
 internal suspend fun observeValues(scope: CoroutineScope, observer: ValueObserver): Nothing {
-    val channel = (observer.source as ValueSource).channel
+    val channel = (observer.source as CompletableDeferredImpl).channel
     UpdateChannel.consume(channel, ObserverBlock(observer, scope, 10))
 }
 
@@ -179,7 +179,7 @@ internal suspend fun dismissAfterTimeout(message: TimedMessage?, accessibility: 
 }
 
 internal suspend fun animateToZero(holder: AnimationHolder, spec: MotionSpec) {
-    (holder.animation as AnimatedValue).animateTo(0f, spec)
+    (holder.animatable as Animatable).animateTo(0f, spec)
 }
 
 internal suspend fun emitValue(value: Any?, collector: FlowCollector<Any?>) {

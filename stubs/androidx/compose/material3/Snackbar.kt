@@ -16,7 +16,7 @@ class SnackbarData(
     val actionLabel: String?,
     val duration: SnackbarDuration,
     private val result: CompletableDeferred<SnackbarResult>,
-) : unnamed.MessageDataImpl(unnamed.MessageVisuals(message, actionLabel)) {
+) : unnamed.MessageDataImpl(unnamed.MessageVisuals(message, actionLabel, unnamed.MessageDuration.values()[duration.ordinal]), unnamed.MessageResult(result)) {
     fun dismiss() {
         result.complete(SnackbarResult.Dismissed)
     }
