@@ -15,6 +15,24 @@ public final class ColorFilterHolder implements rs2 {
         this.name = name;
     }
 
+    /**
+     * A rectangle of the size. The scroll clip shapes reach 30 dp past the size across the scroll, so a child's
+     * shadow is not cut there.
+     */
+    @Override
+    public q74 _b(long size, p93 layoutDirection, il1 density) {
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        float inflate = density.b() * 30.0f;
+        if (this == VERTICAL) {
+            return new o74(new rq4(-inflate, 0.0f, w + inflate, h));
+        }
+        if (this == HORIZONTAL) {
+            return new o74(new rq4(0.0f, -inflate, w, h + inflate));
+        }
+        return new o74(new rq4(0.0f, 0.0f, w, h));
+    }
+
     @Override
     public String toString() {
         return name;

@@ -33,6 +33,11 @@ public final class ConfigKeys {
         editor.set(SHAPE, shape);
     }
 
+    /** shape = value, as a border node writes its shape. */
+    public static void draw(ConfigEditor editor, i75 shape) {
+        editor.set(SHAPE, shape);
+    }
+
     public static void setLabel(ConfigEditor editor, String label) {
         editor.set(CONTENT_DESCRIPTION, java.util.Collections.singletonList(label));
     }

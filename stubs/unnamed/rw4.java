@@ -20,6 +20,20 @@ public class rw4 extends qw4 implements SurfaceShape {
         return new rw4(radius);
     }
 
+    /** A rectangle when the radius is zero; otherwise a round rect, each corner at most half the shorter side. */
+    @Override
+    public q74 _b(long size, p93 layoutDirection, il1 density) {
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        float r = percent != 0 ? wa5.d(size) * percent / 100.0f : density.b() * radius;
+        r = Math.min(r, wa5.d(size) / 2.0f);
+        if (r == 0.0f) {
+            return new o74(new rq4(0.0f, 0.0f, w, h));
+        }
+        long corner = (long) Float.floatToRawIntBits(r) << 32 | Float.floatToRawIntBits(r) & 0xffffffffL;
+        return new p74(new pw4(0.0f, 0.0f, w, h, corner, corner, corner, corner));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof rw4 && ((rw4) o).radius == radius && ((rw4) o).percent == percent;

@@ -2,21 +2,23 @@ package unnamed;
 
 public final class SvgShapeDrawable extends DelegatingNodeBase implements DrawModifier {
    public float cornerRadius;
-   public StyleSpec style;
-   public FilterSpec colorFilter;
+   public ShadowStyle2 style;
+   public i75 colorFilter;
    public final CachingRenderer renderer;
    public LayoutListener layoutListener;
+   // The border's offscreen cache, made on the first draw that needs it (SwitchLambda2 kind 9).
+   public w30 Z;
 
    /**
     * Drawing goes through a CachingRenderer with a fresh RenderCache, delegated to in the
     * constructor. Its listener is bound to this node.
     */
-   public SvgShapeDrawable(float cornerRadius, StyleSpec style, FilterSpec colorFilter) {
+   public SvgShapeDrawable(float cornerRadius, ShadowStyle2 style, i75 colorFilter) {
       this.cornerRadius = cornerRadius;
       this.style = style;
       this.colorFilter = colorFilter;
       SwitchLambda2 onCreateListener = new SwitchLambda2(this, (byte) 9);
-      CachingRenderer renderer = new CachingRenderer(new RenderCache(), onCreateListener);
+      CachingRenderer renderer = new CachingRenderer(new i80(), onCreateListener);
       this.delegate(renderer);
       this.renderer = renderer;
    }

@@ -156,9 +156,9 @@ public final class SwitchLambda2 implements lk2 {
                     return i56.a;
                 }
                 case 9: {
-                    a40 borderNode = (a40) this.capture;
+                    SvgShapeDrawable borderNode = (SvgShapeDrawable) this.capture;
                     i80 cacheScope = (i80) obj;
-                    float borderWidth = borderNode.d0;
+                    float borderWidth = borderNode.cornerRadius;
                     nr1 drawResult;
                     // A negative scaled width or a non-positive wa5.d for the size skips the
                     // border, and only the content is drawn.
@@ -166,10 +166,10 @@ public final class SwitchLambda2 implements lk2 {
                         float strokeWidth;
                         // A width equal to zero still draws a 1 px line. Any other width is scaled
                         // by density and rounded up to whole pixels.
-                        if (np1.b(borderNode.d0, 0.0f)) {
+                        if (np1.b(borderNode.cornerRadius, 0.0f)) {
                             strokeWidth = 1.0f;
                         } else {
-                            float widthDp = borderNode.d0;
+                            float widthDp = borderNode.cornerRadius;
                             strokeWidth = (float) Math.ceil(cacheScope.b() * widthDp);
                         }
                         // The stroke is capped at half of wa5.d for the size, rounded up. Example:
@@ -191,9 +191,9 @@ public final class SwitchLambda2 implements lk2 {
                         // When twice the stroke exceeds wa5.d for the size, the stroke would cover
                         // the whole shape, so every branch below fills instead of stroking.
                         boolean fillArea = doubleStroke > wa5.d(cacheScope.X.c());
-                        q74 outline = borderNode.f0._b(cacheScope.X.c(), cacheScope.X.getLayoutDirection(), cacheScope);
+                        q74 outline = borderNode.colorFilter._b(cacheScope.X.c(), cacheScope.X.getLayoutDirection(), cacheScope);
                         if (outline instanceof n74) {
-                            y50 brush = borderNode.e0;
+                            ShadowStyle2 brush = borderNode.style;
                             n74 genericOutline = (n74) outline;
                             ec4 outlinePath = genericOutline.a;
                             if (fillArea) {
@@ -204,8 +204,8 @@ public final class SwitchLambda2 implements lk2 {
                                 // Only an of5 brush gets bitmapConfig 1 and a v20 filter built
                                 // from the brush's a value. Any other brush uses config 0 and no
                                 // filter.
-                                if (brush instanceof of5) {
-                                    long tint = ew0.b(1.0f, ((of5) brush).a);
+                                if (brush instanceof SolidColor) {
+                                    long tint = ew0.b(1.0f, ((SolidColor) brush).value);
                                     colorFilter = new v20(5, tint);
                                     bitmapConfig = 1;
                                 } else {
@@ -313,11 +313,11 @@ public final class SwitchLambda2 implements lk2 {
                                 // drawing throws.
                                 float dx = -left;
                                 float dy = -top;
-                                ((lw4) drawContext.X).a0(dx, dy);
+                                ((xm) drawContext.X).a0(dx, dy);
                                 try {
                                     // A stroke is centred on its path, so a width of twice min
                                     // puts min on each side of the outline.
-                                    or1.P(drawer, genericOutline.a, brush, 0.0f, new hk5(doubleStroke, 0.0f, 0, 0, null, 30), 52);
+                                    or1.P(drawer, genericOutline.a, brush, 0.0f, new ShapeSpec(doubleStroke, 0.0f, 0, 0, null, 30), 52);
                                     // Scales by (size + 1) / size around the centre, which grows
                                     // the path by about one pixel. Example: a width of 100 gives
                                     // 1.01.
@@ -331,14 +331,14 @@ public final class SwitchLambda2 implements lk2 {
                                     // so the scale never reaches later draws.
                                     drawContext.p().j();
                                     try {
-                                        ((lw4) drawContext.X).W(scaleX, scaleY, center);
+                                        ((xm) drawContext.X).W(scaleX, scaleY, center);
                                         or1.P(drawer, borderPath, brush, 0.0f, null, 28);
                                     } finally {
                                         drawContext.p().q();
                                         drawContext.M(savedSize);
                                     }
                                 } finally {
-                                    ((lw4) drawContext.X).a0(-dx, -dy);
+                                    ((xm) drawContext.X).a0(-dx, -dy);
                                 }
                                 canvas.q();
                                 drawParams.a = previousDensity;
@@ -352,12 +352,12 @@ public final class SwitchLambda2 implements lk2 {
                                 drawResult = cacheScope.a(new z30(bounds, bitmapRef, bitmapSize, colorFilter));
                             }
                         } else if (outline instanceof p74) {
-                            y50 brush = borderNode.e0;
+                            ShadowStyle2 brush = borderNode.style;
                             pw4 roundRect = ((p74) outline).a;
                             if (nn7.c(roundRect)) {
                                 long cornerRadius = roundRect.e;
-                                hk5 stroke = new hk5(min, 0.0f, 0, 0, null, 30);
-                                drawResult = cacheScope.a(new y30(fillArea, brush, cornerRadius, halfStroke, min, topLeft, insetSize, stroke));
+                                ShapeSpec stroke = new ShapeSpec(min, 0.0f, 0, 0, null, 30);
+                                drawResult = cacheScope.a(new ShadowDrawAction(fillArea, brush, cornerRadius, halfStroke, min, topLeft, insetSize, stroke));
                             } else {
                                 w30 cache = borderNode.Z;
                                 if (cache == null) {
@@ -389,20 +389,20 @@ public final class SwitchLambda2 implements lk2 {
                                 drawResult = cacheScope.a(new DrawLambda(borderPath, brush, (byte) 5));
                             }
                         } else if (outline instanceof o74) {
-                            y50 brush = borderNode.e0;
+                            ShadowStyle2 brush = borderNode.style;
                             // A plain rectangle is filled over the full size when fillArea is set.
                             // Otherwise it is stroked inset by half the stroke, so the stroke's
                             // outer edge meets the bounds.
                             long rectOffset = fillArea ? 0L : topLeft;
                             long rectSize = fillArea ? cacheScope.X.c() : insetSize;
-                            pr1 drawStyle = fillArea ? la2.a : new hk5(min, 0.0f, 0, 0, null, 30);
-                            drawResult = cacheScope.a(new x30(brush, rectOffset, rectSize, drawStyle));
+                            PlatformStyle drawStyle = fillArea ? Tint.DEFAULT : new ShapeSpec(min, 0.0f, 0, 0, null, 30);
+                            drawResult = cacheScope.a(new ShadowPaintFunction(brush, rectOffset, rectSize, drawStyle));
                         } else {
                             gs1.h();
                             drawResult = null;
                         }
                     } else {
-                        drawResult = cacheScope.a(new DrawContentLambda((byte) 7));
+                        drawResult = cacheScope.a(new EffectPresetInvoker((byte) 7));
                     }
                     return drawResult;
                 }
