@@ -1,17 +1,11 @@
-// Stand-in for Compose foundation's Draggable drag events (DragEvent's started, stopped, cancelled and delta
-// kinds, here under InteractionEvent) and the node's handler of each kind.
+// Stand-in for Compose foundation's Draggable drag events as SuspendStateMachine.kt reads them: its
+// InteractionEvent is DraggableEvent (VideoPreviewCoroutineParts.kt), with the started kind added here,
+// and the node's handler of each kind.
 package unnamed
 
-/** One event of a drag, as a draggable node's channel delivers them. */
-sealed class InteractionEvent
+typealias InteractionEvent = DraggableEvent
 
-class DragStartedEvent : InteractionEvent()
-
-class DragStoppedEvent : InteractionEvent()
-
-class DragCancelledEvent : InteractionEvent()
-
-class DragDeltaEvent : InteractionEvent()
+class DragStartedEvent : DraggableEvent()
 
 typealias StartEvent = DragStartedEvent
 

@@ -20,9 +20,6 @@ import kotlinx.coroutines.Dispatchers
 /** kotlin's Function1 as the session lambdas hold their callbacks. */
 typealias OneArgFunction = ValueMapper
 
-/** Something whose values come as a flow (FrameStreams' source). */
-typealias FlowSource = FrameStreamSource
-
 /** produceState's scope, which repeatOnLifecycle's collect runs under. */
 typealias ChannelScope = kotlinx.coroutines.channels.ProducerScope<Any?>
 
@@ -147,17 +144,6 @@ class SessionFlowCollector(
     }
 }
 
-/** A flow collected from compiled code, which passes the continuation itself. */
-class SnapshotStateFlow(private val flow: Flow<Any?>) {
-    fun collect(collector: FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<*>): Any? =
-        CoroutineScopes.startOrReturn(completion) { flow.collect(collector) }
-}
-
-object SnapshotFlows {
-    @JvmStatic
-    fun snapshotFlow(block: () -> Any?): SnapshotStateFlow = SnapshotStateFlow(androidx.compose.runtime.snapshotFlow(block))
-}
-
 object TextSizing {
     // Compose's default text size, and the text it measures an empty field by (EmptyTextReplacement).
     private const val DEFAULT_SP = 14f
@@ -202,7 +188,7 @@ class CollectBlock(
     private val kind: Int,
 ) : LifecycleBlock {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        source?.frames()?.collect { sink?.accept(it) }
+        source?.collect { sink?.accept(it) }
     }
 }
 

@@ -119,6 +119,10 @@ object FlowOperators {
 object SnapshotFlows {
     /** snapshotFlow: the reader's value now and each time a state it read changes. */
     fun fromState(reader: () -> Any?): FlowSource = FlowSourceOf(androidx.compose.runtime.snapshotFlow(reader))
+
+    /** The same flow under the name MultiStateSuspendBlock.kt calls. */
+    @JvmStatic
+    fun snapshotFlow(reader: () -> Any?): FlowSource = fromState(reader)
 }
 
 /** Kind 0: what the list body watches of its list state, the first visible item's index. */
@@ -216,7 +220,7 @@ class DraggableNode {
     var eventChannel: Channel? = null
 }
 
-/** Draggable's events (DragStarted is not read here). */
+/** Draggable's events (DragStartedEvent, which SuspendStateMachine.kt reads, is in DragEvents.kt). */
 sealed class DraggableEvent
 
 class DragDeltaEvent(@JvmField val delta: Float) : DraggableEvent()
