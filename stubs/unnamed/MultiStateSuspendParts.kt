@@ -65,7 +65,10 @@ object FeatureFlags {
     @JvmField var enabled: Boolean = false
 }
 
-/** Kind 0: while the session runs nothing is done; once it ends, input restarts if no other session took over. */
+/**
+ * Kind 0, launched with the session while FeatureFlags is on. Nothing describes its body, so this is the plainest that
+ * fits its holder and bridge: it waits while the session runs, and once it ends restarts input unless another took over.
+ */
 class TrackSessionTask(
     private val holder: TextSessionHolder?,
     private val bridge: ViewBridge?,
@@ -104,9 +107,6 @@ class InputService {
 
     /** A session with the field value and options it started on; disposing ends it if still current. */
     class Session(private val service: InputService, @JvmField val value: EditorSnapshot?, @JvmField val options: InputOptions?) {
-        val isOpen: Boolean
-            get() = service.current.get() === this
-
         fun dispose() {
             service.current.compareAndSet(this, null)
         }
@@ -398,7 +398,10 @@ object RunningRecomposers {
 /** The options a text-input session is started with. */
 class SessionOptions(@JvmField val imeOptions: InputOptions?)
 
-/** Kind 1: the block run inside the established session; told the session, then its handler runs. */
+/**
+ * Kind 1: the block run inside the established session. Nothing describes its body, so this is the plainest that fits
+ * what it holds: the callback is told the session, then the handler runs with the scope, the session and the options.
+ */
 class SessionBlock(
     private val scope: CoroutineScope?,
     private val handler: ThreeArgFunction?,
