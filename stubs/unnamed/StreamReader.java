@@ -1,45 +1,46 @@
-// Stand-in for the media library's Ogg StreamReader: feeds header packets to the codec reader until it reports the first audio packet, then turns packets into sample counts at the stream's rate.
+// Stand-in for the media library's Ogg StreamReader: the state BitstreamExtractor drives for one logical stream. The codec reader turns header packets into the format and counts each audio packet's samples.
 package unnamed;
 
 public abstract class StreamReader {
+    public final ReaderState readerState = new ReaderState();
+    public CameraSurfaceHost output;
+    public TrackOutput trackOutput;
+    public MediaSeeker seeker;
     public SetupData setupData = new SetupData();
-    // 0 reading headers, 1 headers done.
-    public int state;
+    // 0 reading headers, 1 skipping to payloadStart, 2 reading packets, 3 end of input.
+    public byte state;
+    // Where the first audio packet starts, past the header packets.
+    public long payloadStart;
+    public long packetLength;
     public long sampleRate;
-    // Samples output so far, in the stream's sample rate.
-    public long currentGranule;
+    // Samples before the packet being read, in the stream's sample rate.
+    public long currentSample;
+    // Packets ending before this sample are dropped after a seek; -1 lets all through.
+    public long targetSample;
+    public boolean inputSet;
+    public boolean timedSourceSet;
 
-    // Samples in one audio packet.
+    // Samples in one audio packet; negative when the packet holds none.
     public abstract long getPacketSamples(ParsableBuffer packet);
 
     // true when the packet was a header and more may follow; false at the first non-header packet.
-    public abstract boolean readHeaders(ParsableBuffer packet, long position, SetupData setupData) throws MediaParseException;
+    public abstract boolean readHeaders(ParsableBuffer packet, long position, SetupData setupData) throws ParserException;
 
-    // Returns true while the packet was a header; the first audio packet fixes the sample rate.
-    public final boolean consumeHeader(ParsableBuffer packet, long position) throws MediaParseException {
-        if (readHeaders(packet, position, setupData)) {
-            return true;
-        }
-        sampleRate = setupData.format.sampleRate;
-        state = 1;
-        return false;
+    // A seek landed on a page whose packets start at this sample.
+    public void onSeekResult(long sample) {
+        currentSample = sample;
     }
 
-    // Time of the next sample, from the samples counted so far.
-    public final long timeUs() {
-        return sampleRate <= 0 ? 0L : currentGranule * 1000000L / sampleRate;
-    }
-
-    public final void countPacket(ParsableBuffer packet) {
-        currentGranule += getPacketSamples(packet);
-    }
-
-    // A full reset forgets the headers; otherwise only the position is reset.
+    // A full reset forgets the headers; otherwise the headers stand and reading skips past them.
     public void reset(boolean headerData) {
         if (headerData) {
             setupData = new SetupData();
+            payloadStart = 0L;
             state = 0;
+        } else {
+            state = 1;
         }
-        currentGranule = 0L;
+        currentSample = 0L;
+        targetSample = -1L;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -9,7 +9,7 @@ import java.util.Arrays;
  */
 public final class BitstreamExtractor implements Extractor {
     public CameraSurfaceHost output;
-    public StreamState bitstreamReader;
+    public StreamReader bitstreamReader;
     public boolean outputInitialized;
 
     @Override
@@ -17,39 +17,39 @@ public final class BitstreamExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) throws EOFException, ParserException {
-        Assertions.f(output);
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        Assertions.checkNotNull(output);
         // Detection runs only on the first read. It is skipped when a successful sniff has already
         // chosen the reader.
         if (bitstreamReader == null) {
             if (!detectBitstreamType(input)) {
-                throw ParserException.a(null, "Failed to determine bitstream type");
+                throw ParserException.createForMalformed("Failed to determine bitstream type", null);
             }
-            input.j();
+            input.resetPeekPosition();
         }
         // Runs once, registering a single track and ending tracks before the reader is wired to
         // them and reset.
         if (!outputInitialized) {
             TrackOutput trackOutput = output.track(0, 1);
             output.endTracks();
-            StreamState streamState = bitstreamReader;
+            StreamReader streamState = bitstreamReader;
             streamState.output = output;
             streamState.trackOutput = trackOutput;
             streamState.reset(true);
             outputInitialized = true;
         }
 
-        StreamState reader = bitstreamReader;
+        StreamReader reader = bitstreamReader;
         ReaderState readerState = reader.readerState;
         ParsableByteArray parsableByteArray = readerState.packet;
-        Assertions.f(reader.trackOutput);
+        Assertions.checkNotNull(reader.trackOutput);
         int apiLevel = AudioUtils.API_LEVEL;
         byte state = reader.state;
         // Return values: 0 means call again, 1 means seek to seekPosition, and -1 means end of
         // input.
         if (state != 0) {
             if (state == 1) {
-                input.l((int) reader.payloadStart);
+                input.skipFully((int) reader.payloadStart);
                 reader.state = (byte) 2;
                 return 0;
             } else if (state != 2) {
@@ -63,16 +63,16 @@ public final class BitstreamExtractor implements Extractor {
                 // A non-negative result is a position to seek to, and -1 means nothing pending.
                 // Values below -1 carry -(result + 2), so -7 passes 5.
                 if (seekResult >= 0) {
-                    seekPosition.a = seekResult;
+                    seekPosition.position = seekResult;
                     return 1;
                 } else if (seekResult < -1) {
                     reader.onSeekResult(-(seekResult + 2L));
                 }
                 // The timed source is handed to the output only once per reader.
                 if (!reader.timedSourceSet) {
-                    TimedSource timedSource = reader.seeker.createTimedSource();
-                    Assertions.f(timedSource);
-                    reader.output.setTimedSource(timedSource);
+                    TimedSource timedSource = reader.seeker.createSeekIndex();
+                    Assertions.checkNotNull(timedSource);
+                    reader.output.setSeekMap(timedSource);
                     reader.timedSourceSet = true;
                 }
                 // Running out of packets moves to state 3, so every later read returns -1 straight
@@ -82,7 +82,7 @@ public final class BitstreamExtractor implements Extractor {
                     return -1;
                 }
                 reader.packetLength = 0;
-                long sampleCount = reader.sampleCount(parsableByteArray);
+                long sampleCount = reader.getPacketSamples(parsableByteArray);
                 if (sampleCount >= 0) {
                     long currentSample = reader.currentSample;
                     // Only a packet reaching targetSample is written. Setting targetSample to -1
@@ -90,8 +90,8 @@ public final class BitstreamExtractor implements Extractor {
                     // Hz gives 1000000 µs.
                     if (currentSample + sampleCount >= reader.targetSample) {
                         long timeUs = currentSample * 1000000L / reader.sampleRate;
-                        reader.trackOutput.b(parsableByteArray, parsableByteArray.c, 0);
-                        reader.trackOutput.a(timeUs, 1, parsableByteArray.c, 0, null);
+                        reader.trackOutput.sampleData(parsableByteArray, parsableByteArray.limit, 0);
+                        reader.trackOutput.sampleMetadata(timeUs, 1, parsableByteArray.limit, 0, null);
                         reader.targetSample = -1;
                     }
                 }
@@ -108,30 +108,30 @@ public final class BitstreamExtractor implements Extractor {
                 if (reader.readHeaders(parsableByteArray, payloadStart, reader.setupData)) {
                     reader.payloadStart = input.getPosition();
                 } else {
-                    Input format = (Input) reader.setupData.input;
+                    Input format = (Input) reader.setupData.format;
                     reader.sampleRate = format.sampleRate;
                     if (!reader.inputSet) {
-                        reader.trackOutput.d(format);
+                        reader.trackOutput.format(format);
                         reader.inputSet = true;
                     }
                     Chunk chunk = (Chunk) reader.setupData.chunk;
                     if (chunk != null) {
                         reader.seeker = chunk;
-                    } else if (input.g() == -1L) {
+                    } else if (input.getLength() == -1L) {
                         reader.seeker = new GpuDiagnostics((byte) 24);
                     } else {
                         FrameHeader frameHeader = readerState.header;
                         boolean flagged = (frameHeader.flags & 4) != 0;
-                        reader.seeker = new Seeker(reader, reader.payloadStart, input.g(), frameHeader.headerSize + frameHeader.bodySize, frameHeader.position, flagged);
+                        reader.seeker = new Seeker(reader, reader.payloadStart, input.getLength(), frameHeader.headerSize + frameHeader.bodySize, frameHeader.position, flagged);
                     }
                     reader.state = (byte) 2;
-                    byte[] data = parsableByteArray.a;
+                    byte[] data = parsableByteArray.data;
                     // The packet buffer is resized to max(65025, current limit) unless it is
                     // already exactly 65025 bytes long.
                     if (data.length == 65025) {
                         return 0;
                     }
-                    parsableByteArray.D(Arrays.copyOf(data, Math.max(65025, parsableByteArray.c)), parsableByteArray.c);
+                    parsableByteArray.reset(Arrays.copyOf(data, Math.max(65025, parsableByteArray.limit)), parsableByteArray.limit);
                     return 0;
                 }
             }
@@ -151,7 +151,7 @@ public final class BitstreamExtractor implements Extractor {
 
     @Override
     public final void seek(long position, long timeUs) {
-        StreamState reader = bitstreamReader;
+        StreamReader reader = bitstreamReader;
         if (reader == null) {
             return;
         }
@@ -163,7 +163,7 @@ public final class BitstreamExtractor implements Extractor {
         header.index = 0;
         header.headerSize = 0;
         header.bodySize = 0;
-        readerState.packet.C(0);
+        readerState.packet.reset(0);
         readerState.segmentIndex = -1;
         readerState.populated = false;
         // A seek to 0 resets the reader. Otherwise, once headers are read, the target sample is
@@ -173,7 +173,7 @@ public final class BitstreamExtractor implements Extractor {
         } else if (reader.state != 0) {
             long target = reader.sampleRate * timeUs / 1000000L;
             reader.targetSample = target;
-            PositionSeeker seeker = reader.seeker;
+            MediaSeeker seeker = reader.seeker;
             int apiLevel = AudioUtils.API_LEVEL;
             seeker.startSeek(target);
             reader.state = (byte) 2;
@@ -187,20 +187,20 @@ public final class BitstreamExtractor implements Extractor {
 
     /**
      * Needs a page header with flag bit 2, then reads at most 8 body bytes. Formats are tried in
-     * order: Mp4Reader, PatternReader, PrefixReader.
+     * order: Mp4Reader, PatternReader, OpusReader.
      */
     public final boolean detectBitstreamType(ExtractorInput extractorInput) throws ParserException {
         FrameHeader header = new FrameHeader();
         if (header.read(extractorInput, true) && (header.flags & 2) == 2) {
             int min = Math.min(header.bodySize, 8);
             ParsableByteArray data = new ParsableByteArray(min);
-            extractorInput.p(data.a, 0, min);
-            data.F(0);
-            if (data.a() >= 5 && data.t() == 127 && data.v() == 1179402563L) {
+            extractorInput.peekFully(data.data, 0, min);
+            data.setPosition(0);
+            if (data.bytesLeft() >= 5 && data.readUnsignedByte() == 127 && data.readUnsignedInt() == 1179402563L) {
                 bitstreamReader = new Mp4Reader();
                 return true;
             }
-            data.F(0);
+            data.setPosition(0);
             boolean matched = false;
             try {
                 matched = ProbeUtil.probeVersion(1, data, true);
@@ -210,11 +210,11 @@ public final class BitstreamExtractor implements Extractor {
             if (matched) {
                 bitstreamReader = new PatternReader();
             } else {
-                data.F(0);
-                if (!PrefixReader.matchesPrefix(data, PrefixReader.PREFIX)) {
+                data.setPosition(0);
+                if (!OpusReader.matchesPrefix(data, OpusReader.OPUS_HEAD)) {
                     return false;
                 }
-                bitstreamReader = new PrefixReader();
+                bitstreamReader = new OpusReader();
             }
             return true;
         }
