@@ -4,7 +4,6 @@ package unnamed;
 
 public final class vb4 {
     public Object[] a;
-    public int b;
 
     public vb4(int capacity) {
         this.a = new Object[capacity];

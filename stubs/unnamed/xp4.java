@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class xp4 extends v23 {
-    public final jx2 f;
     public final boolean g;
 
-    public xp4(jx2 request, boolean isPlaceholderCached) {
-        this.f = request;
+    public xp4(boolean isPlaceholderCached) {
         this.g = isPlaceholderCached;
     }
 }
