@@ -75,14 +75,14 @@ suspend fun EditorViewModel.reportPipelineError(renderer: VideoPreviewRenderer, 
     reportPipelineError(this, renderer, error)
 
 /**
- * A video preview's pipeline failed (told on the main thread): a preview that is no longer the
- * current one is dropped; otherwise the failure goes through native error recovery with the
- * renderer's own event as its context.
+ * A video preview's pipeline failed (told on the main thread): the first commit's body for this is
+ * VideoPreviewCoroutine's case 7 (a stale preview is dropped; loading and playback stop, native
+ * error recovery runs, and an unrecovered failure is shown).
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun notifyMainPipelineError(viewModel: EditorViewModel, renderer: VideoPreviewRenderer, error: Throwable) {
-    if (viewModel.videoSource !== renderer) return
-    val message = error.message ?: error.toString()
-    handleNativeProcessingError(viewModel, message, renderer.buildEvent("pipeline_error", message, null, null, null, null, null))
+    val body = CoroutineBuilders.toSuspendFunction(VideoPreviewCoroutine(viewModel, renderer, error, null, 7))
+    kotlinx.coroutines.coroutineScope { (body as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this) }
 }
 
 /** A photo ready to edit, under the name session restore gives it. */

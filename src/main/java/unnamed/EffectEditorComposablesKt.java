@@ -1266,7 +1266,7 @@ public abstract class EffectEditorComposablesKt {
                     | composerImpl.changed(listState);
             Object scrollEffect = composerImpl.rememberedValue();
             if (scrollKeysChanged || scrollEffect == empty) {
-                ScrollToOptionEffect scrollAction = new ScrollToOptionEffect(optionType, effects, listState,
+                VideoPreviewCoroutine scrollAction = new VideoPreviewCoroutine(optionType, effects, listState,
                         onPresetClick, null, (byte) 6);
                 composerImpl.updateRememberedValue(scrollAction);
                 scrollEffect = scrollAction;

@@ -40,9 +40,16 @@ class ProcessingException2(
 ) : RuntimeException(message, cause)
 
 object PreviewRecovery {
-    /** Native error recovery for a failed preview; true when it recovered (answers COROUTINE_SUSPENDED while it runs). */
+    /**
+     * Native error recovery for the current preview's failure, with the renderer's own event as its
+     * context; true when it recovered (answers COROUTINE_SUSPENDED while it runs).
+     */
     fun tryRecover(viewModel: EditorViewModel, error: Throwable, continuation: Any?): Any? =
         CoroutineScopes.startOrReturn(continuation as kotlin.coroutines.Continuation<*>) {
-            handleNativeProcessingError(viewModel, error.message ?: error.toString())
+            val message = error.message ?: error.toString()
+            handleNativeProcessingError(
+                viewModel, message,
+                viewModel.videoSource?.buildEvent("pipeline_error", message, null, null, null, null, null),
+            )
         }
 }
