@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -223,5 +224,36 @@ public final class EditorPreviewTest {
             Thread.sleep(25);
         }
         assertNotSame(shown, model.previewState.getValue());
+    }
+    // Reports a preview pipeline failure as the preview start does (reportPipelineError) and waits
+    // for its main-thread body to finish.
+    private static void reportPipelineError(EditorViewModel model, VideoPreviewRenderer renderer, Throwable error) throws Exception {
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> EditorEngineRecovery.reportPipelineError(model, renderer, error, continuation));
+        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    // A failure of a preview that is no longer the current one is dropped; the current preview's
+    // failure that native recovery cannot mend stops loading and becomes the editor's load error,
+    // in the failure's own words.
+    @Test
+    public void aPreviewPipelineFailureIsShownAsALoadError() throws Exception {
+        EditorViewModel model = new EditorViewModel();
+        openClip(model);
+        VideoPreviewRenderer current = model.videoSource;
+        assertNotNull(current);
+        Object loaded = model.exportState.getValue();
+        model.videoSource = null;
+        reportPipelineError(model, current, new IllegalStateException("render chain rejected"));
+        assertSame(loaded, model.exportState.getValue());
+        model.videoSource = current;
+        model.loadingState.setValue(Boolean.TRUE);
+        reportPipelineError(model, current, new IllegalStateException("render chain rejected"));
+        assertEquals(new ExportState.Error(new ExportFailureMessage("render chain rejected")), model.exportState.getValue());
+        assertEquals(Boolean.FALSE, model.loadingState.getValue());
     }
 }
