@@ -5,8 +5,8 @@ public final class CompositionState {
     public EditorSnapshot value;
     public boolean editing;
     public DensityRef densityProvider;
-    public Object clickHandler;
-    public Object gestureState;
+    public ClickHandler clickHandler;
+    public GestureState gestureState;
     /** The field's laid-out text, null until it has been laid out. */
     public LineBreakResult layoutResult;
 

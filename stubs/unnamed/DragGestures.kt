@@ -163,4 +163,12 @@ open class PressScope() {
         isCanceled = true
         if (mutex.isLocked) mutex.unlock()
     }
+    /** Waits until the press is released or cancelled: true for a release. */
+    suspend fun tryAwaitRelease(): Boolean {
+        if (!isReleased && !isCanceled) {
+            mutex.lock()
+            mutex.unlock()
+        }
+        return isReleased
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's requireLayoutNode(node) as the focus nodes use it: the node's layout entry, whose semantics refresh counts invalidations.
+// Stand-in for Compose's requireLayoutNode(node) as the focus nodes and pointer handlers use it: the node's layout entry, whose semantics refresh counts invalidations, and its view configuration.
 package unnamed;
 
 import java.util.Map;
@@ -7,6 +7,13 @@ import java.util.WeakHashMap;
 public final class NodeCoordinator {
     private static final Map<Object, NodeCoordinator> coordinators = new WeakHashMap<>();
     public int invalidations;
+    /** The view configuration the node's owner gives (LayoutNode.viewConfiguration). */
+    public final ViewConfigurationSource viewConfiguration = new ViewConfigurationSource();
+
+    /** requireLayoutNode(node): the layout entry of the node. */
+    public static NodeCoordinator requireLayoutNode(Object node) {
+        return nodeOf(node);
+    }
 
     public static synchronized NodeCoordinator nodeOf(Object node) {
         NodeCoordinator coordinator = coordinators.get(node);

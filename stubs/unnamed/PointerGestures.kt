@@ -9,8 +9,12 @@ typealias Gesture = DragEvent
 /** Offset's arithmetic under the name the camera's zoom gesture gives it. */
 typealias OffsetMath = ColorMath3
 
-/** One pointer event: the changes of every pointer in it (also read as its entries) and its type (PointerEventType's 1 press to 6 scroll). */
+/** One pointer event: the changes of every pointer in it (also read as its entries), its type (PointerEventType's 1 press to 6 scroll) and the mouse buttons held. */
 class PointerEvent(@JvmField val changes: List<DragEvent>, @JvmField val eventType: Int) {
+    /** The mouse buttons held (PointerButtons: 1 primary, 2 secondary). */
+    @JvmField
+    var buttons: Int = 0
+
     val entries: List<DragEvent>
         get() = changes
 }

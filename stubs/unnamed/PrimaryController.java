@@ -1,5 +1,10 @@
-// Stand-in for a value type of the library copies, the type that the first commit calls unnamed.PrimaryController; its users only hold it or pass it on.
+// Stand-in for a controller of the library copies, the type that the first commit calls unnamed.PrimaryController; it is held, passed on, or made active.
 package unnamed;
 
 public abstract class PrimaryController {
+    public boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a value type of the library copies, the type that the first commit calls unnamed.SecondaryController; its users only hold it or pass it on.
+// Stand-in for a controller of the library copies, the type that the first commit calls unnamed.SecondaryController; it is held, passed on, or made active.
 package unnamed;
 
 public abstract class SecondaryController {
+    public boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
 }

@@ -21,7 +21,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
         byte kind = this.kind;
         Object target = this.target;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -43,9 +43,9 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 return gridResult;
             case 2:
                 DebounceTarget debounceTarget = (DebounceTarget) target;
-                DebounceCollector debounceCollector = new DebounceCollector(debounceTarget, null);
+                PressInteractionLambda debounceCollector = new PressInteractionLambda(debounceTarget, null);
                 SwitchLambda2 switchLambda2 = new SwitchLambda2(debounceTarget, (byte) 15);
-                PressGestureCallback noPressGesture = TapGestureDetector.NO_PRESS_GESTURE;
+                PressCallback noPressGesture = TapGestureDetector.NO_PRESS_GESTURE;
                 Object debounceResult = MathUtils2.runInScope(new SurfaceSetupCoroutine(scope, debounceCollector, null, null, switchLambda2, null, (byte) 2), continuation);
                 if (debounceResult != coroutineSingletons) {
                     debounceResult = unit;
@@ -87,7 +87,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 }
                 return actionResult;
             case 6:
-                SliderState sliderState = (SliderState) target;
+                ScrollState sliderState = (ScrollState) target;
                 SliderPressCoroutine sliderPressCoroutine = new SliderPressCoroutine(sliderState, null);
                 SliderEventHandler sliderEventHandler = new SliderEventHandler(sliderState, (byte) 2);
                 Object sliderResult = TapGestureDetector.detectTaps(scope, sliderPressCoroutine, sliderEventHandler, continuation, 3);

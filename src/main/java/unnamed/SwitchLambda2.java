@@ -39,7 +39,7 @@ public final class SwitchLambda2 implements lk2 {
     /**
      * Always builds kind 19 and captures the command to be marked in the listing.
      */
-    public SwitchLambda2(wu1 failedCommand, ic1 processor) {
+    public SwitchLambda2(Listener2 failedCommand, ic1 processor) {
         this.kind = 19;
         this.capture = failedCommand;
     }
@@ -99,8 +99,8 @@ public final class SwitchLambda2 implements lk2 {
                     ControllerPair controllerPair = (ControllerPair) this.capture;
                     Source source = (Source) obj;
                     // Both controllers are made active before the handle is returned.
-                    controllerPair.first.setActive(true);
-                    controllerPair.second.setActive(true);
+                    controllerPair.primary.setActive(true);
+                    controllerPair.secondary.setActive(true);
                     return new Handle(source, controllerPair);
                 }
                 case 6: {
@@ -453,7 +453,7 @@ public final class SwitchLambda2 implements lk2 {
                     return !matched;
                 }
                 case 15: {
-                    tx0 node = (tx0) this.capture;
+                    DebounceTarget node = (DebounceTarget) this.capture;
                     // The callback runs only while h0 is set.
                     if (node.h0) {
                         node.i0.invoke();
@@ -494,34 +494,34 @@ public final class SwitchLambda2 implements lk2 {
                     return i56.a;
                 }
                 case 19: {
-                    wu1 failedCommand = (wu1) this.capture;
-                    wu1 command = (wu1) obj;
+                    Listener2 failedCommand = (Listener2) this.capture;
+                    Listener2 command = (Listener2) obj;
                     // The failed command gets " > " and every other command gets three spaces, so
                     // lines stay aligned.
                     String marker = failedCommand == command ? " > " : "   ";
                     String str;
-                    if (command instanceof cy0) {
+                    if (command instanceof TextCommit) {
                         // Text commands report only their text length, never the text itself.
                         StringBuilder sb4 = new StringBuilder("CommitTextCommand(text.length=");
-                        cy0 commit = (cy0) command;
-                        sb4.append(commit.a.Y.length());
+                        TextCommit commit = (TextCommit) command;
+                        sb4.append(commit.text.length());
                         sb4.append(", newCursorPosition=");
-                        str = k34.n(sb4, commit.b, ')');
+                        str = HashUtils.appendAndClose(sb4, commit.newCursorPosition, ')');
                     } else if (command instanceof a65) {
                         StringBuilder sb5 = new StringBuilder("SetComposingTextCommand(text.length=");
                         a65 composing = (a65) command;
-                        sb5.append(composing.a.Y.length());
+                        sb5.append(composing.a.length());
                         sb5.append(", newCursorPosition=");
-                        str = k34.n(sb5, composing.b, ')');
+                        str = HashUtils.appendAndClose(sb5, composing.b, ')');
                     } else if (command instanceof z55) {
                         str = ((z55) command).toString();
                     } else if (command instanceof al1) {
                         str = ((al1) command).toString();
                     } else if (command instanceof bl1) {
                         str = ((bl1) command).toString();
-                    } else if (command instanceof b65) {
-                        str = ((b65) command).toString();
-                    } else if (command instanceof wa2) {
+                    } else if (command instanceof SetSelectionCommand) {
+                        str = ((SetSelectionCommand) command).toString();
+                    } else if (command instanceof AutoFocusListener) {
                         str = "FinishComposingTextCommand()";
                     } else if (command instanceof yk1) {
                         str = "DeleteAllCommand()";
@@ -541,9 +541,9 @@ public final class SwitchLambda2 implements lk2 {
                     return i56.a;
                 }
                 case 22: {
-                    gz3 vector = (gz3) this.capture;
-                    Object[] objArr = vector.X;
-                    int size = vector.Z;
+                    MutableItemList vector = (MutableItemList) this.capture;
+                    Object[] objArr = vector.content;
+                    int size = vector.size;
                     // Only the first Z slots hold entries, so the loop stops at Z, not at the
                     // array length.
                     for (int i2 = 0; i2 < size; i2++) {
@@ -571,7 +571,7 @@ public final class SwitchLambda2 implements lk2 {
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     File sessionDir = new File(noBackupFilesDir, "editor_session");
                     File sessionImportsDir = new File(sessionDir, "imported_videos");
-                    roots[0] = new File(sessionImportsDir, EditorSessionStore.sessionId);
+                    roots[0] = new File(sessionImportsDir, CacheConstants.CACHE_ID);
                     File cacheDir = context.getCacheDir();
                     roots[1] = new File(cacheDir, "imported_videos");
                     File historyCacheDir = context.getCacheDir();
@@ -607,7 +607,7 @@ public final class SwitchLambda2 implements lk2 {
                     // judged by where they resolve to.
                     if (resolvedCandidate != null) {
                         // Walks the file and its parents, looking for one of the managed roots.
-                        Iterator ancestors = v35.h(new NextFileLambda((byte) 15), resolvedCandidate).iterator();
+                        Iterator ancestors = Sequences.generate(new NextFileLambda((byte) 15), resolvedCandidate).iterator();
                         while (ancestors.hasNext()) {
                             if (canonicalRoots.contains((File) ancestors.next())) {
                                 return true;
