@@ -21,11 +21,9 @@ public final class Wrapper implements DisposableEffectHandle {
             case 6:
                 ((PressState) target).resetPressed();
                 return;
-            case 9: {
-                MutableState2 state = (MutableState2) target;
-                state.setValue(state.getValue(), null);
+            case 9:
+                ((MutableState2) target).setValue(null);
                 return;
-            }
             default:
                 ((Holder3) target).value = null;
         }
