@@ -8,6 +8,15 @@ public final class ArrayVector extends VectorValue {
         this.values = values;
     }
 
+    /** The copy's short names (vi): a(index) a component, b() how many there are. */
+    public float a(int index) {
+        return values[index];
+    }
+
+    public int b() {
+        return values.length;
+    }
+
     @Override
     public float get(int index) {
         return values[index];

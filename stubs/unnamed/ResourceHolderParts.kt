@@ -10,6 +10,9 @@ typealias dx = ResolutionInfo
 // Compose animation's FloatAnimationSpec.
 typealias cd2 = ChannelMixer
 
+// Compose animation's AnimationVector.
+typealias vi = ArrayVector
+
 // Play services' ApiException.
 typealias rj = TaskResults.ApiException
 

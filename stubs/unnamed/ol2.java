@@ -5,11 +5,11 @@ package unnamed;
 public interface ol2 {
     boolean a();
 
-    long d(vi initialValue, vi targetValue, vi initialVelocity);
+    long d(ArrayVector initialValue, ArrayVector targetValue, ArrayVector initialVelocity);
 
-    vi k(long playTimeNanos, vi initialValue, vi targetValue, vi initialVelocity);
+    ArrayVector k(long playTimeNanos, ArrayVector initialValue, ArrayVector targetValue, ArrayVector initialVelocity);
 
-    vi x(long playTimeNanos, vi initialValue, vi targetValue, vi initialVelocity);
+    ArrayVector x(long playTimeNanos, ArrayVector initialValue, ArrayVector targetValue, ArrayVector initialVelocity);
 
-    vi y(vi initialValue, vi targetValue, vi initialVelocity);
+    ArrayVector y(ArrayVector initialValue, ArrayVector targetValue, ArrayVector initialVelocity);
 }

@@ -16,7 +16,7 @@ public final class q8 implements ol2 {
     }
 
     @Override
-    public long d(vi initialValue, vi targetValue, vi initialVelocity) {
+    public long d(ArrayVector initialValue, ArrayVector targetValue, ArrayVector initialVelocity) {
         long duration = 0L;
         for (int i = 0; i < initialValue.b(); i++) {
             duration = Math.max(duration, anims.get(i).packChannels(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
@@ -25,29 +25,29 @@ public final class q8 implements ol2 {
     }
 
     @Override
-    public vi k(long playTimeNanos, vi initialValue, vi targetValue, vi initialVelocity) {
+    public ArrayVector k(long playTimeNanos, ArrayVector initialValue, ArrayVector targetValue, ArrayVector initialVelocity) {
         float[] out = new float[initialValue.b()];
         for (int i = 0; i < out.length; i++) {
             out[i] = anims.get(i).extractChannelB(playTimeNanos, initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
         }
-        return new vi(out);
+        return new ArrayVector(out);
     }
 
     @Override
-    public vi x(long playTimeNanos, vi initialValue, vi targetValue, vi initialVelocity) {
+    public ArrayVector x(long playTimeNanos, ArrayVector initialValue, ArrayVector targetValue, ArrayVector initialVelocity) {
         float[] out = new float[initialValue.b()];
         for (int i = 0; i < out.length; i++) {
             out[i] = anims.get(i).extractChannelA(playTimeNanos, initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
         }
-        return new vi(out);
+        return new ArrayVector(out);
     }
 
     @Override
-    public vi y(vi initialValue, vi targetValue, vi initialVelocity) {
+    public ArrayVector y(ArrayVector initialValue, ArrayVector targetValue, ArrayVector initialVelocity) {
         float[] out = new float[initialValue.b()];
         for (int i = 0; i < out.length; i++) {
             out[i] = anims.get(i).channelFromComponents(initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
         }
-        return new vi(out);
+        return new ArrayVector(out);
     }
 }
