@@ -90,9 +90,9 @@ public final class SwitchLambda2 implements lk2 {
                     i35 semantics = (i35) obj;
                     h35 handleKey = q25.a;
                     long position = selectionState.a();
-                    o25 anchor = o25.Middle;
-                    oq2 handle = oq2.Cursor;
-                    semantics.c(handleKey, new p25(handle, position, anchor, true));
+                    HandleAnchor anchor = HandleAnchor.Middle;
+                    TextCursorTarget handle = TextCursorTarget.Cursor;
+                    semantics.c(handleKey, new HandleInfo(handle, position, anchor, true));
                     return i56.a;
                 }
                 case 5: {
