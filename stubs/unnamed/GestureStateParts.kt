@@ -1,7 +1,7 @@
 // Stand-ins for the Compose pieces SuspendStateMachine.kt's bodies reach: the pointer input scope and a gesture
 // handler run in it, ScrollableState and DraggableState (MutatePriority is jz3), the scrollable node, the empty
 // scroll/drag and collect blocks, Material's snackbar data and result (the editor's MessageData family), its
-// AccessibilityManager, and the recomposer a view's composition-context tag points at.
+// AccessibilityManager and its host's timeout effect (MessageTimeout), and the recomposer a view's composition-context tag points at.
 package unnamed
 
 import android.view.View
@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.flow.Flow
 
@@ -92,6 +93,14 @@ class MessageResult(private val result: CompletableDeferred<SnackbarResult>) : C
     override fun resumeWith(result: Result<SnackbarResult>) {
         // A second resume throws, as a cancellable continuation's does.
         check(this.result.completeWith(result)) { "Already resumed" }
+    }
+}
+
+/** SnackbarHost's effect for the message it shows: dismisses the message once its time is up. */
+class MessageTimeout(private val message: TimedMessage?, private val accessibility: PlatformAccessibility?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        dismissAfterTimeout(message, accessibility)
     }
 }
 

@@ -1,6 +1,8 @@
-// Stand-in for Material3's SnackbarHost: shows the host's current message, by default through the first commit's Snackbar (UiComponents.messageBar), under the modifier.
+// Stand-in for Material3's SnackbarHost: shows the host's current message until its time is up (the first commit's dismissAfterTimeout), by default through the first commit's Snackbar (UiComponents.messageBar), under the modifier.
 package unnamed;
 
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
 import androidx.compose.material3.SnackbarData;
 
 public final class SnackbarHostKt {
@@ -11,6 +13,10 @@ public final class SnackbarHostKt {
     public static void SnackbarHost(MessageHost host, Object modifier, Object snackbar, ComposerImpl composer, int changed, int defaults) {
         SnackbarData data = host.state.getCurrentSnackbarData();
         composer.startReplaceGroup(-1012);
+        // The effect for the message on show (a new one for each message) dismisses it when its time is up.
+        Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        Effects.launch(composer, new MessageTimeout(data, new AndroidAccessibility(manager)), data);
         if (data != null) {
             if (snackbar != null && (defaults & 4) == 0) {
                 Lambdas.call(snackbar, data, composer, 0);

@@ -173,7 +173,7 @@ internal suspend fun dismissAfterTimeout(message: TimedMessage?, accessibility: 
     val continuation = (message as TimedMessageImpl).continuation
     // Resume only if still pending; the message may already have been resolved elsewhere, and
     // resuming a continuation twice throws IllegalStateException.
-    if (continuation.state() is PendingState) {
+    if (continuation.state() is Incomplete) {
         continuation.resume(DismissResult.Dismissed)
     }
 }

@@ -11,6 +11,7 @@ import android.media.MediaFormat;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -195,5 +196,13 @@ public final class VideoExportTest {
         }
         host.findByText(message);
         assertEquals(0, new File(activity.getCacheDir(), "media-1").length());
+        // A long message stays ten seconds, then its host dismisses it.
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        host.runPending();
+        host.findByText(message);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        host.runPending();
+        assertTrue(host.findAllByText(message).isEmpty());
     }
 }

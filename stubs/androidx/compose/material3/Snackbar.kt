@@ -1,11 +1,10 @@
-// Stand-in for androidx.compose.material3's SnackbarHostState: one message shown at a time, for its duration.
+// Stand-in for androidx.compose.material3's SnackbarHostState: one message shown at a time, until it is dismissed, acted on or its host's time is up.
 package androidx.compose.material3
 
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withTimeoutOrNull
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
@@ -33,7 +32,7 @@ class SnackbarHostState {
     val currentSnackbarData: SnackbarData?
         get() = current.value
 
-    /** Shows message after any earlier one has gone; returns when it is dismissed, acted on or times out. */
+    /** Shows message after any earlier one has gone; returns when it is dismissed or acted on. */
     suspend fun showSnackbar(
         message: String,
         actionLabel: String? = null,
@@ -43,13 +42,8 @@ class SnackbarHostState {
         val result = CompletableDeferred<SnackbarResult>()
         current.value = SnackbarData(message, actionLabel, duration, result)
         try {
-            // Material's durations without accessibility adjustment: 4 s and 10 s.
-            val millis = when (duration) {
-                SnackbarDuration.Short -> 4_000L
-                SnackbarDuration.Long -> 10_000L
-                SnackbarDuration.Indefinite -> Long.MAX_VALUE
-            }
-            withTimeoutOrNull(millis) { result.await() } ?: SnackbarResult.Dismissed
+            // The host that shows the message dismisses it when its time is up.
+            result.await()
         } finally {
             current.value = null
         }
