@@ -1,14 +1,18 @@
-// Stand-in for Compose foundation's LegacyTextFieldState as the gesture handlers read it: the value, editing flag, density and handlers.
+// Stand-in for Compose foundation's LegacyTextFieldState as the gesture handlers read it: the value, editing flag, density and handlers;
+// and its input session and text delegate as MultiStateSuspendBlock reads them.
 package unnamed;
 
 public final class CompositionState {
     public EditorSnapshot value;
     public boolean editing;
     public DensityRef densityProvider;
-    public Object clickHandler;
-    public Object gestureState;
+    public ClickHandler clickHandler;
+    public GestureState gestureState;
     /** The field's laid-out text, null until it has been laid out. */
     public LineBreakResult layoutResult;
+    /** The field's input session while it is writeable, and its text delegate (style, density, fonts). */
+    public InputService.Session inputSession;
+    public TextDelegate textSpec;
 
     public CompositionState(EditorSnapshot value) {
         this.value = value;

@@ -39,7 +39,7 @@ public final class SwitchLambda2 implements lk2 {
     /**
      * Always builds kind 19 and captures the command to be marked in the listing.
      */
-    public SwitchLambda2(wu1 failedCommand, ic1 processor) {
+    public SwitchLambda2(Listener2 failedCommand, ic1 processor) {
         this.kind = 19;
         this.capture = failedCommand;
     }
@@ -99,8 +99,8 @@ public final class SwitchLambda2 implements lk2 {
                     ControllerPair controllerPair = (ControllerPair) this.capture;
                     Source source = (Source) obj;
                     // Both controllers are made active before the handle is returned.
-                    controllerPair.first.setActive(true);
-                    controllerPair.second.setActive(true);
+                    controllerPair.primary.setActive(true);
+                    controllerPair.secondary.setActive(true);
                     return new Handle(source, controllerPair);
                 }
                 case 6: {
@@ -156,9 +156,9 @@ public final class SwitchLambda2 implements lk2 {
                     return i56.a;
                 }
                 case 9: {
-                    a40 borderNode = (a40) this.capture;
+                    SvgShapeDrawable borderNode = (SvgShapeDrawable) this.capture;
                     i80 cacheScope = (i80) obj;
-                    float borderWidth = borderNode.d0;
+                    float borderWidth = borderNode.cornerRadius;
                     nr1 drawResult;
                     // A negative scaled width or a non-positive wa5.d for the size skips the
                     // border, and only the content is drawn.
@@ -166,10 +166,10 @@ public final class SwitchLambda2 implements lk2 {
                         float strokeWidth;
                         // A width equal to zero still draws a 1 px line. Any other width is scaled
                         // by density and rounded up to whole pixels.
-                        if (np1.b(borderNode.d0, 0.0f)) {
+                        if (np1.b(borderNode.cornerRadius, 0.0f)) {
                             strokeWidth = 1.0f;
                         } else {
-                            float widthDp = borderNode.d0;
+                            float widthDp = borderNode.cornerRadius;
                             strokeWidth = (float) Math.ceil(cacheScope.b() * widthDp);
                         }
                         // The stroke is capped at half of wa5.d for the size, rounded up. Example:
@@ -191,9 +191,9 @@ public final class SwitchLambda2 implements lk2 {
                         // When twice the stroke exceeds wa5.d for the size, the stroke would cover
                         // the whole shape, so every branch below fills instead of stroking.
                         boolean fillArea = doubleStroke > wa5.d(cacheScope.X.c());
-                        q74 outline = borderNode.f0._b(cacheScope.X.c(), cacheScope.X.getLayoutDirection(), cacheScope);
+                        q74 outline = borderNode.colorFilter._b(cacheScope.X.c(), cacheScope.X.getLayoutDirection(), cacheScope);
                         if (outline instanceof n74) {
-                            y50 brush = borderNode.e0;
+                            ShadowStyle2 brush = borderNode.style;
                             n74 genericOutline = (n74) outline;
                             ec4 outlinePath = genericOutline.a;
                             if (fillArea) {
@@ -204,8 +204,8 @@ public final class SwitchLambda2 implements lk2 {
                                 // Only an of5 brush gets bitmapConfig 1 and a v20 filter built
                                 // from the brush's a value. Any other brush uses config 0 and no
                                 // filter.
-                                if (brush instanceof of5) {
-                                    long tint = ew0.b(1.0f, ((of5) brush).a);
+                                if (brush instanceof SolidColor) {
+                                    long tint = ew0.b(1.0f, ((SolidColor) brush).value);
                                     colorFilter = new v20(5, tint);
                                     bitmapConfig = 1;
                                 } else {
@@ -313,11 +313,11 @@ public final class SwitchLambda2 implements lk2 {
                                 // drawing throws.
                                 float dx = -left;
                                 float dy = -top;
-                                ((lw4) drawContext.X).a0(dx, dy);
+                                ((xm) drawContext.X).a0(dx, dy);
                                 try {
                                     // A stroke is centred on its path, so a width of twice min
                                     // puts min on each side of the outline.
-                                    or1.P(drawer, genericOutline.a, brush, 0.0f, new hk5(doubleStroke, 0.0f, 0, 0, null, 30), 52);
+                                    or1.P(drawer, genericOutline.a, brush, 0.0f, new ShapeSpec(doubleStroke, 0.0f, 0, 0, null, 30), 52);
                                     // Scales by (size + 1) / size around the centre, which grows
                                     // the path by about one pixel. Example: a width of 100 gives
                                     // 1.01.
@@ -331,14 +331,14 @@ public final class SwitchLambda2 implements lk2 {
                                     // so the scale never reaches later draws.
                                     drawContext.p().j();
                                     try {
-                                        ((lw4) drawContext.X).W(scaleX, scaleY, center);
+                                        ((xm) drawContext.X).W(scaleX, scaleY, center);
                                         or1.P(drawer, borderPath, brush, 0.0f, null, 28);
                                     } finally {
                                         drawContext.p().q();
                                         drawContext.M(savedSize);
                                     }
                                 } finally {
-                                    ((lw4) drawContext.X).a0(-dx, -dy);
+                                    ((xm) drawContext.X).a0(-dx, -dy);
                                 }
                                 canvas.q();
                                 drawParams.a = previousDensity;
@@ -352,12 +352,12 @@ public final class SwitchLambda2 implements lk2 {
                                 drawResult = cacheScope.a(new z30(bounds, bitmapRef, bitmapSize, colorFilter));
                             }
                         } else if (outline instanceof p74) {
-                            y50 brush = borderNode.e0;
+                            ShadowStyle2 brush = borderNode.style;
                             pw4 roundRect = ((p74) outline).a;
                             if (nn7.c(roundRect)) {
                                 long cornerRadius = roundRect.e;
-                                hk5 stroke = new hk5(min, 0.0f, 0, 0, null, 30);
-                                drawResult = cacheScope.a(new y30(fillArea, brush, cornerRadius, halfStroke, min, topLeft, insetSize, stroke));
+                                ShapeSpec stroke = new ShapeSpec(min, 0.0f, 0, 0, null, 30);
+                                drawResult = cacheScope.a(new ShadowDrawAction(fillArea, brush, cornerRadius, halfStroke, min, topLeft, insetSize, stroke));
                             } else {
                                 w30 cache = borderNode.Z;
                                 if (cache == null) {
@@ -389,20 +389,20 @@ public final class SwitchLambda2 implements lk2 {
                                 drawResult = cacheScope.a(new DrawLambda(borderPath, brush, (byte) 5));
                             }
                         } else if (outline instanceof o74) {
-                            y50 brush = borderNode.e0;
+                            ShadowStyle2 brush = borderNode.style;
                             // A plain rectangle is filled over the full size when fillArea is set.
                             // Otherwise it is stroked inset by half the stroke, so the stroke's
                             // outer edge meets the bounds.
                             long rectOffset = fillArea ? 0L : topLeft;
                             long rectSize = fillArea ? cacheScope.X.c() : insetSize;
-                            pr1 drawStyle = fillArea ? la2.a : new hk5(min, 0.0f, 0, 0, null, 30);
-                            drawResult = cacheScope.a(new x30(brush, rectOffset, rectSize, drawStyle));
+                            PlatformStyle drawStyle = fillArea ? Tint.DEFAULT : new ShapeSpec(min, 0.0f, 0, 0, null, 30);
+                            drawResult = cacheScope.a(new ShadowPaintFunction(brush, rectOffset, rectSize, drawStyle));
                         } else {
                             gs1.h();
                             drawResult = null;
                         }
                     } else {
-                        drawResult = cacheScope.a(new DrawContentLambda((byte) 7));
+                        drawResult = cacheScope.a(new EffectPresetInvoker((byte) 7));
                     }
                     return drawResult;
                 }
@@ -453,7 +453,7 @@ public final class SwitchLambda2 implements lk2 {
                     return !matched;
                 }
                 case 15: {
-                    tx0 node = (tx0) this.capture;
+                    DebounceTarget node = (DebounceTarget) this.capture;
                     // The callback runs only while h0 is set.
                     if (node.h0) {
                         node.i0.invoke();
@@ -494,34 +494,34 @@ public final class SwitchLambda2 implements lk2 {
                     return i56.a;
                 }
                 case 19: {
-                    wu1 failedCommand = (wu1) this.capture;
-                    wu1 command = (wu1) obj;
+                    Listener2 failedCommand = (Listener2) this.capture;
+                    Listener2 command = (Listener2) obj;
                     // The failed command gets " > " and every other command gets three spaces, so
                     // lines stay aligned.
                     String marker = failedCommand == command ? " > " : "   ";
                     String str;
-                    if (command instanceof cy0) {
+                    if (command instanceof TextCommit) {
                         // Text commands report only their text length, never the text itself.
                         StringBuilder sb4 = new StringBuilder("CommitTextCommand(text.length=");
-                        cy0 commit = (cy0) command;
-                        sb4.append(commit.a.Y.length());
+                        TextCommit commit = (TextCommit) command;
+                        sb4.append(commit.text.length());
                         sb4.append(", newCursorPosition=");
-                        str = k34.n(sb4, commit.b, ')');
+                        str = HashUtils.appendAndClose(sb4, commit.newCursorPosition, ')');
                     } else if (command instanceof a65) {
                         StringBuilder sb5 = new StringBuilder("SetComposingTextCommand(text.length=");
                         a65 composing = (a65) command;
-                        sb5.append(composing.a.Y.length());
+                        sb5.append(composing.a.length());
                         sb5.append(", newCursorPosition=");
-                        str = k34.n(sb5, composing.b, ')');
+                        str = HashUtils.appendAndClose(sb5, composing.b, ')');
                     } else if (command instanceof z55) {
                         str = ((z55) command).toString();
                     } else if (command instanceof al1) {
                         str = ((al1) command).toString();
                     } else if (command instanceof bl1) {
                         str = ((bl1) command).toString();
-                    } else if (command instanceof b65) {
-                        str = ((b65) command).toString();
-                    } else if (command instanceof wa2) {
+                    } else if (command instanceof SetSelectionCommand) {
+                        str = ((SetSelectionCommand) command).toString();
+                    } else if (command instanceof AutoFocusListener) {
                         str = "FinishComposingTextCommand()";
                     } else if (command instanceof yk1) {
                         str = "DeleteAllCommand()";
@@ -541,9 +541,9 @@ public final class SwitchLambda2 implements lk2 {
                     return i56.a;
                 }
                 case 22: {
-                    gz3 vector = (gz3) this.capture;
-                    Object[] objArr = vector.X;
-                    int size = vector.Z;
+                    MutableItemList vector = (MutableItemList) this.capture;
+                    Object[] objArr = vector.content;
+                    int size = vector.size;
                     // Only the first Z slots hold entries, so the loop stops at Z, not at the
                     // array length.
                     for (int i2 = 0; i2 < size; i2++) {
@@ -571,7 +571,7 @@ public final class SwitchLambda2 implements lk2 {
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     File sessionDir = new File(noBackupFilesDir, "editor_session");
                     File sessionImportsDir = new File(sessionDir, "imported_videos");
-                    roots[0] = new File(sessionImportsDir, EditorSessionStore.sessionId);
+                    roots[0] = new File(sessionImportsDir, CacheConstants.CACHE_ID);
                     File cacheDir = context.getCacheDir();
                     roots[1] = new File(cacheDir, "imported_videos");
                     File historyCacheDir = context.getCacheDir();
@@ -607,7 +607,7 @@ public final class SwitchLambda2 implements lk2 {
                     // judged by where they resolve to.
                     if (resolvedCandidate != null) {
                         // Walks the file and its parents, looking for one of the managed roots.
-                        Iterator ancestors = v35.h(new NextFileLambda((byte) 15), resolvedCandidate).iterator();
+                        Iterator ancestors = Sequences.generate(new NextFileLambda((byte) 15), resolvedCandidate).iterator();
                         while (ancestors.hasNext()) {
                             if (canonicalRoots.contains((File) ancestors.next())) {
                                 return true;
