@@ -24,7 +24,7 @@ class l32(@JvmField val a: Drawable, @JvmField val b: Boolean, @JvmField val c: 
  * compiled suspend functions do, and answer at once: nothing here suspends.
  */
 class s32(@JvmField val c: wa4<*, *>) {
-    fun b(request: Any?, data: Any?, options: Any?, listener: Any?, continuation: Any?): Any? {
+    fun b(request: jx2?, data: Any?, options: e74?, listener: b52?, continuation: Any?): Any? {
         val fetched = when (data) {
             is ByteArray -> xz0(data, MEMORY)
             is File -> xz0(data.readBytes(), DISK)
@@ -33,7 +33,7 @@ class s32(@JvmField val c: wa4<*, *>) {
         return a(null, fetched, request, data, options, listener, continuation)
     }
 
-    fun a(components: yf5?, fetched: xz0?, request: Any?, data: Any?, options: Any?, listener: Any?, continuation: Any?): Any? {
+    fun a(components: yf5?, fetched: xz0?, request: jx2?, data: Any?, options: e74?, listener: b52?, continuation: Any?): Any? {
         val source = fetched ?: throw IllegalStateException("Nothing fetched for " + data)
         val bitmap = BitmapFactory.decodeByteArray(source.bytes, 0, source.bytes.size)
             ?: throw IllegalStateException("No decoder for " + data)

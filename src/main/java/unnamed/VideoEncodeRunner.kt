@@ -8,6 +8,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.ByteBuffer
@@ -105,9 +106,11 @@ object VideoEncodeRunner {
                 decoder.stop()
             }
         }
+        // The decode runs in its own scope, which the cleanup cancels.
+        val decodeScope = TaskScope(CoroutineScope(Dispatchers.IO))
         try {
             runBlocking {
-                decoder.prepare(CoroutineScope(Dispatchers.IO), 0L, true, sink)
+                decoder.prepare(decodeScope, 0L, true, sink)
                 decoder.decodeJob?.join()
             }
             sinkFailure?.let { throw it }
@@ -127,11 +130,18 @@ object VideoEncodeRunner {
                 frameRate, session.audioTrackMode, session.audioError, frameCount.value.toInt(), decoder.tier.name)
         } finally {
             decoder.stop()
-            // As the first commit's export cleanup: each step on its own, the output closed after the muxer.
-            try { (codecRef.value as? MediaCodec)?.release() } catch (ignored: Throwable) {}
-            try { if (muxerStarted.element) (muxerRef.value as? MediaMuxer)?.stop() } catch (ignored: Throwable) {}
-            try { (muxerRef.value as? MediaMuxer)?.release() } catch (ignored: Throwable) {}
-            try { target?.output?.close() } catch (ignored: Throwable) {}
+            // The first commit's export cleanup (VideoExportCoroutine: kind 3 for an export target, kind 2 for an
+            // output file): it waits for the decode job, then releases each part on its own.
+            val codec = ar4().also { it.X = codecRef.value }
+            val muxer = ar4().also { it.X = muxerRef.value }
+            val started = vq4().also { it.X = muxerStarted.element }
+            val cleanup = if (target != null) {
+                VideoExportCoroutine(ar4().also { it.X = decoder.decodeJob }, ar4().also { it.X = decodeScope }, codec,
+                    started, muxer, target, ar4().also { it.X = session }, null)
+            } else {
+                VideoExportCoroutine(decoder.decodeJob, decodeScope, codec, started, muxer, output?.path, session, null)
+            }
+            CoroutineBuilders.runInContext(NonCancellable, cleanup)
         }
     }
 

@@ -30,6 +30,8 @@ public final class CameraSnapshotExportTest {
     /** The device's media store as far as the photo export uses it: rows backed by files. */
     public static final class MediaStoreProvider extends ContentProvider {
         private int rows;
+        // The descriptor opened last, for tests that check the export closed it.
+        public ParcelFileDescriptor lastOpened;
 
         @Override
         public boolean onCreate() {
@@ -46,7 +48,8 @@ public final class CameraSnapshotExportTest {
             try {
                 File file = new File(getContext().getCacheDir(), "media-" + uri.getLastPathSegment());
                 file.createNewFile();
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+                lastOpened = ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+                return lastOpened;
             } catch (IOException e) {
                 throw new FileNotFoundException(e.getMessage());
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -121,9 +122,11 @@ public final class VideoExportTest {
     @Rule
     public final TemporaryFolder temp = new TemporaryFolder();
 
+    private CameraSnapshotExportTest.MediaStoreProvider store;
+
     // Picks the one-frame 64x48 clip in the composed editor, presses Export and waits until the export ends.
     private ComposeHost exportPickedClip(EditorScreenTest.HostActivity activity, EditorViewModel model) throws Exception {
-        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
+        store = Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
         host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -195,5 +198,7 @@ public final class VideoExportTest {
         }
         host.findByText(message);
         assertEquals(0, new File(activity.getCacheDir(), "media-1").length());
+        // The failed export's cleanup still closed the item's descriptor.
+        assertFalse(store.lastOpened.getFileDescriptor().valid());
     }
 }
