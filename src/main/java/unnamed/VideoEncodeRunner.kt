@@ -141,7 +141,13 @@ object VideoEncodeRunner {
             } else {
                 VideoExportCoroutine(decoder.decodeJob, decodeScope, codec, started, muxer, output?.path, session, null)
             }
-            CoroutineBuilders.runInContext(NonCancellable, cleanup)
+            // A cancelled export arrives here interrupted, and an interrupted runBlocking would skip the cleanup.
+            val interrupted = Thread.interrupted()
+            try {
+                CoroutineBuilders.runInContext(NonCancellable, cleanup)
+            } finally {
+                if (interrupted) Thread.currentThread().interrupt()
+            }
         }
     }
 
