@@ -12,7 +12,7 @@ import java.io.File
 /** Coil's ComponentRegistry as the engine's decode step takes it; decoding here needs none of its entries. */
 abstract class yf5
 
-/** A fetch's result: the fetched bytes and where they came from (a DataSource ordinal, as l32.c). */
+/** A fetch's result: the fetched bytes and where they came from (a data source, numbered as hm5's). */
 class xz0(@JvmField val bytes: ByteArray, @JvmField val dataSource: Int)
 
 /** The decode's result: the drawable (a), whether it was sampled down (b), its data source (c), its disk cache key (d). */
@@ -42,9 +42,9 @@ class s32(@JvmField val c: wa4<*, *>) {
     }
 
     companion object {
-        // DataSource ordinals as the results carry them: 1 is the memory cache (as its own results give).
-        const val MEMORY = 2
-        const val DISK = 3
+        // Data sources as hm5 numbers them: 0 memory, 1 memory cache, 2 disk, 3 network.
+        const val MEMORY = 0
+        const val DISK = 2
     }
 }
 
