@@ -4,6 +4,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
+// Coil's ImageRequest, MemoryCache.Key and SuccessResult.
+typealias jx2 = FilterConfig
+typealias vr3 = ShapeKey
+typealias hm5 = DrawableItem
+
 // CameraX's ResolutionInfo.
 typealias dx = ResolutionInfo
 
