@@ -9,10 +9,10 @@ public final class y75 {
     }
 
     /** CornerFull is the pill (CircleShape) whatever the theme's shapes; it is the only token asked for. */
-    public static i75 a(x75 shapes, tv6 token) {
-        if (token == tv6.d) {
+    public static i75 a(x75 shapes, CornerShape token) {
+        if (token == CornerShape.CornerFull) {
             return rw4.a;
         }
-        throw new IllegalArgumentException("Unknown shape token " + token.name);
+        throw new IllegalArgumentException("Unknown shape token " + token);
     }
 }

@@ -624,7 +624,7 @@ public final class SwitchLambda2 implements lk2 {
                     vd a7 = yd.a();
                     i75 shape = node.k0;
                     if (shape == null) {
-                        shape = y75.a((x75) en7.a(node, y75.a), tv6.d);
+                        shape = y75.a((x75) en7.a(node, y75.a), CornerShape.CornerFull);
                     }
                     dk7.a(a7, shape._b(t602.X.c(), t602.X.getLayoutDirection(), t602));
                     vd a8 = yd.a();
