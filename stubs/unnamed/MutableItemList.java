@@ -11,6 +11,11 @@ public final class MutableItemList {
         this.content = content;
     }
 
+    /** An empty vector with room for capacity items (ResourceHolder's vb4). */
+    public MutableItemList(int capacity) {
+        this(new Object[capacity]);
+    }
+
     public boolean add(Object element) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));

@@ -9,6 +9,9 @@ typealias jx2 = FilterConfig
 typealias vr3 = ShapeKey
 typealias hm5 = DrawableItem
 
+// Compose's MutableVector.
+typealias vb4 = MutableItemList
+
 // CameraX's ResolutionInfo.
 typealias dx = ResolutionInfo
 
