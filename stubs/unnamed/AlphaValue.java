@@ -12,10 +12,10 @@ public final class AlphaValue implements pi {
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    // SpringSpec.vectorize: the visibility threshold only ends an animation early, so the motion
-    // itself needs the damping and stiffness alone.
+    // SpringSpec.vectorize: each dimension runs a FloatSpringSpec (id2); the visibility threshold only ends an
+    // animation early, so the motion itself needs the damping and stiffness alone (id2 takes Compose's 0.01).
     @Override
     public l96 a(f36 converter) {
-        return new SpringMotion(dampingRatio, stiffness);
+        return new FloatVectorSpec(new id2(dampingRatio, stiffness, 0.01f));
     }
 }
