@@ -1,13 +1,9 @@
-// Stand-in for Coil's Size: the width and height an image is decoded at, each a pixel count (PixelDimension) or
+// Stand-in for Coil's Size: the width and height an image is decoded at, each a pixel count (PixelSize2) or
 // undefined. ResourceHolder names it va5 (ResourceHolderParts.kt).
 package unnamed;
 
 public final class ImageSize {
-    /** Coil's Dimension: a PixelDimension or UNDEFINED. */
-    public interface Dimension {
-    }
-
-    public static final Dimension UNDEFINED = new Dimension() {
+    public static final SizeDimension UNDEFINED = new SizeDimension() {
         @Override
         public String toString() {
             return "Undefined";
@@ -17,10 +13,10 @@ public final class ImageSize {
     /** Size.ORIGINAL under the copy's short name: both sides undefined. */
     public static final ImageSize c = new ImageSize(UNDEFINED, UNDEFINED);
 
-    public final Dimension width;
-    public final Dimension height;
+    public final SizeDimension width;
+    public final SizeDimension height;
 
-    public ImageSize(Dimension width, Dimension height) {
+    public ImageSize(SizeDimension width, SizeDimension height) {
         this.width = width;
         this.height = height;
     }

@@ -23,14 +23,14 @@ typealias vi = ArrayVector
 
 // Coil's Size (a the width, b the height) and Dimension.Pixels (b the pixel count).
 typealias va5 = ImageSize
-typealias vm1 = PixelDimension
+typealias vm1 = PixelSize2
 
-val ImageSize.a: ImageSize.Dimension
+val ImageSize.a: SizeDimension
     get() = width
-val ImageSize.b: ImageSize.Dimension
+val ImageSize.b: SizeDimension
     get() = height
-val PixelDimension.b: Int
-    get() = px
+val PixelSize2.b: Int
+    get() = pixels
 
 // Play services' ApiException.
 typealias rj = TaskResults.ApiException

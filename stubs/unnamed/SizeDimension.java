@@ -1,4 +1,5 @@
-// Stand-in for Coil's Dimension, the base of a size's width or height (Pixels, Undefined); PixelSize2 is its Pixels.
+// Stand-in for Coil's Dimension, the base of a size's width or height (Pixels, Undefined); PixelSize2 is its Pixels,
+// ImageSize.UNDEFINED its Undefined.
 package unnamed;
 
 public abstract class SizeDimension {
