@@ -11,7 +11,7 @@ import org.junit.Test;
 public final class Ac3ExtractorTest {
 
     // Collects what the extractor writes to its one track.
-    static final class Sink implements TrackSink, CameraSurfaceHost {
+    private static final class Sink implements TrackSink, CameraSurfaceHost {
         Input format;
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         final List<long[]> samples = new ArrayList<>();
@@ -65,12 +65,7 @@ public final class Ac3ExtractorTest {
     }
 
     private static DefaultExtractorInput input(byte[] data) {
-        return input(data, 0);
-    }
-
-    // The input from a position, as a read that returned a seek is resumed.
-    static DefaultExtractorInput input(byte[] data, long from) {
-        int[] pos = {(int) from};
+        int[] pos = {0};
         ByteReader reader = (buffer, offset, length) -> {
             if (pos[0] == data.length) {
                 return -1;
@@ -81,7 +76,7 @@ public final class Ac3ExtractorTest {
             pos[0] += n;
             return n;
         };
-        return new DefaultExtractorInput(reader, from, data.length);
+        return new DefaultExtractorInput(reader, 0L, data.length);
     }
 
     @Test
