@@ -11,6 +11,19 @@ public final class StateUtils {
 
     /** A selectable surface node's local: what it was provided, else the local's default. */
     public static Object current(SelectableSurfaceNode node, rt1 key) {
-        return node.locals.containsKey(key) ? node.locals.get(key) : key.defaultValue(null);
+        return current(node.locals, key);
+    }
+
+    /** The same for SwitchLambda2's nodes: a Stage's reported pair, the indicator's shapes. */
+    public static Object current(Stage node, rt1 key) {
+        return current(node.locals, key);
+    }
+
+    public static Object current(hz2 node, rt1 key) {
+        return current(node.locals, key);
+    }
+
+    private static Object current(java.util.Map<Object, Object> locals, rt1 key) {
+        return locals.containsKey(key) ? locals.get(key) : key.defaultValue(null);
     }
 }

@@ -82,7 +82,7 @@ public final class SwitchLambda2 implements lk2 {
                 case 3: {
                     Stage stage = (Stage) this.capture;
                     StorePair pair2 = (StorePair) obj;
-                    stage.onChange.invoke(pair2, en7.a(stage, va.b));
+                    stage.onChange.invoke(pair2, StateUtils.current(stage, va.b));
                     return i56.a;
                 }
                 case 4: {
@@ -624,7 +624,7 @@ public final class SwitchLambda2 implements lk2 {
                     vd a7 = yd.a();
                     i75 shape = node.k0;
                     if (shape == null) {
-                        shape = y75.a((x75) en7.a(node, y75.a), CornerShape.CornerFull);
+                        shape = y75.a((x75) StateUtils.current(node, y75.a), CornerShape.CornerFull);
                     }
                     dk7.a(a7, shape._b(t602.X.c(), t602.X.getLayoutDirection(), t602));
                     vd a8 = yd.a();
