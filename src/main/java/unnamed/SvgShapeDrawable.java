@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SvgShapeDrawable extends DelegatingNodeBase implements DrawModifier {
+public final class SvgShapeDrawable extends DelegatingNode implements DrawModifier {
    public float cornerRadius;
    public ShadowStyle2 style;
    public i75 colorFilter;
