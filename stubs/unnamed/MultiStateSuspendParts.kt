@@ -232,7 +232,7 @@ class ImageTask(
     @JvmField val size: ImageSink?,
     @JvmField val listener: ImageListener?,
     @JvmField val isPlaceholderCached: Boolean,
-) {
+) : v23() {
     suspend fun proceed(request: ImageScope?): Any? {
         check(index < interceptors.size) { "No interceptor answered the image request" }
         return interceptors[index].intercept(ImageTask(initialRequest, interceptors, index + 1, request, size, listener, isPlaceholderCached))

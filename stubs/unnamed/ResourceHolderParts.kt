@@ -9,6 +9,12 @@ typealias jx2 = FilterConfig
 typealias vr3 = ShapeKey
 typealias hm5 = DrawableItem
 
+// Coil's RealInterceptorChain (g: whether the placeholder came from the memory cache).
+typealias xp4 = ImageTask
+
+val ImageTask.g: Boolean
+    get() = isPlaceholderCached
+
 // Compose's MutableVector.
 typealias vb4 = MutableItemList
 

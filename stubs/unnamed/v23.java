@@ -1,4 +1,5 @@
 // Stand-in for a value type of the library copies, the type that the first commit calls unnamed.v23; its users only pass it to callbacks or return it.
+// Coil's Interceptor.Chain, as w23 (Interceptor) takes it, is one: ImageTask (RealInterceptorChain).
 package unnamed;
 
 public abstract class v23 {
