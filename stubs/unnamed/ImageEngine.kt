@@ -9,6 +9,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import java.io.File
 
+// The copy's short names for Coil classes the build holds under other names: SuccessResult (the first commit's
+// DrawableItem), ImageRequest and MemoryCache.Key (the names DrawableItem gives them).
+typealias hm5 = DrawableItem
+typealias jx2 = FilterConfig
+typealias vr3 = ShapeKey
+
 /** Coil's ComponentRegistry as the engine's decode step takes it; decoding here needs none of its entries. */
 abstract class yf5
 

@@ -209,8 +209,8 @@ class RepeatOnLifecycleBlock(
 
 // ---- Coil: RealInterceptorChain ----
 
-/** The request an image load runs for. */
-interface ImageScope
+/** The request an image load runs for: Coil's ImageRequest, which the build holds as FilterConfig. */
+typealias ImageScope = FilterConfig
 
 /** An image load's event listener. */
 interface ImageListener
