@@ -1,12 +1,13 @@
-// Stand-in for Coil's RealMemoryCache: a strong cache (StrongMemoryCache or EmptySink) over a weak one.
+// Stand-in for Coil's RealMemoryCache (the copy's short name yp4, a Kotlin alias in ImageEngine.kt): a the strong
+// cache (a StrongMemoryCache, or an EmptySink that keeps nothing), b the weak cache that what a evicts moves to.
 package unnamed;
 
 public final class CacheHolder {
-    public final Object strongCache;
-    public final WeakMemoryCache weakCache;
+    public final StrongMemoryCache a;
+    public final WeakMemoryCache b;
 
-    public CacheHolder(Object strongCache, WeakMemoryCache weakCache) {
-        this.strongCache = strongCache;
-        this.weakCache = weakCache;
+    public CacheHolder(StrongMemoryCache strongCache, WeakMemoryCache weakCache) {
+        this.a = strongCache;
+        this.b = weakCache;
     }
 }

@@ -2,10 +2,8 @@
 // itself and hands each value straight to the weak cache.
 package unnamed;
 
-public final class EmptySink {
-    public final WeakMemoryCache weakCache;
-
+public final class EmptySink extends StrongMemoryCache {
     public EmptySink(WeakMemoryCache weakCache) {
-        this.weakCache = weakCache;
+        super(0, weakCache);
     }
 }

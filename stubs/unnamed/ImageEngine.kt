@@ -15,6 +15,9 @@ typealias hm5 = DrawableItem
 typealias jx2 = FilterConfig
 typealias vr3 = ShapeKey
 
+// RealMemoryCache, which the build holds as CacheHolder (CacheFactory kind 0 builds it).
+typealias yp4 = CacheHolder
+
 /** Coil's ComponentRegistry as the engine's decode step takes it; decoding here needs none of its entries. */
 abstract class yf5
 
