@@ -19,10 +19,8 @@ public final class xo6 {
         return modifier.then(UiElement.plain("shadow", elevation, shape));
     }
 
-    /** Coil's computeSizeMultiplier: the scale from the source to the destination size, FILL (0) the larger, FIT the smaller. */
+    /** Coil's computeSizeMultiplier, which the build holds in ColorFilterFunctions. */
     public static double e(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scale) {
-        double widthPercent = dstWidth / (double) srcWidth;
-        double heightPercent = dstHeight / (double) srcHeight;
-        return scale == 0 ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+        return ColorFilterFunctions.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
     }
 }
