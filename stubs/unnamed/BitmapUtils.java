@@ -10,9 +10,9 @@ public final class BitmapUtils {
     }
 
     /** A pixel size as it is; an undefined one is the smallest int for Scale.FILL (0) and the largest for FIT. */
-    public static int toPx(int dimension, int scale) {
-        if (dimension != TargetSize.UNDEFINED) {
-            return dimension;
+    public static int toPx(SizeDimension dimension, int scale) {
+        if (dimension instanceof PixelSize2) {
+            return ((PixelSize2) dimension).pixels;
         }
         return scale == 0 ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }

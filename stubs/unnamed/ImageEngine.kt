@@ -18,6 +18,15 @@ typealias vr3 = ShapeKey
 // RealMemoryCache, which the build holds as CacheHolder (CacheFactory kind 0 builds it).
 typealias yp4 = CacheHolder
 
+// Size and Dimension.Pixels, which the build holds as TargetSize and the first commit's PixelSize2; their
+// fields under the names ResourceHolder reads.
+typealias va5 = TargetSize
+typealias vm1 = PixelSize2
+
+val TargetSize.a: SizeDimension get() = width
+val TargetSize.b: SizeDimension get() = height
+val PixelSize2.b: Int get() = pixels
+
 /** Coil's ComponentRegistry as the engine's decode step takes it; decoding here needs none of its entries. */
 abstract class yf5
 

@@ -5,9 +5,9 @@ import android.content.Context;
 
 public final class e74 {
     public final Context a;
-    public final va5 d;
+    public final TargetSize d;
 
-    public e74(Context context, va5 size) {
+    public e74(Context context, TargetSize size) {
         this.a = context;
         this.d = size;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PixelSize2 extends SizeDimension {
+public class PixelSize2 extends SizeDimension {
     public final int pixels;
 
     public PixelSize2(int pixels) {
