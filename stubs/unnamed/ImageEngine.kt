@@ -15,6 +15,9 @@ typealias hm5 = DrawableItem
 typealias jx2 = FilterConfig
 typealias vr3 = ShapeKey
 
+// EventListener, which MultiStateSuspendBlock names ImageListener: the callers only hand it on.
+typealias b52 = ImageListener
+
 // RealMemoryCache, which the build holds as CacheHolder (CacheFactory kind 0 builds it).
 typealias yp4 = CacheHolder
 

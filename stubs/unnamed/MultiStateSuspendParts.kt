@@ -212,7 +212,7 @@ class RepeatOnLifecycleBlock(
 /** The request an image load runs for: Coil's ImageRequest, which the build holds as FilterConfig. */
 typealias ImageScope = FilterConfig
 
-/** An image load's event listener. */
+/** An image load's event listener (Coil's EventListener; the copy also names it b52). */
 interface ImageListener
 
 /** One step of an image load: hands the chain on, or answers it. */
