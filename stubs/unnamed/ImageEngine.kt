@@ -30,8 +30,8 @@ val TargetSize.a: SizeDimension get() = width
 val TargetSize.b: SizeDimension get() = height
 val PixelSize2.b: Int get() = pixels
 
-/** Coil's ComponentRegistry as the engine's decode step takes it; decoding here needs none of its entries. */
-abstract class yf5
+/** Coil's ComponentRegistry (ImageConfig) as the engine's decode step takes it; decoding here needs none of its entries. */
+typealias yf5 = ImageConfig
 
 /** A fetch's result: the fetched bytes and where they came from (a data source, numbered as hm5's). */
 class xz0(@JvmField val bytes: ByteArray, @JvmField val dataSource: Int)

@@ -220,8 +220,11 @@ fun interface ImageInterceptor {
     suspend fun intercept(chain: ImageTask): Any?
 }
 
-/** The loader's components as the chain is built from them: its interceptors, engine last. */
-class ImageConfig(@JvmField val options: List<ImageInterceptor>)
+/**
+ * Coil's ComponentRegistry (the copy also names it yf5, and vp4 holds it as e): options the interceptors the chain
+ * is built from, engine last; c the keyers, pairs of a keyer (v92) and the data class it keys.
+ */
+class ImageConfig(@JvmField val options: List<ImageInterceptor>, @JvmField val c: List<*>)
 
 /** RealInterceptorChain: proceeding hands the request to the interceptor at index with the chain moved one on. */
 class ImageTask(
