@@ -18,6 +18,12 @@ typealias vr3 = ShapeKey
 // EventListener, which MultiStateSuspendBlock names ImageListener: the callers only hand it on.
 typealias b52 = ImageListener
 
+// RealInterceptorChain, which MultiStateSuspendBlock names ImageTask; g whether the placeholder came from the
+// memory cache.
+typealias xp4 = ImageTask
+
+val ImageTask.g: Boolean get() = isPlaceholderCached
+
 // RealMemoryCache, which the build holds as CacheHolder (CacheFactory kind 0 builds it).
 typealias yp4 = CacheHolder
 

@@ -215,10 +215,8 @@ typealias ImageScope = FilterConfig
 /** An image load's event listener (Coil's EventListener; the copy also names it b52). */
 interface ImageListener
 
-/** One step of an image load: hands the chain on, or answers it. */
-fun interface ImageInterceptor {
-    suspend fun intercept(chain: ImageTask): Any?
-}
+/** One step of an image load, which hands the chain on or answers it: Coil's Interceptor, the first commit's w23. */
+typealias ImageInterceptor = w23
 
 /**
  * Coil's ComponentRegistry (the copy also names it yf5, and vp4 holds it as e): options the interceptors the chain
@@ -226,23 +224,23 @@ fun interface ImageInterceptor {
  */
 class ImageConfig(@JvmField val options: List<ImageInterceptor>, @JvmField val c: List<*>)
 
-/** RealInterceptorChain: proceeding hands the request to the interceptor at index with the chain moved one on. */
+/**
+ * RealInterceptorChain (the copy also names it xp4; v23 is its Chain): run is proceed as compiled, which hands the
+ * request to the interceptor at index with the chain moved one on, and the caller's continuation.
+ */
 class ImageTask(
     @JvmField val initialRequest: ImageScope?,
     @JvmField val interceptors: List<ImageInterceptor>,
     @JvmField val index: Int,
     @JvmField val request: ImageScope?,
-    @JvmField val size: ImageSink?,
+    @JvmField val size: TargetSize?,
     @JvmField val listener: ImageListener?,
     @JvmField val isPlaceholderCached: Boolean,
-) {
-    suspend fun proceed(request: ImageScope?): Any? {
+) : v23() {
+    fun run(request: ImageScope?, completion: k81): Any? {
         check(index < interceptors.size) { "No interceptor answered the image request" }
-        return interceptors[index].intercept(ImageTask(initialRequest, interceptors, index + 1, request, size, listener, isPlaceholderCached))
+        return interceptors[index].intercept(ImageTask(initialRequest, interceptors, index + 1, request, size, listener, isPlaceholderCached), completion)
     }
-
-    fun run(request: ImageScope?, completion: kotlin.coroutines.Continuation<*>): Any? =
-        CoroutineScopes.startOrReturn(completion) { proceed(request) }
 }
 
 // ---- Compose runtime: Recomposer's runner ----

@@ -9,7 +9,6 @@ import java.util.UUID
 // Short names this file shares with other types of the build, pointed at the types of the shape it uses.
 import unnamed.BringIntoViewRequester as ActionQueue
 import unnamed.CompositionState as DensityProvider
-import unnamed.ImageSink
 import unnamed.ImageSink as ValueSink
 import unnamed.JobHandle as Job
 import unnamed.PersistentOrderedSet as OrderedSet
@@ -20,6 +19,8 @@ import unnamed.TextLayoutResultProxy as LayoutHolder
 import unnamed.TextSessionCallback as SessionCallback
 import unnamed.TextSessionHolder as SessionHolder
 import unnamed.TextSessionListener as SessionListener
+// Its ImageSink is the size an image load's chain carries: Coil's Size.
+import unnamed.TargetSize as ImageSink
 
 /**
  * Several suspend lambda bodies sharing one class; [stateIndex] selects the body that runs.
