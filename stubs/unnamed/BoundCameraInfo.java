@@ -7,6 +7,9 @@ public class BoundCameraInfo implements CameraInfoSource {
     // The frame sources attached to this camera.
     public final SourceRegistry sources = new SourceRegistry();
 
+    // CameraInfoInternal: the camera's state.
+    public final CameraInternalInfo internalInfo = new CameraInternalInfo();
+
     public BoundCameraInfo(CameraInfo camera2Info) {
         this.camera2Info = camera2Info;
     }

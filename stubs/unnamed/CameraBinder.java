@@ -4,6 +4,9 @@ package unnamed;
 import java.util.HashSet;
 
 public final class CameraBinder implements CameraProviderHandle {
+    // The process's provider, as ProcessCameraProvider.getInstance hands it out.
+    public static final CameraBinder shared = new CameraBinder();
+
     public final CameraBinderState state = new CameraBinderState();
 
     // Binding hands back the analysis use case, now attached to the camera the config asks for.

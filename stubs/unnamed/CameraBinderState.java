@@ -7,4 +7,16 @@ public final class CameraBinderState {
     public Object runtime;
     public Object registry = new UseCaseRegistry();
     public Object boundCameras = new HashSet();
+
+    // Mode 2 is concurrent cameras; the coordinator keeps which.
+    public void setOperatingMode(int mode) {
+        CameraRuntime cameraRuntime = (CameraRuntime) runtime;
+        if (cameraRuntime == null || cameraRuntime.instance == null) {
+            return;
+        }
+        ModeCoordinator coordinator = (ModeCoordinator) cameraRuntime.instance.coordinator;
+        synchronized (coordinator.lock) {
+            coordinator.concurrent = mode == 2;
+        }
+    }
 }

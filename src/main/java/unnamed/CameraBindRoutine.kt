@@ -20,7 +20,7 @@ class CameraBindRoutine(
     /**
      * The copy keeps the same controller, config and mode, and starts with started false.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: CoroutineContinuation): CoroutineContinuation {
         val lambdaMode = mode
         val cameraConfig = config
         val source = controller
@@ -32,7 +32,7 @@ class CameraBindRoutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val lambdaMode = mode
-        val unit = UnitValue.instance
+        val unit = UnitValue.INSTANCE
         val scopeHandle = scope as CoroutineScopeHandle
         val cont = continuation as CoroutineContinuation
         when (lambdaMode.toInt()) {
@@ -47,9 +47,9 @@ class CameraBindRoutine(
         val lambdaMode = mode
         when (lambdaMode.toInt()) {
             0 -> {
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = started
-                val cameraProvider: CameraProviderWrapper
+                val cameraProvider: CameraBinder
                 if (resumed) {
                     if (!resumed) {
                         ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -57,7 +57,7 @@ class CameraBindRoutine(
                     }
                     ResultChecks.throwOnFailure(result)
                     val source = controller
-                    cameraProvider = result as CameraProviderWrapper
+                    cameraProvider = result as CameraBinder
                     source.cameraProvider = cameraProvider
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -66,7 +66,7 @@ class CameraBindRoutine(
                     // The provider is cached on the controller, so only the first bind waits for
                     // it to load.
                     if (cached == null) {
-                        val providerHolder = CameraProviderWrapper.shared
+                        val providerHolder = CameraBinder.shared
                         val appContext: Context = current.context
                         // The flag is set before loading. If the load suspends, the resumed call
                         // takes the branch above and stores the delivered provider on the
@@ -77,7 +77,7 @@ class CameraBindRoutine(
                             return suspended
                         }
                         val source = controller
-                        cameraProvider = loaded as CameraProviderWrapper
+                        cameraProvider = loaded as CameraBinder
                         source.cameraProvider = cameraProvider
                     } else {
                         cameraProvider = cached
@@ -90,18 +90,18 @@ class CameraBindRoutine(
                 // A lens facing of -1 is rejected before any selector is built.
                 ArgumentChecks.require("The specified lens facing is invalid.", lensFacing != -1)
                 filters.add(LensFacingFilter(lensFacing))
-                val cameraId = config.cameraId
+                val cameraId = config.preferredCameraId
                 // The id filter is added only when an id is configured. Otherwise any camera with
                 // the requested facing qualifies.
                 if (cameraId != null) {
                     filters.add(CameraIdFilter(cameraId))
                 }
-                val cameraSelector = CameraSelection(filters)
-                val lookupProvider = cameraProvider.bindingProvider
+                val cameraSelector = CameraSelector(filters)
+                val lookupProvider = cameraProvider.state
                 Trace.beginSection("CX:hasCamera")
                 var hasCamera = false
                 try {
-                    val runtime = lookupProvider.cameraRuntime as CameraRuntime
+                    val runtime = lookupProvider.runtime as CameraRuntime
                     // The filter throws IllegalArgumentException when no camera matches. In that
                     // case hasCamera stays false, and the failure is reported below with the
                     // requested facing and id.
@@ -116,13 +116,13 @@ class CameraBindRoutine(
                 }
                 val requested = config
                 if (!hasCamera) {
-                    val message = "no camera for lensFacing=" + requested.lensFacing + " id=" + requested.cameraId
+                    val message = "no camera for lensFacing=" + requested.lensFacing + " id=" + requested.preferredCameraId
                     throw IllegalStateException(message)
                 }
 
-                val aspectRatio = AspectRatioRule.DEFAULT
-                val resolutionRule = ResolutionRule(4, config.targetSize)
-                val resolutionSelector = ResolutionSelection(aspectRatio, resolutionRule)
+                val aspectRatio = AspectRatioStrategyHolder.DEFAULT
+                val resolutionRule = ResolutionStrategy(4, config.targetSize)
+                val resolutionSelector = ResolutionSelector(aspectRatio, resolutionRule)
                 val rotation = DisplayUtils.getDisplay(controller.context).rotation
                 val counterOwner = controller
                 // Every callback from this bind is tagged with the same generation: the event
@@ -130,17 +130,17 @@ class CameraBindRoutine(
                 // so the next bind gets a different number.
                 val generation = counterOwner.generation
                 counterOwner.generation = generation + 1
-                val builder = UseCaseConfigBuilder(1.toByte())
-                builder.options.insertOption(OutputConfigKeys.RESOLUTION_SELECTOR, resolutionSelector)
-                builder.options.insertOption(AnalysisConfig.BACKPRESSURE_STRATEGY, 0)
-                builder.options.insertOption(AnalysisConfig.OUTPUT_IMAGE_FORMAT, 1)
+                val builder = ConfigBuilder(1.toByte())
+                builder.mutableConfig.insert(OutputConfigKeys.RESOLUTION_SELECTOR, resolutionSelector)
+                builder.mutableConfig.insert(AnalysisConfig.BACKPRESSURE_STRATEGY, 0)
+                builder.mutableConfig.insert(AnalysisConfig.OUTPUT_IMAGE_FORMAT, 1)
                 val targetRotation = config.targetRotation
                 // An explicit target rotation wins over the current display rotation.
                 val appliedRotation = targetRotation ?: rotation
-                builder.options.insertOption(OutputConfigKeys.TARGET_ROTATION, appliedRotation)
+                builder.mutableConfig.insert(OutputConfigKeys.TARGET_ROTATION, appliedRotation)
                 val eventCallback = AnalysisEventCallback(controller, generation)
-                builder.options.insertOption(UseCaseKeys.EVENT_CALLBACK, eventCallback)
-                val analysisConfig = AnalysisConfig(ConfigOptions.from(builder.options))
+                builder.mutableConfig.insert(UseCaseKeys.EVENT_CALLBACK, eventCallback)
+                val analysisConfig = AnalysisConfig(ConfigOptions.from(builder.mutableConfig))
                 // The options are checked before the use case is built from them.
                 OutputConfigKeys.validate(analysisConfig)
                 val analysis = AnalysisUseCase(analysisConfig)
@@ -149,11 +149,11 @@ class CameraBindRoutine(
                 val isFrontFacing = analyzerConfig.lensFacing == 0
                 val analyzerOwner = controller
                 val executor: ExecutorService = analyzerOwner.executor
-                val analyzer = FrameAnalyzer(analyzerOwner, generation, analyzerConfig, isFrontFacing)
+                val analyzer = CameraFrameAnalyzer(analyzerOwner, generation, analyzerConfig, isFrontFacing)
                 synchronized(analysis.analysisLock) {
                     val host = analysis.analyzerHost
                     if (host != null) {
-                        host.setAnalyzer(executor, DispatchLambda(analyzer, 25.toByte()))
+                        host.attach(executor, AnalyzerDispatch(analyzer, 25.toByte()))
                     }
                     // Only the first analyzer set on this use case changes its state to 1 and
                     // notifies it. Replacing an analyzer skips this.
@@ -175,17 +175,17 @@ class CameraBindRoutine(
                 // binding throws.
                 bindOwner.analysisUseCase = analysis
                 val lifecycleOwner = bindOwner.lifecycleOwner
-                val useCases = arrayOf<UseCaseBase>(analysis)
-                val bindingProvider = cameraProvider.bindingProvider
+                val useCases = arrayOf<CameraUseCase>(analysis)
+                val bindingProvider = cameraProvider.state
                 Trace.beginSection("CX:bindToLifecycle")
                 val camera: BoundCamera = try {
-                    val runtime = bindingProvider.cameraRuntime as CameraRuntime?
+                    val runtime = bindingProvider.runtime as CameraRuntime?
                     if (runtime != null) {
-                        val components = runtime.components
+                        val components = runtime.instance
                             ?: throw IllegalStateException("CameraX not initialized yet.")
-                        val coordinator = components.coordinator as CameraCoordinatorState
+                        val coordinator = components.coordinator as ModeCoordinator
                         synchronized(coordinator.lock) {
-                            operatingMode = if (coordinator.concurrentMode) 1 else 0
+                            operatingMode = if (coordinator.concurrent) 1 else 0
                         }
                     }
                     // 2 is the concurrent camera operating mode
@@ -206,10 +206,10 @@ class CameraBindRoutine(
                 val stateOwner = controller
                 stateOwner.camera = camera
                 val stateObserver = CameraStateObserver(stateOwner, generation)
-                val cameraState = (camera.getCameraInfo() as CameraInfoHolder).internalInfo.getCameraState()
+                val cameraState = (camera.cameraInfo() as BoundCameraInfo).internalInfo.getCameraState()
                 val observedOwner = controller.lifecycleOwner
                 // Observing must happen on the main thread.
-                ObservableState.assertMainThread("observe")
+                LiveDataChecks.assertMainThread("observe")
                 // With a destroyed owner nothing is registered. The observer is still stored on
                 // the controller below.
                 if (observedOwner.lifecycle.currentState != LifecycleState.DESTROYED) {
@@ -250,10 +250,10 @@ class CameraBindRoutine(
                     }
                 }
                 controller.cameraStateObserver = stateObserver
-                return UnitValue.instance
+                return UnitValue.INSTANCE
             }
             else -> {
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {

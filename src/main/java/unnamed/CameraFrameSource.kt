@@ -28,8 +28,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.Executors
 
 class CameraFrameSource(
-    private val context: Context,
-    private val lifecycleOwner: CameraLifecycleOwner,
+    val context: Context,
+    val lifecycleOwner: CameraLifecycleOwner,
     private val config: FrameStats
 ) {
     // Only the newest frame is kept; dropped frames are closed.
@@ -37,7 +37,7 @@ class CameraFrameSource(
     internal val stateFlow = MutableStateFlow<CameraState>(Stopped)
     val state: StateFlow<CameraState> = stateFlow.asStateFlow()
     private val mutex = Mutex()
-    private val executor = Executors.newSingleThreadExecutor { r: Runnable -> Thread(r) }
+    val executor = Executors.newSingleThreadExecutor { r: Runnable -> Thread(r) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     internal val stateLock = Any()
 
@@ -54,6 +54,14 @@ class CameraFrameSource(
     @JvmField var cameraBinding: FrameUseCase? = null
     @JvmField var streamSource: StreamSource? = null
     @JvmField var streamConfig: StreamConfigHolder? = null
+    // What CameraBindRoutine's bind sets: each bind's generation tags its callbacks, and
+    // activeGeneration, under generationLock, is the bind whose analyzer is installed.
+    @JvmField var generation = 0L
+    @JvmField val generationLock = Any()
+    @JvmField var activeGeneration = 0L
+    @JvmField var analysisUseCase: AnalysisUseCase? = null
+    @JvmField var camera: BoundCamera? = null
+    @JvmField var cameraStateObserver: CameraStateObserver? = null
     private var lastState: CameraState? = null
     private var activeFrameSource: ActiveFrameSource? = null
     private var frameSink: FrameSink? = null

@@ -1,4 +1,6 @@
 package unnamed
 
 /** The lifecycle a camera is bound to (CameraX binds to a LifecycleOwner). */
-interface CameraLifecycleOwner
+interface CameraLifecycleOwner {
+    val lifecycle: LifecycleRef
+}
