@@ -74,12 +74,11 @@ object DispatcherDefaults {
 object ScopeFunctions {
     /** Runs block (a suspend lambda of either copy) in a child scope; answers COROUTINE_SUSPENDED or its result. */
     @Suppress("UNCHECKED_CAST")
-    fun coroutineScope(block: Any, continuation: Any?): Any? {
-        val body = CoroutineBuilders.toSuspendFunction(block) as suspend (CoroutineScope) -> Any?
-        return CoroutineScopes.startOrReturn(continuation as kotlin.coroutines.Continuation<*>) {
-            kotlinx.coroutines.coroutineScope { body(this) }
-        }
-    }
+    fun coroutineScope(block: Any, continuation: Any?): Any? =
+        CoroutineScopes.coroutineScope(
+            CoroutineBuilders.toSuspendFunction(block) as suspend (CoroutineScope) -> Unit,
+            continuation as kotlin.coroutines.Continuation<*>,
+        )
 
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 }
@@ -229,16 +228,16 @@ class DragStoppedEvent(@JvmField val velocity: Float) : DraggableEvent()
 
 object DragCancelledEvent : DraggableEvent()
 
-/** Case 9's source, target and callback. */
-typealias StateTarget = MutableStateValue
-typealias StateCallback = Lambda1
+/** Case 9 is repeatOnLifecycle's outer body: the lifecycle's state to run at, and the block run there. */
+typealias StateTarget = androidx.lifecycle.Lifecycle.State
+typealias StateCallback = LifecycleBlock
 
 /**
- * Kind 1, run on the main thread: the source's value goes to the target and then to the callback.
- * Nothing in the first commit says more than that these three are handed to a main-thread block.
+ * Kind 1, repeatOnLifecycle's body on the main thread: the block runs in scope each time the lifecycle
+ * reaches target, until the lifecycle is destroyed (repeatWhileAtLeast, SurfaceSetupCoroutine.kt).
  */
 class MainThreadBlock(
-    private val source: StateSource,
+    private val lifecycle: androidx.lifecycle.Lifecycle,
     private val target: StateTarget,
     private val scope: CoroutineScope,
     private val callback: StateCallback,
@@ -246,9 +245,7 @@ class MainThreadBlock(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(child: CoroutineScope): Any? {
-        val value = source.getValue()
-        target.setValue(value)
-        callback.invoke(value)
+        repeatWhileAtLeast(lifecycle, target, scope, callback)
         return Unit
     }
 }

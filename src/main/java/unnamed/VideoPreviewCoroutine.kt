@@ -10,6 +10,8 @@ import java.io.File
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicLong
 import java.util.function.Consumer
+// Case 9 is repeatOnLifecycle's body: its StateSource is the lifecycle (the build's StateSource is a readable state).
+import androidx.lifecycle.Lifecycle as StateSource
 
 /**
  * Runs one of twelve suspend bodies chosen by caseIndex. arg0 to arg3 hold the captured values,
