@@ -12,7 +12,7 @@ import java.io.File
 /** Coil's ComponentRegistry as the engine's decode step takes it; decoding here needs none of its entries. */
 abstract class yf5
 
-/** A fetch's result: the fetched bytes and where they came from (a DataSource ordinal, as l32.c). */
+/** A fetch's result: the fetched bytes and where they came from (a data source, numbered as hm5's). */
 class xz0(@JvmField val bytes: ByteArray, @JvmField val dataSource: Int)
 
 /** The decode's result: the drawable (a), whether it was sampled down (b), its data source (c), its disk cache key (d). */
@@ -24,7 +24,7 @@ class l32(@JvmField val a: Drawable, @JvmField val b: Boolean, @JvmField val c: 
  * compiled suspend functions do, and answer at once: nothing here suspends.
  */
 class s32(@JvmField val c: wa4<*, *>) {
-    fun b(request: Any?, data: Any?, options: Any?, listener: Any?, continuation: Any?): Any? {
+    fun b(request: jx2?, data: Any?, options: e74?, listener: b52?, continuation: Any?): Any? {
         val fetched = when (data) {
             is ByteArray -> xz0(data, MEMORY)
             is File -> xz0(data.readBytes(), DISK)
@@ -33,7 +33,7 @@ class s32(@JvmField val c: wa4<*, *>) {
         return a(null, fetched, request, data, options, listener, continuation)
     }
 
-    fun a(components: yf5?, fetched: xz0?, request: Any?, data: Any?, options: Any?, listener: Any?, continuation: Any?): Any? {
+    fun a(components: yf5?, fetched: xz0?, request: jx2?, data: Any?, options: e74?, listener: b52?, continuation: Any?): Any? {
         val source = fetched ?: throw IllegalStateException("Nothing fetched for " + data)
         val bitmap = BitmapFactory.decodeByteArray(source.bytes, 0, source.bytes.size)
             ?: throw IllegalStateException("No decoder for " + data)
@@ -42,9 +42,9 @@ class s32(@JvmField val c: wa4<*, *>) {
     }
 
     companion object {
-        // DataSource ordinals as the results carry them: 1 is the memory cache (as its own results give).
-        const val MEMORY = 2
-        const val DISK = 3
+        // Data sources as hm5 numbers them: 0 memory, 1 memory cache, 2 disk, 3 network.
+        const val MEMORY = 0
+        const val DISK = 2
     }
 }
 
