@@ -70,6 +70,12 @@ object CoroutineScopes {
     @JvmStatic
     fun coroutineScope(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, continuation: kotlin.coroutines.Continuation<*>): Any? =
         startOrReturn(continuation) { kotlinx.coroutines.coroutineScope { block(this) } }
+
+    /** The same with a suspend lambda of this copy, run through CoroutineBuilders' bridge. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun coroutineScope(block: Continuation2<*>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        coroutineScope(CoroutineBuilders.toSuspendFunction(block) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit, continuation)
 }
 
 /** Kind 3: a frame loop's step, advancing target to the frame's time at the loop's duration scale. */

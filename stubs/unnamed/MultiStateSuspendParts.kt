@@ -14,8 +14,6 @@ import kotlin.math.ceil
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers
 
 /** kotlin's Function1 as the session lambdas hold their callbacks. */
 typealias OneArgFunction = ValueMapper
@@ -189,21 +187,6 @@ class CollectBlock(
 ) : LifecycleBlock {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         source?.collect { sink?.accept(it) }
-    }
-}
-
-/** Kind 9: repeatOnLifecycle's body, on the main thread: the block runs each time the lifecycle reaches state. */
-class RepeatOnLifecycleBlock(
-    private val lifecycle: androidx.lifecycle.Lifecycle,
-    private val state: androidx.lifecycle.Lifecycle.State?,
-    private val block: LifecycleBlock,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        withContext(Dispatchers.Main.immediate) {
-            repeatWhileAtLeast(lifecycle, state!!, scope, block)
-        }
     }
 }
 

@@ -13,7 +13,7 @@ import unnamed.ImageSink
 import unnamed.ImageSink as ValueSink
 import unnamed.JobHandle as Job
 import unnamed.PersistentOrderedSet as OrderedSet
-import unnamed.RepeatOnLifecycleBlock as LifecycleBlock
+import unnamed.VideoPreviewCoroutine as LifecycleBlock
 import unnamed.Resumable as Continuation
 import unnamed.TextInputRequest as ActionTask
 import unnamed.TextLayoutResultProxy as LayoutHolder
