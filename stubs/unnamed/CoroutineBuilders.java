@@ -99,6 +99,20 @@ public final class CoroutineBuilders {
         }
     }
 
+    // A suspend lambda of this copy called by kotlinx with a receiver that is not a scope (a sharing
+    // command, a drag scope): as Start, but the receiver is handed on as it is.
+    public static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> withReceiver(Object block) {
+        if (!(block instanceof Continuation2)) {
+            return (kotlin.jvm.functions.Function2) block;
+        }
+        return (receiver, completion) -> {
+            Continuation2 started = create((Continuation2) block, receiver, new Top(completion));
+            Object outcome = started != null ? started.invokeSuspend(Unit.INSTANCE)
+                    : ((kotlin.jvm.functions.Function2) block).invoke(receiver, new Top(completion));
+            return Continuation2.isSuspended(outcome) ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
+        };
+    }
+
     // The end of the chain: hands the finished value (or failure) back to kotlinx.
     static final class Top extends Continuation2 {
         Top(kotlin.coroutines.Continuation completion) {

@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's Draggable drag events as SuspendStateMachine.kt reads them: its
-// InteractionEvent is DraggableEvent (VideoPreviewCoroutineParts.kt), with the started kind added here,
-// and the node's handler of each kind.
+// InteractionEvent is DraggableEvent (VideoPreviewCoroutineParts.kt: ProcessorEvent's family), its started
+// kind BeginEvent, and the node's handler of each kind.
 package unnamed
 
 typealias InteractionEvent = DraggableEvent
 
-class DragStartedEvent : DraggableEvent()
+typealias DragStartedEvent = BeginEvent
 
 typealias StartEvent = DragStartedEvent
 

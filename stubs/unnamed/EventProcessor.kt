@@ -15,8 +15,20 @@ abstract class EventProcessor {
 
     abstract fun onAbort()
 
-    /** Runs block as the drag (the node's drag scope; here the node itself). */
-    open suspend fun runScoped(block: ScopedLambda) {
-        block.invoke(this)
+    /** The channel as compiled code receives from it (with its continuation); null until attached. */
+    val eventChannel: Receiver?
+        get() = events?.let { Receiver(it) }
+
+    class Receiver(private val events: Channel<ProcessorEvent>) {
+        fun receive(continuation: Any?): Any? =
+            CoroutineScopes.startOrReturn(continuation as kotlin.coroutines.Continuation<*>) { events.receive() }
+    }
+
+    /** Runs block as the drag: its receiver is the drag scope's dragBy, which hands each delta to onDelta. */
+    open suspend fun runScoped(block: suspend (Any?) -> Unit) {
+        block(ValueMapper { delta ->
+            onDelta(delta as DeltaEvent)
+            Unit
+        })
     }
 }

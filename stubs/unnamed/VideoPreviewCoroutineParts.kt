@@ -213,20 +213,20 @@ class CallOptions
 
 class CallContext
 
-/** Draggable's node: the channel its drag events arrive on while a drag runs. */
-class DraggableNode {
-    @JvmField
-    var eventChannel: Channel? = null
-}
+/** Draggable's node (DragGestureNode), which SessionConfigFetchCoroutine.kt names EventProcessor. */
+typealias DraggableNode = EventProcessor
 
-/** Draggable's events (DragStartedEvent, which SuspendStateMachine.kt reads, is in DragEvents.kt). */
-sealed class DraggableEvent
+/**
+ * Draggable's events: SessionConfigFetchCoroutine.kt's ProcessorEvent family (DragStartedEvent, which
+ * SuspendStateMachine.kt reads, is its BeginEvent; see DragEvents.kt).
+ */
+typealias DraggableEvent = ProcessorEvent
+typealias DragDeltaEvent = DeltaEvent
+typealias DragStoppedEvent = CompleteEvent
+typealias DragCancelledEvent = AbortEvent
 
-class DragDeltaEvent(@JvmField val delta: Float) : DraggableEvent()
-
-class DragStoppedEvent(@JvmField val velocity: Float) : DraggableEvent()
-
-object DragCancelledEvent : DraggableEvent()
+/** kotlin's Ref.ObjectRef as case 5 holds the drag's latest event in it (the build's ValueRef is another box). */
+typealias AnyObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /** Case 9 is repeatOnLifecycle's outer body: the lifecycle's state to run at, and the block run there. */
 typealias StateTarget = androidx.lifecycle.Lifecycle.State
@@ -262,10 +262,3 @@ class ProgressReporter(
         return Unit
     }
 }
-
-/** Ref.ObjectRef's element, the box's value. */
-var ValueRef.element: Any?
-    get() = value
-    set(element) {
-        value = element
-    }

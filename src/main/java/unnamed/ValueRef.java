@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The box RenderTask and the coroutine bodies share with their caller; the same box as ObjectHolder. */
-public final class ValueRef extends ObjectHolder implements java.io.Serializable {
+public final class ValueRef extends ObjectHolder {
 }

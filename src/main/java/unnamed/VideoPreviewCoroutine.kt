@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.function.Consumer
 // Case 9 is repeatOnLifecycle's body: its StateSource is the lifecycle (the build's StateSource is a readable state).
 import androidx.lifecycle.Lifecycle as StateSource
+// Case 5's ValueRef is kotlin's Ref.ObjectRef (its callers hand one in; the build's ValueRef is another box).
+import unnamed.AnyObjectRef as ValueRef
 
 /**
  * Runs one of twelve suspend bodies chosen by caseIndex. arg0 to arg3 hold the captured values,
