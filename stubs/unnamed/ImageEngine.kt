@@ -9,8 +9,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import java.io.File
 
-/** Coil's ComponentRegistry, the loader's vp4.Components, as the engine's decode step takes it (it reads none of it). */
-typealias yf5 = vp4.Components
+/** Coil's ComponentRegistry as the engine's decode step takes it; decoding here needs none of its entries. */
+abstract class yf5
 
 /** A fetch's result: the fetched bytes and where they came from (a data source, numbered as hm5's). */
 class xz0(@JvmField val bytes: ByteArray, @JvmField val dataSource: Int)
