@@ -1,9 +1,13 @@
-// Stand-in for Coil's Size: the width and height an image is decoded at, each a pixel count (PixelSize2) or
+// Stand-in for Coil's Size: the width and height an image is decoded at, each a pixel count (PixelDimension) or
 // undefined. ResourceHolder names it va5 (ResourceHolderParts.kt).
 package unnamed;
 
 public final class ImageSize {
-    public static final SizeDimension UNDEFINED = new SizeDimension() {
+    /** Coil's Dimension: a PixelDimension or UNDEFINED. */
+    public interface Dimension {
+    }
+
+    public static final Dimension UNDEFINED = new Dimension() {
         @Override
         public String toString() {
             return "Undefined";
@@ -13,10 +17,10 @@ public final class ImageSize {
     /** Size.ORIGINAL under the copy's short name: both sides undefined. */
     public static final ImageSize c = new ImageSize(UNDEFINED, UNDEFINED);
 
-    public final SizeDimension width;
-    public final SizeDimension height;
+    public final Dimension width;
+    public final Dimension height;
 
-    public ImageSize(SizeDimension width, SizeDimension height) {
+    public ImageSize(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }

@@ -23,14 +23,14 @@ typealias vi = ArrayVector
 
 // Coil's Size (a the width, b the height) and Dimension.Pixels (b the pixel count).
 typealias va5 = ImageSize
-typealias vm1 = PixelSize2
+typealias vm1 = PixelDimension
 
-val ImageSize.a: SizeDimension
+val ImageSize.a: ImageSize.Dimension
     get() = width
-val ImageSize.b: SizeDimension
+val ImageSize.b: ImageSize.Dimension
     get() = height
-val PixelSize2.b: Int
-    get() = pixels
+val PixelDimension.b: Int
+    get() = px
 
 // Play services' ApiException.
 typealias rj = TaskResults.ApiException

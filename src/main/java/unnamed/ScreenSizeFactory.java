@@ -17,7 +17,7 @@ public final class ScreenSizeFactory implements ImageSizeResolver
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // The larger side does not depend on orientation: 1080x2400 gives 2400 both ways.
         int maxSize = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
-        PixelSize2 size = new PixelSize2(maxSize);
+        PixelDimension size = new PixelDimension(maxSize);
         return new ImageSize(size, size);
     }
 
