@@ -4,11 +4,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
-// Coil's ImageRequest, MemoryCache.Key and SuccessResult.
-typealias jx2 = FilterConfig
-typealias vr3 = ShapeKey
-typealias hm5 = DrawableItem
-
 // Compose's MutableVector.
 typealias vb4 = MutableItemList
 

@@ -1,34 +1,5 @@
-// Stand-in for Coil's MemoryCache.Key (ResourceHolder's short name vr3; an image result, DrawableItem, holds it): X
-// the key text, Y its extras; equal keys find the same entry.
+// Stand-in for Coil's MemoryCache.Key as an image result holds it (DrawableItem): compared and hashed only.
 package unnamed;
 
-import java.util.Map;
-
 public final class ShapeKey {
-    public final String X;
-    public final Map Y;
-
-    public ShapeKey(String key, Map extras) {
-        this.X = key;
-        this.Y = extras;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof ShapeKey)) {
-            return false;
-        }
-        ShapeKey that = (ShapeKey) other;
-        return X.equals(that.X) && Y.equals(that.Y);
-    }
-
-    @Override
-    public int hashCode() {
-        return X.hashCode() * 31 + Y.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Key(key=" + X + ", extras=" + Y + ")";
-    }
 }

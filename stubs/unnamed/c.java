@@ -7,7 +7,7 @@ public final class c {
     }
 
     /** allowInexactSize: inexact precision allows it; automatic precision allows it when the size came from a view. */
-    public static boolean a(FilterConfig request) {
+    public static boolean a(jx2 request) {
         switch (request.o) {
             case 0:
                 return false;

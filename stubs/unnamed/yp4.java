@@ -22,8 +22,8 @@ public final class yp4 {
         private final int maxBytes;
         private final WeakCache weak;
         // Access order, so the eldest entry is the least recently used.
-        private final LinkedHashMap<ShapeKey, eq4> entries = new LinkedHashMap<>(16, 0.75f, true);
-        private final LinkedHashMap<ShapeKey, Bitmap> bitmaps = new LinkedHashMap<>();
+        private final LinkedHashMap<vr3, eq4> entries = new LinkedHashMap<>(16, 0.75f, true);
+        private final LinkedHashMap<vr3, Bitmap> bitmaps = new LinkedHashMap<>();
         private int size;
 
         StrongCache(int maxBytes, WeakCache weak) {
@@ -32,13 +32,13 @@ public final class yp4 {
         }
 
         /** get: the value kept under key, or null. */
-        public synchronized wr3 i(ShapeKey key) {
+        public synchronized wr3 i(vr3 key) {
             eq4 entry = entries.get(key);
             return entry != null ? new wr3(bitmaps.get(key), entry.c) : null;
         }
 
         /** set: a bitmap larger than the whole budget goes straight to the weak cache. */
-        public synchronized void e(ShapeKey key, Bitmap bitmap, Map extras) {
+        public synchronized void e(vr3 key, Bitmap bitmap, Map extras) {
             int bytes = bitmap.getAllocationByteCount();
             eq4 old = entries.remove(key);
             if (old != null) {
@@ -52,9 +52,9 @@ public final class yp4 {
             entries.put(key, new eq4(bitmap, extras, bytes));
             bitmaps.put(key, bitmap);
             size += bytes;
-            Iterator<Map.Entry<ShapeKey, eq4>> iterator = entries.entrySet().iterator();
+            Iterator<Map.Entry<vr3, eq4>> iterator = entries.entrySet().iterator();
             while (size > maxBytes && iterator.hasNext()) {
-                Map.Entry<ShapeKey, eq4> eldest = iterator.next();
+                Map.Entry<vr3, eq4> eldest = iterator.next();
                 iterator.remove();
                 Bitmap evicted = bitmaps.remove(eldest.getKey());
                 size -= eldest.getValue().d;
@@ -66,9 +66,9 @@ public final class yp4 {
     /** Y counts operations since the last clean-up; Z holds each key's entries, largest first. */
     public static final class WeakCache {
         public int Y;
-        public final LinkedHashMap<ShapeKey, ArrayList<eq4>> Z = new LinkedHashMap<>();
+        public final LinkedHashMap<vr3, ArrayList<eq4>> Z = new LinkedHashMap<>();
 
-        public synchronized void put(ShapeKey key, Bitmap bitmap, Map extras, int size) {
+        public synchronized void put(vr3 key, Bitmap bitmap, Map extras, int size) {
             ArrayList<eq4> list = Z.get(key);
             if (list == null) {
                 list = new ArrayList<>();
