@@ -1,26 +1,11 @@
-// Stand-in for Coil's Size: the width and height an image is decoded at, each a pixel count (PixelDimension) or
-// undefined. ResourceHolder names it va5 (ResourceHolderParts.kt).
+// Stand-in for Coil's Size: the width and height an image is decoded at.
 package unnamed;
 
 public final class ImageSize {
-    /** Coil's Dimension: a PixelDimension or UNDEFINED. */
-    public interface Dimension {
-    }
+    public final PixelDimension width;
+    public final PixelDimension height;
 
-    public static final Dimension UNDEFINED = new Dimension() {
-        @Override
-        public String toString() {
-            return "Undefined";
-        }
-    };
-
-    /** Size.ORIGINAL under the copy's short name: both sides undefined. */
-    public static final ImageSize c = new ImageSize(UNDEFINED, UNDEFINED);
-
-    public final Dimension width;
-    public final Dimension height;
-
-    public ImageSize(Dimension width, Dimension height) {
+    public ImageSize(PixelDimension width, PixelDimension height) {
         this.width = width;
         this.height = height;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Coil's Dimension.Pixels: one side of a target size, in pixels.
 package unnamed;
 
-public final class PixelDimension implements ImageSize.Dimension {
+public final class PixelDimension {
     public final int px;
 
     public PixelDimension(int px) {

@@ -16,17 +16,6 @@ typealias cd2 = ChannelMixer
 // Compose animation's AnimationVector.
 typealias vi = ArrayVector
 
-// Coil's Size (a the width, b the height) and Dimension.Pixels (b the pixel count).
-typealias va5 = ImageSize
-typealias vm1 = PixelDimension
-
-val ImageSize.a: ImageSize.Dimension
-    get() = width
-val ImageSize.b: ImageSize.Dimension
-    get() = height
-val PixelDimension.b: Int
-    get() = px
-
 // Play services' ApiException.
 typealias rj = TaskResults.ApiException
 

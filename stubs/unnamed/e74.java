@@ -5,9 +5,9 @@ import android.content.Context;
 
 public final class e74 {
     public final Context a;
-    public final ImageSize d;
+    public final va5 d;
 
-    public e74(Context context, ImageSize size) {
+    public e74(Context context, va5 size) {
         this.a = context;
         this.d = size;
     }
