@@ -39,21 +39,11 @@ fun readDurationUs(video: VideoContext): Long {
 
 /**
  * Runs one normalisation attempt on [source]. The source must still be there: an import cleaned
- * up meanwhile fails as "source_missing" instead of as a decoder error. The attempt itself is the
- * first commit's VideoPreviewCoroutine case 11: it runs with a frame-progress reporter while a
- * watchdog fails it ("frame_progress_timeout") once 30 s pass without a report.
+ * up meanwhile fails as "source_missing" instead of as a decoder error.
  */
-@Suppress("UNCHECKED_CAST")
 internal suspend fun <T> VideoNormaliser.runGuarded(source: File, block: suspend () -> T): T {
     if (!source.isFile) throw VideoNormalisationException(source, "source_missing")
-    val body = CoroutineBuilders.toSuspendFunction(VideoPreviewCoroutine(GuardedAttempt(block), source, null, 11))
-    return kotlinx.coroutines.coroutineScope { (body as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this) } as T
-}
-
-/** The attempt as case 11's task: given the reporter, it runs the block (the first commit's block takes no reporter). */
-private class GuardedAttempt(private val block: suspend () -> Any?) : ProgressTask {
-    override fun invoke(reporter: Any?, continuation: Any?): Any? =
-        CoroutineScopes.startOrReturn(continuation as kotlin.coroutines.Continuation<*>) { block() }
+    return block()
 }
 
 /**
