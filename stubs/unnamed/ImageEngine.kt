@@ -1,7 +1,7 @@
 // Stand-ins for Coil's image engine under the library copy's short names (VideoExportCoroutine's kinds 0 and 1 run
-// its bodies): the engine interceptor (s32), the result of fetching a request's data (xz0), the component registry
-// the engine hands its decode step (yf5), the decode's result (l32) and the facade holding toImmutableMap (if7).
-// Here the engine fetches files and byte arrays and decodes them with BitmapFactory.
+// its bodies): the engine interceptor (s32), the result of fetching a request's data (xz0), the decode's result
+// (l32) and the facade holding toImmutableMap (if7). Here the engine fetches files and byte arrays and decodes
+// them with BitmapFactory. The copy's short names for Coil classes the build holds under other names are aliases.
 package unnamed
 
 import android.graphics.BitmapFactory
@@ -9,8 +9,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import java.io.File
 
-// The copy's short names for Coil classes the build holds under other names: SuccessResult (the first commit's
-// DrawableItem), ImageRequest and MemoryCache.Key (the names DrawableItem gives them).
+// SuccessResult (the first commit's DrawableItem), ImageRequest and MemoryCache.Key (the names DrawableItem gives
+// them).
 typealias hm5 = DrawableItem
 typealias jx2 = FilterConfig
 typealias vr3 = ShapeKey
@@ -36,7 +36,7 @@ val TargetSize.a: SizeDimension get() = width
 val TargetSize.b: SizeDimension get() = height
 val PixelSize2.b: Int get() = pixels
 
-/** Coil's ComponentRegistry (ImageConfig) as the engine's decode step takes it; decoding here needs none of its entries. */
+// ComponentRegistry (ImageConfig) as the engine hands it to its decode step; decoding here needs none of its entries.
 typealias yf5 = ImageConfig
 
 /** A fetch's result: the fetched bytes and where they came from (a data source, numbered as hm5's). */
