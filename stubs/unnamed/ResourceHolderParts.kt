@@ -4,11 +4,17 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
+// Compose's MutableVector.
+typealias vb4 = MutableItemList
+
 // CameraX's ResolutionInfo.
 typealias dx = ResolutionInfo
 
 // Compose animation's FloatAnimationSpec.
 typealias cd2 = ChannelMixer
+
+// Compose animation's AnimationVector.
+typealias vi = ArrayVector
 
 // Play services' ApiException.
 typealias rj = TaskResults.ApiException

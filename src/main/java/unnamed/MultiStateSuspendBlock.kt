@@ -12,7 +12,7 @@ import unnamed.CompositionState as DensityProvider
 import unnamed.ImageSink as ValueSink
 import unnamed.JobHandle as Job
 import unnamed.PersistentOrderedSet as OrderedSet
-import unnamed.RepeatOnLifecycleBlock as LifecycleBlock
+import unnamed.VideoPreviewCoroutine as LifecycleBlock
 import unnamed.Resumable as Continuation
 import unnamed.TextInputRequest as ActionTask
 import unnamed.TextLayoutResultProxy as LayoutHolder

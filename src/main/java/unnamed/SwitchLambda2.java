@@ -90,9 +90,9 @@ public final class SwitchLambda2 implements lk2 {
                     i35 semantics = (i35) obj;
                     h35 handleKey = q25.a;
                     long position = selectionState.a();
-                    o25 anchor = o25.Middle;
-                    oq2 handle = oq2.Cursor;
-                    semantics.c(handleKey, new p25(handle, position, anchor, true));
+                    HandleAnchor anchor = HandleAnchor.Middle;
+                    TextCursorTarget handle = TextCursorTarget.Cursor;
+                    semantics.c(handleKey, new HandleInfo(handle, position, anchor, true));
                     return i56.a;
                 }
                 case 5: {
@@ -624,7 +624,7 @@ public final class SwitchLambda2 implements lk2 {
                     vd a7 = yd.a();
                     i75 shape = node.k0;
                     if (shape == null) {
-                        shape = y75.a((x75) en7.a(node, y75.a), tv6.d);
+                        shape = y75.a((x75) en7.a(node, y75.a), CornerShape.CornerFull);
                     }
                     dk7.a(a7, shape._b(t602.X.c(), t602.X.getLayoutDirection(), t602));
                     vd a8 = yd.a();
