@@ -1,6 +1,7 @@
-// Stand-in for Coil's ImageRequest (ResourceHolder's short name jx2; an image result, DrawableItem, holds it): the
-// fields the memory cache reads, a the context, e the transformations, i allowHardware, k the memory cache policy,
-// t the parameters, o the precision.
+// Stand-in for Coil's ImageRequest: the copy names it FilterConfig where an image result (DrawableItem) holds
+// it, jx2 in ResourceHolder and VideoExportCoroutine and ImageScope in MultiStateSuspendBlock (Kotlin aliases,
+// ImageEngine.kt). The fields the memory cache reads: a the context, e the transformations, i allowHardware,
+// k the memory cache policy, o the precision, p whether the size came from a view, t the parameters.
 package unnamed;
 
 import android.content.Context;
@@ -11,15 +12,15 @@ public final class FilterConfig {
     public final Context a;
     public final List e;
     public final boolean i;
-    public final CachePolicy k;
+    public final CacheMode k;
     // Precision: 0 exact, 1 inexact, 2 automatic.
     public final int o;
     // Whether the size comes from the target's view rather than from the request.
     public final boolean p;
     public final Parameters t;
 
-    public FilterConfig(Context context, List transformations, boolean allowHardware, CachePolicy memoryCachePolicy, int precision,
-            boolean sizeFromView, Parameters parameters) {
+    public FilterConfig(Context context, List transformations, boolean allowHardware, CacheMode memoryCachePolicy,
+            int precision, boolean sizeFromView, Parameters parameters) {
         this.a = context;
         this.e = transformations;
         this.i = allowHardware;
@@ -27,22 +28,6 @@ public final class FilterConfig {
         this.o = precision;
         this.p = sizeFromView;
         this.t = parameters;
-    }
-
-    /** Coil's CachePolicy: X read enabled, Y write enabled. */
-    public enum CachePolicy {
-        ENABLED(true, true),
-        READ_ONLY(true, false),
-        WRITE_ONLY(false, true),
-        DISABLED(false, false);
-
-        public final boolean X;
-        public final boolean Y;
-
-        CachePolicy(boolean readEnabled, boolean writeEnabled) {
-            this.X = readEnabled;
-            this.Y = writeEnabled;
-        }
     }
 
     /** Coil's Parameters: the request's extra entries by key. */

@@ -1,7 +1,7 @@
 // Stand-ins for Coil's image engine under the library copy's short names (VideoExportCoroutine's kinds 0 and 1 run
-// its bodies): the engine interceptor (s32), the result of fetching a request's data (xz0), the component registry
-// the engine hands its decode step (yf5), the decode's result (l32) and the facade holding toImmutableMap (if7).
-// Here the engine fetches files and byte arrays and decodes them with BitmapFactory.
+// its bodies): the engine interceptor (s32), the result of fetching a request's data (xz0), the decode's result
+// (l32) and the facade holding toImmutableMap (if7). Here the engine fetches files and byte arrays and decodes
+// them with BitmapFactory. The copy's short names for Coil classes the build holds under other names are aliases.
 package unnamed
 
 import android.graphics.BitmapFactory
@@ -9,8 +9,35 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import java.io.File
 
-/** Coil's ComponentRegistry, the loader's vp4.Components, as the engine's decode step takes it (it reads none of it). */
-typealias yf5 = vp4.Components
+// SuccessResult (the first commit's DrawableItem), ImageRequest and MemoryCache.Key (the names DrawableItem gives
+// them).
+typealias hm5 = DrawableItem
+typealias jx2 = FilterConfig
+typealias vr3 = ShapeKey
+
+// EventListener, which MultiStateSuspendBlock names ImageListener: the callers only hand it on.
+typealias b52 = ImageListener
+
+// RealInterceptorChain, which MultiStateSuspendBlock names ImageTask; g whether the placeholder came from the
+// memory cache.
+typealias xp4 = ImageTask
+
+val ImageTask.g: Boolean get() = isPlaceholderCached
+
+// RealMemoryCache, which the build holds as CacheHolder (CacheFactory kind 0 builds it).
+typealias yp4 = CacheHolder
+
+// Size and Dimension.Pixels, which the build holds as TargetSize and the first commit's PixelSize2; their
+// fields under the names ResourceHolder reads.
+typealias va5 = TargetSize
+typealias vm1 = PixelSize2
+
+val TargetSize.a: SizeDimension get() = width
+val TargetSize.b: SizeDimension get() = height
+val PixelSize2.b: Int get() = pixels
+
+// ComponentRegistry (ImageConfig) as the engine hands it to its decode step; decoding here needs none of its entries.
+typealias yf5 = ImageConfig
 
 /** A fetch's result: the fetched bytes and where they came from (a data source, numbered as hm5's). */
 class xz0(@JvmField val bytes: ByteArray, @JvmField val dataSource: Int)

@@ -1,38 +1,8 @@
-// Stand-in for Coil's Size: the width and height an image is decoded at, each a pixel count (PixelSize2) or
-// undefined. ResourceHolder names it va5 (ResourceHolderParts.kt).
+// Coil's Size under the name ScreenSizeFactory gives it: a TargetSize.
 package unnamed;
 
-public final class ImageSize {
-    public static final SizeDimension UNDEFINED = new SizeDimension() {
-        @Override
-        public String toString() {
-            return "Undefined";
-        }
-    };
-
-    /** Size.ORIGINAL under the copy's short name: both sides undefined. */
-    public static final ImageSize c = new ImageSize(UNDEFINED, UNDEFINED);
-
-    public final SizeDimension width;
-    public final SizeDimension height;
-
-    public ImageSize(SizeDimension width, SizeDimension height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ImageSize && width.equals(((ImageSize) other).width) && height.equals(((ImageSize) other).height);
-    }
-
-    @Override
-    public int hashCode() {
-        return width.hashCode() * 31 + height.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Size(width=" + width + ", height=" + height + ')';
+public final class ImageSize extends TargetSize {
+    public ImageSize(PixelDimension width, PixelDimension height) {
+        super(width, height);
     }
 }

@@ -14,8 +14,6 @@ import kotlin.math.ceil
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers
 
 /** kotlin's Function1 as the session lambdas hold their callbacks. */
 typealias OneArgFunction = ValueMapper
@@ -192,54 +190,40 @@ class CollectBlock(
     }
 }
 
-/** Kind 9: repeatOnLifecycle's body, on the main thread: the block runs each time the lifecycle reaches state. */
-class RepeatOnLifecycleBlock(
-    private val lifecycle: androidx.lifecycle.Lifecycle,
-    private val state: androidx.lifecycle.Lifecycle.State?,
-    private val block: LifecycleBlock,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        withContext(Dispatchers.Main.immediate) {
-            repeatWhileAtLeast(lifecycle, state!!, scope, block)
-        }
-    }
-}
-
 // ---- Coil: RealInterceptorChain ----
 
-/** The request an image load runs for. */
-interface ImageScope
+/** The request an image load runs for: Coil's ImageRequest, which the build holds as FilterConfig. */
+typealias ImageScope = FilterConfig
 
-/** An image load's event listener. */
+/** An image load's event listener (Coil's EventListener; the copy also names it b52). */
 interface ImageListener
 
-/** One step of an image load: hands the chain on, or answers it. */
-fun interface ImageInterceptor {
-    suspend fun intercept(chain: ImageTask): Any?
-}
+/** One step of an image load, which hands the chain on or answers it: Coil's Interceptor, the first commit's w23. */
+typealias ImageInterceptor = w23
 
-/** The loader's components as the chain is built from them: its interceptors, engine last. */
-class ImageConfig(@JvmField val options: List<ImageInterceptor>)
+/**
+ * Coil's ComponentRegistry (the copy also names it yf5, and vp4 holds it as e): options the interceptors the chain
+ * is built from, engine last; c the keyers, pairs of a keyer (v92) and the data class it keys.
+ */
+class ImageConfig(@JvmField val options: List<ImageInterceptor>, @JvmField val c: List<*>)
 
-/** RealInterceptorChain: proceeding hands the request to the interceptor at index with the chain moved one on. */
+/**
+ * RealInterceptorChain (the copy also names it xp4; v23 is its Chain): run is proceed as compiled, which hands the
+ * request to the interceptor at index with the chain moved one on, and the caller's continuation.
+ */
 class ImageTask(
     @JvmField val initialRequest: ImageScope?,
     @JvmField val interceptors: List<ImageInterceptor>,
     @JvmField val index: Int,
     @JvmField val request: ImageScope?,
-    @JvmField val size: ImageSink?,
+    @JvmField val size: TargetSize?,
     @JvmField val listener: ImageListener?,
     @JvmField val isPlaceholderCached: Boolean,
 ) : v23() {
-    suspend fun proceed(request: ImageScope?): Any? {
+    fun run(request: ImageScope?, completion: k81): Any? {
         check(index < interceptors.size) { "No interceptor answered the image request" }
-        return interceptors[index].intercept(ImageTask(initialRequest, interceptors, index + 1, request, size, listener, isPlaceholderCached))
+        return interceptors[index].intercept(ImageTask(initialRequest, interceptors, index + 1, request, size, listener, isPlaceholderCached), completion)
     }
-
-    fun run(request: ImageScope?, completion: kotlin.coroutines.Continuation<*>): Any? =
-        CoroutineScopes.startOrReturn(completion) { proceed(request) }
 }
 
 // ---- Compose runtime: Recomposer's runner ----

@@ -4,17 +4,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
-// Coil's ImageRequest, MemoryCache.Key and SuccessResult.
-typealias jx2 = FilterConfig
-typealias vr3 = ShapeKey
-typealias hm5 = DrawableItem
-
-// Coil's RealInterceptorChain (g: whether the placeholder came from the memory cache).
-typealias xp4 = ImageTask
-
-val ImageTask.g: Boolean
-    get() = isPlaceholderCached
-
 // Compose's MutableVector.
 typealias vb4 = MutableItemList
 
@@ -26,17 +15,6 @@ typealias cd2 = ChannelMixer
 
 // Compose animation's AnimationVector.
 typealias vi = ArrayVector
-
-// Coil's Size (a the width, b the height) and Dimension.Pixels (b the pixel count).
-typealias va5 = ImageSize
-typealias vm1 = PixelSize2
-
-val ImageSize.a: SizeDimension
-    get() = width
-val ImageSize.b: SizeDimension
-    get() = height
-val PixelSize2.b: Int
-    get() = pixels
 
 // Play services' ApiException.
 typealias rj = TaskResults.ApiException

@@ -1,5 +1,6 @@
-// Stand-in for Coil's MemoryCache.Key (ResourceHolder's short name vr3; an image result, DrawableItem, holds it): X
-// the key text, Y its extras; equal keys find the same entry.
+// Stand-in for Coil's MemoryCache.Key: the copy names it ShapeKey where an image result (DrawableItem) holds it,
+// vr3 in ResourceHolder and VideoExportCoroutine (a Kotlin alias, ImageEngine.kt). X the key text, Y its
+// extras; equal keys find the same entry.
 package unnamed;
 
 import java.util.Map;
@@ -25,10 +26,5 @@ public final class ShapeKey {
     @Override
     public int hashCode() {
         return X.hashCode() * 31 + Y.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Key(key=" + X + ", extras=" + Y + ")";
     }
 }

@@ -74,12 +74,11 @@ object DispatcherDefaults {
 object ScopeFunctions {
     /** Runs block (a suspend lambda of either copy) in a child scope; answers COROUTINE_SUSPENDED or its result. */
     @Suppress("UNCHECKED_CAST")
-    fun coroutineScope(block: Any, continuation: Any?): Any? {
-        val body = CoroutineBuilders.toSuspendFunction(block) as suspend (CoroutineScope) -> Any?
-        return CoroutineScopes.startOrReturn(continuation as kotlin.coroutines.Continuation<*>) {
-            kotlinx.coroutines.coroutineScope { body(this) }
-        }
-    }
+    fun coroutineScope(block: Any, continuation: Any?): Any? =
+        CoroutineScopes.coroutineScope(
+            CoroutineBuilders.toSuspendFunction(block) as suspend (CoroutineScope) -> Unit,
+            continuation as kotlin.coroutines.Continuation<*>,
+        )
 
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 }
@@ -214,31 +213,31 @@ class CallOptions
 
 class CallContext
 
-/** Draggable's node: the channel its drag events arrive on while a drag runs. */
-class DraggableNode {
-    @JvmField
-    var eventChannel: Channel? = null
-}
-
-/** Draggable's events (DragStartedEvent, which SuspendStateMachine.kt reads, is in DragEvents.kt). */
-sealed class DraggableEvent
-
-class DragDeltaEvent(@JvmField val delta: Float) : DraggableEvent()
-
-class DragStoppedEvent(@JvmField val velocity: Float) : DraggableEvent()
-
-object DragCancelledEvent : DraggableEvent()
-
-/** Case 9's source, target and callback. */
-typealias StateTarget = MutableStateValue
-typealias StateCallback = Lambda1
+/** Draggable's node (DragGestureNode), which SessionConfigFetchCoroutine.kt names EventProcessor. */
+typealias DraggableNode = EventProcessor
 
 /**
- * Kind 1, run on the main thread: the source's value goes to the target and then to the callback.
- * Nothing in the first commit says more than that these three are handed to a main-thread block.
+ * Draggable's events: SessionConfigFetchCoroutine.kt's ProcessorEvent family (DragStartedEvent, which
+ * SuspendStateMachine.kt reads, is its BeginEvent; see DragEvents.kt).
+ */
+typealias DraggableEvent = ProcessorEvent
+typealias DragDeltaEvent = DeltaEvent
+typealias DragStoppedEvent = CompleteEvent
+typealias DragCancelledEvent = AbortEvent
+
+/** kotlin's Ref.ObjectRef as case 5 holds the drag's latest event in it (the build's ValueRef is another box). */
+typealias AnyObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+/** Case 9 is repeatOnLifecycle's outer body: the lifecycle's state to run at, and the block run there. */
+typealias StateTarget = androidx.lifecycle.Lifecycle.State
+typealias StateCallback = LifecycleBlock
+
+/**
+ * Kind 1, repeatOnLifecycle's body on the main thread: the block runs in scope each time the lifecycle
+ * reaches target, until the lifecycle is destroyed (repeatWhileAtLeast, SurfaceSetupCoroutine.kt).
  */
 class MainThreadBlock(
-    private val source: StateSource,
+    private val lifecycle: androidx.lifecycle.Lifecycle,
     private val target: StateTarget,
     private val scope: CoroutineScope,
     private val callback: StateCallback,
@@ -246,9 +245,7 @@ class MainThreadBlock(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(child: CoroutineScope): Any? {
-        val value = source.getValue()
-        target.setValue(value)
-        callback.invoke(value)
+        repeatWhileAtLeast(lifecycle, target, scope, callback)
         return Unit
     }
 }
@@ -265,10 +262,3 @@ class ProgressReporter(
         return Unit
     }
 }
-
-/** Ref.ObjectRef's element, the box's value. */
-var ValueRef.element: Any?
-    get() = value
-    set(element) {
-        value = element
-    }
