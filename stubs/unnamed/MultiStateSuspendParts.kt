@@ -279,6 +279,18 @@ object Snapshots {
         MutableState.addWriteListener(listener)
     }
 
+    /** Snapshot.current (ResourceHolder's gq6.a). */
+    @JvmStatic
+    fun a(): CallRecord? = CallTracker.currentRecord()
+
+    /** Enters a stretch whose reads are not observed (b), and leaves it (d). */
+    @JvmStatic
+    fun b(snapshot: CallRecord?): CallRecord? = CallTracker.enterNonObservable(snapshot)
+
+    @JvmStatic
+    fun d(snapshot: CallRecord?, entered: CallRecord?, readObserver: ValueMapper?) =
+        CallTracker.restore(snapshot, entered, readObserver)
+
     /** advanceGlobalSnapshot: the states written since the last advance go to every apply observer. */
     @JvmStatic
     fun advanceGlobal(@Suppress("UNUSED_PARAMETER") readObserver: (Any?) -> Unit) {

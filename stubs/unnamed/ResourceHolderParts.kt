@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.first
 // Compose's MutableVector.
 typealias vb4 = MutableItemList
 
+// Compose runtime's Snapshot companion.
+typealias gq6 = Snapshots
+
 // CameraX's ResolutionInfo.
 typealias dx = ResolutionInfo
 
