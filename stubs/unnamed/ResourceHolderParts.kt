@@ -16,8 +16,9 @@ typealias dx = ResolutionInfo
 // Compose animation's FloatAnimationSpec.
 typealias cd2 = ChannelMixer
 
-// Compose animation's AnimationVector.
+// Compose animation's AnimationVector and VectorizedFloatAnimationSpec.
 typealias vi = ArrayVector
+typealias q8 = FloatVectorSpec
 
 // Play services' ApiException.
 typealias rj = TaskResults.ApiException
