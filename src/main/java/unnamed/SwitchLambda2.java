@@ -654,7 +654,7 @@ public final class SwitchLambda2 implements lk2 {
                     return t602.a(new ClippedDrawLambda(a9, node, (byte) 5));
                 }
                 case 26:
-                    return ((yb3) this.capture).c((Integer) obj);
+                    return ((yc3) this.capture).c((Integer) obj);
                 case 27: {
                     dc3 dragState = (dc3) this.capture;
                     // The delta's sign is flipped here and flipped back on return, so the caller
