@@ -44,6 +44,19 @@ public final class FutureWrapper {
         public boolean setException(Throwable failure) {
             return owner.future.completeExceptionally(failure);
         }
+
+        // The copy's short names for set (a), setCancelled (b) and setException (c).
+        public boolean a(Object value) {
+            return owner.future.complete(value);
+        }
+
+        public boolean b() {
+            return owner.future.cancel(false);
+        }
+
+        public boolean c(Throwable failure) {
+            return setException(failure);
+        }
     }
 
     /** A settable ListenableFuture: listeners run on their executor once it is done. */

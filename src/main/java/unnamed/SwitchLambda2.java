@@ -461,7 +461,7 @@ public final class SwitchLambda2 implements lk2 {
                     return i56.a;
                 }
                 case 16: {
-                    w80 completer = (w80) this.capture;
+                    FutureWrapper.Completer completer = (FutureWrapper.Completer) this.capture;
                     Throwable th = (Throwable) obj;
                     // A null throwable completes normally. A CancellationException goes to b(),
                     // and any other throwable goes to c().
