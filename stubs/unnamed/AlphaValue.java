@@ -12,10 +12,11 @@ public final class AlphaValue implements pi {
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    // SpringSpec.vectorize: each dimension runs a FloatSpringSpec (id2); the visibility threshold only ends an
-    // animation early, so the motion itself needs the damping and stiffness alone (id2 takes Compose's 0.01).
+    // SpringSpec.vectorize: the first commit's VectorizedSpringSpec (ResourceHolder kind 24), each dimension a
+    // FloatSpringSpec (id2); the visibility threshold only ends an animation early, so the motion itself needs the
+    // damping and stiffness alone (with no threshold vector id2 takes Compose's 0.01).
     @Override
     public l96 a(f36 converter) {
-        return new FloatVectorSpec(new id2(dampingRatio, stiffness, 0.01f));
+        return new ResourceHolder(dampingRatio, stiffness, null);
     }
 }

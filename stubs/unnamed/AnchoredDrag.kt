@@ -31,7 +31,7 @@ class AnimationCallback(private val target: AnchoredDragScope, private val box: 
 
 /** animate(): runs the spring from initial to target on the frame clock, handing each value and velocity to block. */
 suspend fun animateToValue(initial: Float, target: Float, velocity: Float, spec: AlphaValue, block: (Float, Float) -> Unit) {
-    val motion = FloatVectorSpec(id2(spec.dampingRatio, spec.stiffness, 0.01f))
+    val motion = spec.a(null)
     val from = ArrayVector(floatArrayOf(initial))
     val to = ArrayVector(floatArrayOf(target))
     val v0 = ArrayVector(floatArrayOf(velocity))
