@@ -45,7 +45,7 @@ object SubjectSegmenter {
     // Suspends until the task completes and resumes with its outcome.
     @JvmStatic
     suspend fun awaitSegmentationResult(task: po7): Any? = suspendCoroutine { cont ->
-        task.b.r(e57(dn1.d0, ContinuationListener(cont, 20)))
+        task.b.r(e57(dn1.d0, ResourceHolder(nx4(cont), 20)))
         task.q()
     }
 
