@@ -7,14 +7,18 @@ import kotlinx.coroutines.flow.first
 // Compose's MutableVector.
 typealias vb4 = MutableItemList
 
+// Compose runtime's Snapshot companion.
+typealias gq6 = Snapshots
+
 // CameraX's ResolutionInfo.
 typealias dx = ResolutionInfo
 
 // Compose animation's FloatAnimationSpec.
 typealias cd2 = ChannelMixer
 
-// Compose animation's AnimationVector.
+// Compose animation's AnimationVector and VectorizedFloatAnimationSpec.
 typealias vi = ArrayVector
+typealias q8 = FloatVectorSpec
 
 // Play services' ApiException.
 typealias rj = TaskResults.ApiException
