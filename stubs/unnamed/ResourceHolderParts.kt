@@ -1,4 +1,4 @@
-// The names ResourceHolder.kt gives to classes the build already holds (each the same thing under a short
+// Stand-in aliases: the names ResourceHolder.kt gives to classes the build already holds (each the same thing under a short
 // name), and kotlinx.coroutines' Flow.first under the short name q67.
 package unnamed
 
