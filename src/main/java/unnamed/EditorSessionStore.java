@@ -736,7 +736,7 @@ public final class EditorSessionStore implements SessionWriter {
 
         byte[] bytes = json.getBytes(TextCharsets.UTF8);
 
-        writeAtomically(derivedFile, new ByteWriter(bytes, (byte) 21));
+        writeAtomically(derivedFile, new SwitchLambda2(bytes, (byte) 21));
 
         // Collect every asset still referenced by the saved state, including undo and redo history.
         KeyList extraAssets = new KeyList();
@@ -836,7 +836,7 @@ public final class EditorSessionStore implements SessionWriter {
             openSessions.add(sessionId);
         }
         byte[] bytes = new JSONObject().put("sessionId", sessionId).toString().getBytes(TextCharsets.UTF8);
-        writeAtomically(new File(rootDirectory, "current.json"), new ByteWriter(bytes, (byte) 21));
+        writeAtomically(new File(rootDirectory, "current.json"), new SwitchLambda2(bytes, (byte) 21));
         loaded = true;
         activeSessionId = sessionId;
     }

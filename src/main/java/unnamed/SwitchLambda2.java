@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 // Single-argument callback whose behaviour is chosen by kind; capture holds the captured value.
-public final class SwitchLambda2 implements lk2 {
+public final class SwitchLambda2 implements lk2, StreamAction {
     public final byte kind;
     public final Object capture;
 
@@ -725,6 +725,12 @@ public final class SwitchLambda2 implements lk2 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // EditorSessionStore.writeAtomically hands kind 21 the temporary file's stream.
+    @Override
+    public final void invoke(OutputStream stream) {
+        invoke((Object) stream);
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
