@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.time.Month;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -56,7 +54,7 @@ public final class DatePickerContent implements Function3, al2 {
         column(composerImpl, yearLabel, range(1900, 2099), year,
                 (lk2) v -> pick((Integer) v, 0, 0, 32 | 64), (lk2) String::valueOf);
         column(composerImpl, monthLabel, range(1, 12), month,
-                (lk2) v -> pick(0, (Integer) v, 0, 16 | 64), (lk2) v -> Month.of((Integer) v).getDisplayName(TextStyle.SHORT, locale));
+                (lk2) v -> pick(0, (Integer) v, 0, 16 | 64), new SwitchLambda2(locale, (byte) 12));
         column(composerImpl, dayLabel, range(1, DatePickerUi.daysInMonth(year, month)), day,
                 (lk2) v -> pick(0, 0, (Integer) v, 16 | 32), (lk2) String::valueOf);
         return Unit.a;
