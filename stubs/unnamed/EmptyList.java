@@ -1,31 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList under the library copy's name EmptyList: the one empty, read-only list.
+// Stand-in for kotlin.collections.EmptyList under the library copy's name EmptyList: the EmptyListHolder copy (a type, as callers declare it).
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
-    public static final EmptyList INSTANCE = new EmptyList();
-
-    private EmptyList() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
-
-    private Object readResolve() {
-        return INSTANCE;
-    }
+public interface EmptyList extends List {
+    EmptyListHolder INSTANCE = EmptyListHolder.INSTANCE;
 }

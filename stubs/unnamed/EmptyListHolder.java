@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyListHolder extends AbstractList implements RandomAccess, Serializable, EmptyListImpl, q22 {
+public final class EmptyListHolder extends AbstractList implements RandomAccess, Serializable, EmptyList, EmptyListImpl, q22 {
     public static final EmptyListHolder INSTANCE = new EmptyListHolder();
     public static final EmptyListHolder EMPTY = INSTANCE;
 

@@ -6,7 +6,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyMap extends AbstractMap implements Serializable, EmptyMapImpl {
+public final class EmptyMap extends AbstractMap implements Serializable, EmptyMapImpl, EmptyParams {
     public static final EmptyMap INSTANCE = new EmptyMap();
 
     private EmptyMap() {

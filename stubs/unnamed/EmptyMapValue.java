@@ -1,19 +1,9 @@
-// Stand-in for kotlin.collections.EmptyMap (emptyMap()) under the name the editor's copy uses.
+// Stand-in for kotlin.collections.EmptyMap (emptyMap()) under the name the editor's copy uses: the EmptyMap copy.
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
+public final class EmptyMapValue {
+    public static final EmptyMap INSTANCE = EmptyMap.INSTANCE;
 
-public class EmptyMapValue extends AbstractMap implements Serializable {
-    public static final EmptyMapValue INSTANCE = new EmptyMapValue();
-
-    EmptyMapValue() {
-    }
-
-    @Override
-    public Set entrySet() {
-        return Collections.emptySet();
+    private EmptyMapValue() {
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for kotlin.collections.EmptyMap under the name the editor's effect switch uses; the map itself is EmptyMapValue.
+// Stand-in for kotlin.collections.EmptyMap under the name the editor's effect switch uses (a type, as it declares it); the map itself is EmptyMap.
 package unnamed;
 
-public final class EmptyParams extends EmptyMapValue {
-    public static final EmptyParams INSTANCE = new EmptyParams();
+import java.util.Map;
 
-    private EmptyParams() {
-    }
+public interface EmptyParams extends Map {
+    EmptyMap INSTANCE = EmptyMap.INSTANCE;
 }

@@ -1,24 +1,9 @@
-// Stand-in for kotlin.collections.EmptySet, the library copy that the first commit calls unnamed.EmptySet.
+// Stand-in for kotlin.collections.EmptySet under the name the first commit calls unnamed.EmptySet: the EmptySetHolder copy.
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractSet;
-import java.util.Collections;
-import java.util.Iterator;
-
-public final class EmptySet extends AbstractSet implements Serializable, EmptySetImpl {
-    public static final EmptySet INSTANCE = new EmptySet();
+public final class EmptySet {
+    public static final EmptySetHolder INSTANCE = EmptySetHolder.INSTANCE;
 
     private EmptySet() {
-    }
-
-    @Override
-    public Iterator iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

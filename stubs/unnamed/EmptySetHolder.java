@@ -6,7 +6,7 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class EmptySetHolder extends AbstractSet implements Serializable {
+public final class EmptySetHolder extends AbstractSet implements Serializable, EmptySetImpl {
     public static final EmptySetHolder INSTANCE = new EmptySetHolder();
 
     private EmptySetHolder() {

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.collections.EmptySet under the name EffectPresetMapper uses: the EmptySet copy.
+// Stand-in for kotlin.collections.EmptySet under the name EffectPresetMapper uses: the EmptySetHolder copy.
 package unnamed;
 
 import java.util.Set;
 
 public interface EmptySetImpl extends Set {
-    EmptySet INSTANCE = EmptySet.INSTANCE;
+    EmptySetHolder INSTANCE = EmptySetHolder.INSTANCE;
 }

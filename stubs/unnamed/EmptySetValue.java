@@ -1,24 +1,9 @@
-// Stand-in for kotlin.collections.EmptySet (emptySet()) under the name the editor's copy uses.
+// Stand-in for kotlin.collections.EmptySet (emptySet()) under the name the editor's copy uses: the EmptySetHolder copy.
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractSet;
-import java.util.Collections;
-import java.util.Iterator;
-
-public final class EmptySetValue extends AbstractSet implements Serializable {
-    public static final EmptySetValue INSTANCE = new EmptySetValue();
+public final class EmptySetValue {
+    public static final EmptySetHolder INSTANCE = EmptySetHolder.INSTANCE;
 
     private EmptySetValue() {
-    }
-
-    @Override
-    public Iterator iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }
