@@ -5,7 +5,8 @@ import android.view.View;
 
 public final class CompositionLocals {
     /** LocalDensity: the host view's display density and font scale. */
-    public static final CompositionLocalKey LOCAL_DENSITY = new CompositionLocalKey(null, host -> new ViewDensity((View) host));
+    public static final CompositionLocalKey LOCAL_DENSITY = new CompositionLocalKey(null, host -> new DensityValue(((View) host).getResources().getDisplayMetrics().density,
+            ((View) host).getResources().getConfiguration().fontScale));
     public static final CompositionLocalKey DENSITY = LOCAL_DENSITY;
     public static final CompositionLocalKey placementState = LOCAL_DENSITY;
     /** LocalWindowInfo.containerSize: the host's display size in pixels. */
@@ -15,41 +16,5 @@ public final class CompositionLocals {
     public static final CompositionLocalKey LOCAL_STATE = PlatformLocals.required("LocalState");
 
     private CompositionLocals() {
-    }
-
-    /** Compose's Density for a view: its display metrics' density and the configuration's font scale. */
-    static final class ViewDensity implements PlacementState {
-        private final float density;
-        private final float fontScale;
-
-        ViewDensity(View view) {
-            this.density = view.getResources().getDisplayMetrics().density;
-            this.fontScale = view.getResources().getConfiguration().fontScale;
-        }
-
-        @Override
-        public float getDensity() {
-            return density;
-        }
-
-        @Override
-        public float getLineScale() {
-            return fontScale;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof ViewDensity && ((ViewDensity) o).density == density && ((ViewDensity) o).fontScale == fontScale;
-        }
-
-        @Override
-        public int hashCode() {
-            return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
-        }
-
-        @Override
-        public String toString() {
-            return "Density(density=" + density + ", fontScale=" + fontScale + ")";
-        }
     }
 }
