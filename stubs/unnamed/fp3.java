@@ -25,7 +25,7 @@ public interface fp3 extends DensityProvider {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    // The density conversions and layout under the long names the lazy list's measure delegate forwards.
+    // dpToPx, roundDpToPx and isLookingAhead go through the short names; DensityProvider gives the rest.
     default float dpToPx(float dp) {
         return toPx(dp);
     }
@@ -34,45 +34,8 @@ public interface fp3 extends DensityProvider {
         return k0(dp);
     }
 
-    default float intToDp(int px) {
-        return px / getDensity();
-    }
-
-    default float floatToDp(float px) {
-        return px / getDensity();
-    }
-
     default boolean isLookingAhead() {
         return T();
-    }
-
-    default long dpToSp(float dp) {
-        return TextUnits.sp((double) (dp / getFontScale()));
-    }
-
-    default long floatToSp(float px) {
-        return TextUnits.sp((double) (px / (getFontScale() * getDensity())));
-    }
-
-    default float spToDp(long sp) {
-        return TextUnits.getValue(sp) * getFontScale();
-    }
-
-    default float spToPx(long sp) {
-        return dpToPx(spToDp(sp));
-    }
-
-    default long dpSizeToSize(long dpSize) {
-        return DensityProvider.pack(dpToPx(Float.intBitsToFloat((int) (dpSize >> 32))), dpToPx(Float.intBitsToFloat((int) dpSize)));
-    }
-
-    default long sizeToDpSize(long size) {
-        return DensityProvider.pack(floatToDp(Float.intBitsToFloat((int) (size >> 32))), floatToDp(Float.intBitsToFloat((int) size)));
-    }
-
-    /** layout(width, height, alignmentLines, placementBlock): the measure result a scope hands out. */
-    default MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, ValueMapper placementBlock) {
-        return MeasuredLayout.of(width, height, alignmentLines);
     }
 
     /** layout(width, height, alignmentLines, placementBlock) under the short name. */
