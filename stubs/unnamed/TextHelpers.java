@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CharSequence.trim() as the first commit's TextHelpers.
+// Stand-in for Kotlin's CharSequence.trim() as the first commit's TextHelpers; the body is Strs'.
 package unnamed;
 
 public final class TextHelpers {
@@ -7,14 +7,6 @@ public final class TextHelpers {
 
     /** The text without leading and trailing whitespace. */
     public static CharSequence trim(CharSequence text) {
-        int start = 0;
-        int end = text.length();
-        while (start < end && Character.isWhitespace(text.charAt(start))) {
-            start++;
-        }
-        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
-            end--;
-        }
-        return text.subSequence(start, end);
+        return Strs.trim(text);
     }
 }
