@@ -5,19 +5,9 @@ public final class Compare {
     private Compare() {
     }
 
-    // Nulls sort before any value.
-    @SuppressWarnings("unchecked")
+    // Nulls sort before any value; Objects2.compare holds the body.
     public static int compareValues(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
+        return Objects2.compare((Object) a, (Object) b);
     }
 
     public static int changedBits(int flags) {
