@@ -1,42 +1,19 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator, the library copy that the first commit calls unnamed.IntSpanIterator.
+// Stand-in for kotlin.ranges.IntProgressionIterator, the library copy that the first commit calls unnamed.IntSpanIterator:
+// c23 is the body; its callers read the has-next flag as hasMore where c23's read Z.
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-public final class IntSpanIterator implements Iterator<Integer> {
-    private final int step;
-    private final int finalElement;
+public final class IntSpanIterator extends c23 {
     public boolean hasMore;
-    private int next;
 
     public IntSpanIterator(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.hasMore = step > 0 ? first <= last : first >= last;
-        this.next = hasMore ? first : last;
+        super(first, last, step);
+        this.hasMore = Z;
     }
 
     @Override
-    public boolean hasNext() {
-        return hasMore;
-    }
-
     public int nextInt() {
-        int value = next;
-        if (value == finalElement) {
-            if (!hasMore) {
-                throw new NoSuchElementException();
-            }
-            hasMore = false;
-        } else {
-            next += step;
-        }
+        int value = super.nextInt();
+        hasMore = Z;
         return value;
-    }
-
-    @Override
-    public Integer next() {
-        return nextInt();
     }
 }

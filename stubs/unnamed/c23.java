@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator (short name): Z says whether another value follows.
 package unnamed;
 
-public final class c23 implements java.util.Iterator<Integer> {
+public class c23 implements java.util.Iterator<Integer> {
     private final int step;
     private final int finalElement;
     public boolean Z;
