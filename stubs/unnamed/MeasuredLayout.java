@@ -12,28 +12,8 @@ public interface MeasuredLayout {
 
     void placeChildren();
 
-    /** The result MeasureScope.layout hands back; placing is not done by the stand-in UI. */
+    /** The result MeasureScope.layout hands back; placing is not done by the stand-in UI (SizedLayoutResult). */
     static MeasuredLayout of(int width, int height, Map alignmentLines) {
-        return new MeasuredLayout() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public Map getAlignmentLines() {
-                return alignmentLines;
-            }
-
-            @Override
-            public void placeChildren() {
-                throw new UnsupportedOperationException("placing is not done by the stand-in UI");
-            }
-        };
+        return new SizedLayoutResult(width, height, alignmentLines, null);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's MeasureResult as MeasureScope.layout builds it (DensityDelegate): the size, the alignment
-// lines and the placement block; placing is not done by the stand-in UI, as MeasuredLayout.of says.
+// lines and the placement block (none from MeasuredLayout.of); placing is not done by the stand-in UI.
 package unnamed;
 
 import java.util.Map;
