@@ -1,25 +1,13 @@
-// Stand-in for androidx.collection.MutableIntObjectMap: values by int key, over a java.util.HashMap.
+// Stand-in for androidx.collection.MutableIntObjectMap under the name the measure caches use: IntNodeMap is the body.
 package unnamed;
 
-import java.util.HashMap;
-
-public class IntKeyedMap {
-    private final HashMap<Integer, Object> map = new HashMap<>();
-
-    public Object get(int key) {
-        return map.get(key);
-    }
-
-    public void set(int key, Object value) {
-        map.put(key, value);
-    }
-
+public class IntKeyedMap extends IntNodeMap {
     /** set under the name the lazy list's measure cache calls. */
     public void put(int key, Object value) {
         set(key, value);
     }
 
     public int getSize() {
-        return map.size();
+        return size;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection.MutableIntObjectMap in its scatter layout: values by int key, one control byte per slot in metadata (readers walk it as ScatterMap's forEach does).
 package unnamed;
 
-public final class IntNodeMap {
+public class IntNodeMap {
     private static final long EMPTY = 0x80L;
     private static final long END = 0xFFL;
 
