@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background/shadow modifiers (and Coil's size multiplier) under the library copy's name ColorFilterFunctions; colours and shapes are recorded, nothing is drawn.
+// Stand-in for Compose foundation's background/shadow modifiers (and Coil's size multiplier) under the library copy's name ColorFilterFunctions; xo6 (short name) hands on here. Colours and shapes are recorded, nothing is drawn.
 package unnamed;
 
 public final class ColorFilterFunctions {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Modifier.background(color, shape) (short name); recorded, nothing is drawn. e is Coil's computeSizeMultiplier, which the first commit names by the same short name.
+// Stand-in for Compose foundation's Modifier.background(color, shape) and Modifier.shadow (short name), and Coil's computeSizeMultiplier, which the first commit names by the same short name; each hands on to ColorFilterFunctions.
 package unnamed;
 
 public final class xo6 {
@@ -6,7 +6,7 @@ public final class xo6 {
     }
 
     public static qv3 c(qv3 modifier, long color, Object shape) {
-        return modifier.then(UiElement.plain("background", Long.toHexString(color), shape));
+        return ColorFilterFunctions.background(modifier, color, shape);
     }
 
     /** background(color, shape); bit 2 of defaults: the default RectangleShape. */
@@ -14,9 +14,9 @@ public final class xo6 {
         return c(modifier, color, (defaults & 2) != 0 || shape == null ? ha7.a : shape);
     }
 
-    /** shadow(elevation, shape, ambientColor, spotColor); recorded, nothing is drawn. */
+    /** shadow(elevation, shape, ambientColor, spotColor) */
     public static qv3 f(qv3 modifier, float elevation, qw4 shape, long ambientColor, long spotColor, int defaults) {
-        return modifier.then(UiElement.plain("shadow", elevation, shape));
+        return ColorFilterFunctions.withBorder(modifier, elevation, shape, ambientColor, spotColor, defaults);
     }
 
     /** Coil's computeSizeMultiplier, which the build holds in ColorFilterFunctions. */
