@@ -27,9 +27,11 @@ public final class ColorFilterFunctions {
         return backgroundBrush(modifier, brush, shape, 0);
     }
 
-    /** Modifier.background(brush, shape, alpha) */
+    /** Modifier.background(brush or colour, shape, alpha); bit 2 of defaults: RectangleShape. */
     public static AnyModifier backgroundBrush(Chainable modifier, Object brush, Object shape, int defaults) {
-        return SizeModifiers.with(modifier, UiElement.plain("background", brush, shape));
+        Object fill = brush instanceof ColorValue ? ColorAlpha.describe(((ColorValue) brush).value) : brush;
+        return SizeModifiers.with(modifier, UiElement.plain("background", fill,
+                (defaults & 2) != 0 || shape == null ? ha7.a : shape));
     }
 
     /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) */
