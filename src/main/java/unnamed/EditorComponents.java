@@ -48,6 +48,6 @@ public final class EditorComponents {
 
     /** The panel's background, dark for accent panels. */
     public static qv3 panelBackground(qv3 modifier, boolean compact, boolean accent) {
-        return modifier.then(UiElement.plain("background", accent ? EditorColors.accentSheet : EditorColors.sheet));
+        return xo6.c(modifier, accent ? EditorColors.accentSheet : EditorColors.sheet, ha7.a);
     }
 }
