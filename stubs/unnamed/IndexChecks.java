@@ -1,4 +1,4 @@
-// Stand-in for Guava's Preconditions.checkElementIndex/checkPositionIndex, the library copy that the first commit calls unnamed.IndexChecks.
+// Stand-in for Guava's Preconditions.checkElementIndex/checkPositionIndex, the library copy that the first commit calls unnamed.IndexChecks; the first commit's ComposeHelpers holds both checks.
 package unnamed;
 
 public final class IndexChecks {
@@ -6,20 +6,12 @@ public final class IndexChecks {
     }
 
     public static int checkIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(index < 0
-                    ? Preconditions.format("%s (%s) must not be negative", "index", index)
-                    : Preconditions.format("%s (%s) must be less than size (%s)", "index", index, size));
-        }
+        ComposeHelpers.checkIndex(index, size);
         return index;
     }
 
     public static int checkPosition(int index, int size) {
-        if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(index < 0
-                    ? Preconditions.format("%s (%s) must not be negative", "index", index)
-                    : Preconditions.format("%s (%s) must not be greater than size (%s)", "index", index, size));
-        }
+        ComposeHelpers.checkElementIndex(index, size);
         return index;
     }
 
