@@ -5,28 +5,9 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    // Fills each %s in turn, the way Guava's lenient format does; extra arguments are appended.
+    // Guava's lenient format; the first commit's ShapeUtils.formatTemplate holds it.
     public static String format(String template, Object... args) {
-        StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);
-        int start = 0;
-        int i = 0;
-        while (i < args.length) {
-            int at = template.indexOf("%s", start);
-            if (at == -1) {
-                break;
-            }
-            sb.append(template, start, at).append(args[i++]);
-            start = at + 2;
-        }
-        sb.append(template, start, template.length());
-        if (i < args.length) {
-            sb.append(" [").append(args[i++]);
-            while (i < args.length) {
-                sb.append(", ").append(args[i++]);
-            }
-            sb.append(']');
-        }
-        return sb.toString();
+        return ShapeUtils.formatTemplate(template, args);
     }
 
     public static void illegalArgument(String message) {
