@@ -1,20 +1,18 @@
 // Stand-in for Media3's Log (short name).
 package unnamed;
 
-import android.util.Log;
-
 public final class g67 {
     private g67() {
     }
 
-    /** e(tag, message, throwable) */
+    /** e(tag, message, throwable): the first commit's SectionUtils holds Media3's Log. */
     public static void h(String tag, String message, Throwable throwable) {
-        Log.e(tag, message, throwable);
+        SectionUtils.logErrorWithCause(tag, message, throwable);
     }
 
     /** w(tag, message) */
     public static void j(String tag, String message) {
-        Log.w(tag, message);
+        SectionUtils.logWarning(tag, message);
     }
 
     /** A labelled slider: the label and value, then the slider; moving it reports the value, letting go onDone. */
