@@ -57,13 +57,9 @@ public final class SetUtils {
         return out;
     }
 
+    // The first commit's DependencyContainer.containsId holds the scan.
     public static boolean contains(int[] values, int value) {
-        for (int v : values) {
-            if (v == value) {
-                return true;
-            }
-        }
-        return false;
+        return DependencyContainer.containsId(values, value);
     }
 
     public static boolean contains(Object[] values, Object value) {
