@@ -22,10 +22,9 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    // The first commit's ProtoInternals.checkNotNull holds the null check.
     public static void checkNotNull(String message, Object value) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        ProtoInternals.checkNotNull(message, value);
     }
 
     // Blocking waits would dead-lock the main thread, so they are refused there.
