@@ -19,9 +19,9 @@ public final class SelectionUtils {
         return Math.max((int) (range >> 32), (int) range);
     }
 
-    // A collapsed range (start == end) selects nothing.
+    // A collapsed range (start == end) selects nothing; TextRanges.isCollapsed holds the check.
     public static boolean isEmpty(long range) {
-        return (int) (range >> 32) == (int) range;
+        return TextRanges.isCollapsed(range);
     }
 
     public static boolean rangesEqual(long range, long other) {
