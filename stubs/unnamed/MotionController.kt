@@ -25,7 +25,8 @@ class BooleanFlowImpl(initial: Boolean) : BooleanFlow {
     }
 }
 
-enum class MotionPriority { Default, UserInput, PreventUserInput }
+// Compose's MutatePriority: jz3.
+typealias MotionPriority = jz3
 
 /** One motion at a time: its owner sets motion and motionPriority when it starts one. */
 class MotionController {

@@ -14,7 +14,7 @@ object StateErrors {
     }
 }
 
-enum class ScrollPriority { Default, UserInput, PreventUserInput }
+typealias ScrollPriority = jz3
 
 /** The page the pager shows, as a state that readers see change. */
 class PagerScrollPosition(initialPage: Int) {
