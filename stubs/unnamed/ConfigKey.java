@@ -1,11 +1,9 @@
 // Stand-in for Compose's SemanticsPropertyKey: a named key for a node property.
 package unnamed;
 
-public final class ConfigKey {
-    public final String name;
-
+public final class ConfigKey extends PropertyKey {
     public ConfigKey(String name) {
-        this.name = name;
+        super(name);
     }
 
     @Override
