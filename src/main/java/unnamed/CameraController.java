@@ -973,7 +973,7 @@ public final class CameraController extends CameraViewModel {
     public Integer previewMaxDimension;
     public kotlinx.coroutines.Job activeJob;
     public final CameraRegistry cameraRegistry = new CameraRegistry();
-    public final DeviceState deviceState = new DeviceState();
+    public final DeviceState deviceState = new DeviceState(thermal.monitor);
     private int appliedMode;
     private boolean appliedModeConfirmed;
 
@@ -1006,26 +1006,13 @@ public final class CameraController extends CameraViewModel {
         }
     }
 
-    public enum ThermalLevel { UNKNOWN, NONE, LIGHT, MODERATE, SEVERE, CRITICAL, EMERGENCY, SHUTDOWN }
-
-    /** A thermal level with its headroom value (NaN when unknown). */
-    public static final class ThermalSample {
-        public final ThermalLevel level;
-        public final float value;
-
-        public ThermalSample(ThermalLevel level, float value) {
-            this.level = level;
-            this.value = value;
-        }
-    }
-
-    public static final class ThermalSampleMonitor {
-        public final kotlinx.coroutines.flow.MutableStateFlow<ThermalSample> statusFlow =
-                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ThermalSample(ThermalLevel.UNKNOWN, Float.NaN));
-    }
-
+    // The same monitor the develop reads (thermal.monitor).
     public static final class DeviceState {
-        public final ThermalSampleMonitor thermalMonitor = new ThermalSampleMonitor();
+        public final ThermalMonitor thermalMonitor;
+
+        DeviceState(ThermalMonitor thermalMonitor) {
+            this.thermalMonitor = thermalMonitor;
+        }
     }
 
     // What the preview loop (PreviewExportCoroutine) reads: the pipeline as its controller, the

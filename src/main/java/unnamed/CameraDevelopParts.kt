@@ -59,17 +59,21 @@ class DevelopCeilings {
     }
 }
 
-/** The device's thermal status by name (ThermalReader.statusName). */
-class ThermalStatus(@JvmField val level: String) {
-    override fun toString(): String = level
+/** The power manager's thermal statuses in order, after UNKNOWN. */
+enum class ThermalLevel { UNKNOWN, NONE, LIGHT, MODERATE, SEVERE, CRITICAL, EMERGENCY, SHUTDOWN }
+
+/** The device's thermal status level with its headroom value (NaN when unknown). */
+class ThermalStatus(@JvmField val level: ThermalLevel, @JvmField val value: Float) {
+    override fun toString(): String = level.name
 }
 
-/** The thermal status as last read from the power manager. */
+/** The thermal status as last read from the power manager; SessionAction reads it as statusFlow. */
 class ThermalMonitor {
-    @JvmField val state = MutableStateFlow(ThermalStatus("unknown"))
+    @JvmField val state = MutableStateFlow(ThermalStatus(ThermalLevel.UNKNOWN, Float.NaN))
+    @JvmField val statusFlow = state
 
     fun update(powerManager: android.os.PowerManager) {
-        state.value = ThermalStatus(ThermalReader.statusName(powerManager.currentThermalStatus))
+        state.value = ThermalStatus(ThermalLevel.values()[powerManager.currentThermalStatus + 1], Float.NaN)
     }
 }
 

@@ -73,7 +73,7 @@ public final class SessionAction implements ActionTask {
                     result = done;
                     break;
                 case 6:
-                    CameraController.ThermalSample reading = (CameraController.ThermalSample) viewModel.deviceState.thermalMonitor.statusFlow.getValue();
+                    ThermalStatus reading = (ThermalStatus) viewModel.deviceState.thermalMonitor.statusFlow.getValue();
                     // Returns the status level's enum name together with its value.
                     return new ThermalReading(reading.level.name(), reading.value);
                 case 7:
