@@ -1,7 +1,8 @@
-// Stand-in for kotlinx.serialization's Json instance: a configuration and its serializers module.
+// Stand-in for kotlinx.serialization's Json instance: a configuration and its serializers module (wb1 is Json's
+// encoding body; JsonSettings is the default instance).
 package unnamed;
 
-public final class JsonEncoder {
+public class JsonEncoder extends wb1 {
     public final ComposableProvider configuration;
     public final CameraRepository serializersModule;
 

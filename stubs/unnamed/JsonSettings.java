@@ -1,7 +1,8 @@
-// Stand-in for kotlinx.serialization's Json.Default as JsonBitmapUtils reads it: the default configuration and module.
+// Stand-in for kotlinx.serialization's Json.Default: the JsonEncoder with the default configuration and module,
+// under the field names JsonBitmapUtils reads.
 package unnamed;
 
-public final class JsonSettings {
+public final class JsonSettings extends JsonEncoder {
     /** The defaults: not pretty, keys unsorted, four-space indent, "type" discriminator, explicit nulls. */
     public static final JsonSettings DEFAULT = new JsonSettings(
             new ComposableProvider(false, false, "    ", "type", true, null), EmptyRepository.INSTANCE);
@@ -10,6 +11,7 @@ public final class JsonSettings {
     public final CameraRepository repository;
 
     public JsonSettings(ComposableProvider provider, CameraRepository repository) {
+        super(provider, repository);
         this.provider = provider;
         this.repository = repository;
     }
