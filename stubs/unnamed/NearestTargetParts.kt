@@ -46,21 +46,19 @@ class OffsetValue(@JvmField val packed: Long) {
     }
 }
 
-/** IntProgressionIterator, whose hasNext the file reads as a field. */
-class IntRangeIterator(first: Int, private val last: Int) : Iterator<Int> {
-    private var next = first
-
+/** IntProgressionIterator (c23 is the body), whose has-next flag the file reads as hasNextElement. */
+class IntRangeIterator(first: Int, last: Int) : c23(first, last, 1) {
     @JvmField
-    var hasNextElement: Boolean = first <= last
+    var hasNextElement: Boolean = Z
 
-    override fun hasNext(): Boolean = hasNextElement
-
-    override fun next(): Int {
-        if (!hasNextElement) throw NoSuchElementException()
-        val value = next
-        if (value == last) hasNextElement = false else next++
+    override fun nextInt(): Int {
+        val value = super.nextInt()
+        hasNextElement = Z
         return value
     }
+
+    // Kotlin asks for it on a Java iterator; a progression has nothing to remove.
+    override fun remove(): Unit = throw UnsupportedOperationException()
 }
 
 object CollectionIndices {
