@@ -1,4 +1,5 @@
-// Stand-in for the failure a source raises for an operation it does not support (DelegatingSource's pause and resume).
+// Stand-in for the failure a source raises for an operation it does not support (DelegatingSource's pause and resume);
+// the throw is ErrorReporter.reportUnsupported's.
 package unnamed;
 
 public final class Unsupported {
@@ -6,6 +7,6 @@ public final class Unsupported {
     }
 
     public static void fail() {
-        throw new UnsupportedOperationException();
+        ErrorReporter.reportUnsupported();
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for the runtime's unsupported-operation throw (short name): a transparent snapshot does not take these.
+// The throw is ErrorReporter.reportUnsupported's.
 package unnamed;
 
 public final class gc7 {
@@ -6,6 +7,6 @@ public final class gc7 {
     }
 
     public static void c() {
-        throw new UnsupportedOperationException();
+        ErrorReporter.reportUnsupported();
     }
 }
