@@ -11,6 +11,6 @@ public interface TaskExecutor extends Executor {
 
     // Guava's directExecutor(): the same, under the name CloseIcons calls.
     static TaskExecutor direct() {
-        return Runnable::run;
+        return defaultExecutor();
     }
 }
