@@ -35,11 +35,11 @@ public final class TypographyStyle extends r36 {
 
     /** Material3's baseline type scale (size, weight, letter spacing); headlineStyle is headlineSmall. */
     static TypographyStyle defaults() {
-        return new TypographyStyle(new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(16), FontWeight.MEDIUM, TextUnits.sp(0.15)),
+        return new TypographyStyle(TypographyDefaults.titleMedium,
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(14), FontWeight.NORMAL, TextUnits.sp(0.25)),
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(12), FontWeight.NORMAL, TextUnits.sp(0.4)),
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(11), FontWeight.MEDIUM, TextUnits.sp(0.5)),
-                new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(24), FontWeight.NORMAL, TextUnits.sp(0)),
+                TypographyDefaults.headlineSmall,
                 new TextStyleValue(ColorAlpha.UNSPECIFIED, TextUnits.sp(14), FontWeight.MEDIUM, TextUnits.sp(0.1)));
     }
 }
