@@ -1,4 +1,4 @@
-// Stand-in for Media3's Log (short name).
+// Stand-in for Media3's Log (short name); the same short name also holds the layer editor's labelled slider (b) and its transform sliders (c), which LayerEditorKt calls.
 package unnamed;
 
 public final class g67 {
