@@ -11,7 +11,7 @@ public final class CameraTelemetry {
      * Sinks and the report-once set belong to this instance, so each instance reports each failure
      * kind once.
      */
-    public static final TextPattern WHITESPACE = new TextPattern("\\s+");
+    public static final RegexPattern WHITESPACE = new RegexPattern("\\s+");
     public final Sink errorSink;
     public final Sink eventSink;
     public final HashSet<String> reportedKeys;
