@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Social section of the settings list. No social link or handle is in the app's code or resources, so it has no
- * rows.
+ * Social section of the settings list: Instagram and TikTok rows, each opening its page through AppLaunchAction
+ * (codes 6 and 7).
  */
 public final class SocialSectionContent implements ComposableContent, al2 {
     public final Context context;
@@ -20,6 +20,12 @@ public final class SocialSectionContent implements ComposableContent, al2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        SettingsComposables.ListItemWithOptionalIcon(null, null, SettingsComposables.accentColor,
+                StringResources.get(c, com.lanravan.app.R.string.settings_instagram), new AppLaunchAction(context, (byte) 6), c, 0, 3);
+        SettingsComposables.Separator(c, 0);
+        SettingsComposables.ListItemWithOptionalIcon(null, null, SettingsComposables.accentColor,
+                StringResources.get(c, com.lanravan.app.R.string.settings_tiktok), new AppLaunchAction(context, (byte) 7), c, 0, 3);
         return Unit.INSTANCE;
     }
 }
