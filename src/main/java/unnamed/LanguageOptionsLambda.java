@@ -5,11 +5,13 @@ import android.content.Context;
 import com.lanravan.app.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Body of the language dialog: "system default" and then each language the app ships resources for, by native
- * name; the current tag is drawn as selected, and a tap hands the picked tag (empty for the system) to onSelect.
+ * Body of the language dialog: "system default" and then each language the app ships resources for
+ * (settings_languages, in its order), by native name; the current tag is drawn as selected, and a tap
+ * hands the picked tag (empty for the system) to onSelect.
  */
 public final class LanguageOptionsLambda implements Function2 {
     public final String selected;
@@ -28,11 +30,8 @@ public final class LanguageOptionsLambda implements Function2 {
         Context context = (Context) composerImpl.consume(Keys.contextLocal);
         List<String> tags = new ArrayList<>();
         tags.add("");
-        for (String tag : context.getAssets().getLocales()) {
-            if (LanguageRegistry.find(tag) != null && !tags.contains(tag)) {
-                tags.add(tag);
-            }
-        }
+        // The app's own list: the asset manager's locales also hold every language the framework ships.
+        Collections.addAll(tags, context.getResources().getStringArray(R.array.settings_languages));
         String current = selected == null ? "" : selected;
         for (int i = 0; i < tags.size(); i++) {
             String tag = tags.get(i);

@@ -1,6 +1,7 @@
 package com.lanravan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
 import android.view.ViewGroup;
@@ -21,16 +22,19 @@ public class LanguageSettingTest {
         host.runPending();
     }
 
-    // From the gallery home: the settings sheet's language row opens the picker; the picked
-    // language becomes the app's locale on the platform and the row names it in that language.
+    // From the gallery home: the settings sheet's language row opens the picker, which offers the
+    // system default and the languages the app ships (English) only; the picked language becomes
+    // the app's locale on the platform and the row names it in that language.
     @Test
     public void pickedLanguageBecomesTheAppLocale() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         click(host, "Settings");
         click(host, "System default");
-        click(host, "Deutsch");
-        assertEquals("de", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
-        host.findByText("Deutsch");
+        assertEquals(2, host.findAllByText("System default").size());
+        assertTrue(host.findAllByText("Deutsch").isEmpty());
+        click(host, "English");
+        assertEquals("en", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+        host.findByText("English");
     }
 }
