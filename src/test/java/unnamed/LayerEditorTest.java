@@ -40,7 +40,7 @@ public class LayerEditorTest {
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
     }
 
-    private static void click(ComposeHost host, String text) {
+    static void click(ComposeHost host, String text) {
         List<UiNode> nodes = host.findAllByText(text);
         UiNode node = nodes.get(0);
         while (node.onClick == null) {
@@ -49,7 +49,7 @@ public class LayerEditorTest {
         node.click();
     }
 
-    private static void waitFor(ComposeHost host, java.util.function.BooleanSupplier done) throws Exception {
+    static void waitFor(ComposeHost host, java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
@@ -121,12 +121,12 @@ public class LayerEditorTest {
     }
 
     // Hands the picker the activity started the given picture as the picked item.
-    private static void pick(android.app.Activity activity, File picture) {
+    static void pick(android.app.Activity activity, File picture) {
         android.content.Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
     }
 
-    private static File png(Context context, String name, Bitmap picture) throws Exception {
+    static File png(Context context, String name, Bitmap picture) throws Exception {
         File file = new File(context.getCacheDir(), name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
