@@ -4,7 +4,9 @@ import android.util.Size
 import android.view.Surface
 import com.lanravan.app.NativeBridge
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The camera preview's presentation surface as SurfaceCallback, detachCameraSurface and
@@ -114,6 +116,34 @@ class SurfaceResizeRequest(
         controller.finishResize()
         return applied
     }
+}
+
+/**
+ * Hands the preview view's surface to the engine: waits for SurfaceCallback to bring one (it
+ * completes the pending job), then attaches it at its size on the engine thread. Later sizes go
+ * through the callback's resize, and its surfaceDestroyed detaches.
+ */
+suspend fun attachCameraSurface(controller: CameraPreviewController) {
+    if (controller.surface == null) {
+        val arrival = Job()
+        controller.pendingSurface = PendingJob(arrival)
+        arrival.join()
+    }
+    controller.mutex.withLock {
+        controller.pendingSurface = null
+        val surface = controller.surface ?: return
+        val size = controller.resizeRequest
+        controller.isOpen = CameraThreads.execute("camera_surface_attach") {
+            NativeBridge.attachPresentationSurface(surface, size.width, size.height)
+        }
+        controller.setStreaming(controller.isOpen)
+        controller.finishResize()
+    }
+}
+
+/** The attach the preview box launches while it is composed. */
+class SurfaceAttachTask(private val controller: CameraPreviewController) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = attachCameraSurface(controller)
 }
 
 /** The detach SurfaceCallback launches when its surface is destroyed. */

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.PixelFormat;
+import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -27,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import unnamed.CameraCaptureJoins;
 import unnamed.CameraSnapshotExportTest;
@@ -78,9 +85,11 @@ public class MainActivityTest {
 
     // On a device that passes the capability check (a back camera, a Mali GPU as the engine
     // reports it, the camera permission), the gallery's Camera button opens the live camera
-    // screen, which opens the back lens on camera2: its flash is offered.
+    // screen, which opens the back lens on camera2: its flash is offered. The preview box's
+    // SurfaceView is in the window; the surface it is given becomes the engine's presentation
+    // surface, and Close takes the view out of the window, whose surface going detaches it.
     @Test
-    public void onACapableDeviceTheCameraOpensTheBackLens() {
+    public void onACapableDeviceTheCameraOpensTheBackLens() throws Exception {
         System.setProperty("libapp.gpu.name", "Mali-G710");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera", true);
@@ -100,6 +109,40 @@ public class MainActivityTest {
         }
         assertTrue(host.findAllByText("Camera failed to start").isEmpty());
         host.findByDescription("Flash on");
+
+        // Robolectric's window hands a SurfaceView no surface: the test gives its holder's callbacks one.
+        SurfaceView view = (SurfaceView) host.findByTag("camera.preview").payload;
+        assertEquals(host, view.getParent());
+        Surface surface = new Surface(new SurfaceTexture(0));
+        SurfaceHolder holder = new ShadowSurfaceView.FakeSurfaceHolder() {
+            @Override
+            public Surface getSurface() {
+                return surface;
+            }
+        };
+        Set<SurfaceHolder.Callback> callbacks = shadowOf(view).getFakeSurfaceHolder().getCallbacks();
+        for (SurfaceHolder.Callback callback : callbacks) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 1080, 1920);
+        }
+        awaitEngine(host, "attached=1;surface=1080x1920");
+        host.findByDescription("Close").click();
+        for (int i = 0; i < 100 && view.getParent() != null; i++) {
+            pump(host, Duration.ofMillis(50));
+        }
+        assertEquals(null, view.getParent());
+        for (SurfaceHolder.Callback callback : callbacks) {
+            callback.surfaceDestroyed(holder);
+        }
+        awaitEngine(host, "attached=0");
+    }
+
+    private static void awaitEngine(ComposeHost host, String state) throws InterruptedException {
+        for (int i = 0; i < 100 && !NativeBridge.INSTANCE.presentationDiagnostics().startsWith(state); i++) {
+            Thread.sleep(5);
+            pump(host, Duration.ZERO);
+        }
+        assertTrue(NativeBridge.INSTANCE.presentationDiagnostics().startsWith(state));
     }
 
     // On such a device (its back lens mounted a quarter turn), Camera, an effect, the 3 s timer and
