@@ -63,21 +63,31 @@ public final class CameraController extends CameraViewModel {
     public final qb4 keepScreenOn = new qb4(Boolean.FALSE, null);
     public final MutableState elapsedMillis = new MutableState(0L);
     public final MutableState frontFlash = new MutableState(Boolean.FALSE);
-    public final MutableState backFlash = new MutableState(Boolean.FALSE);
-    // Exposure compensation in lens steps; the screen multiplies it by getExposureStep().
-    public final MutableState exposureCompensation = new MutableState(0);
-    public final MutableState exposure = exposureCompensation;
+    // The back lens's flash is the torch the request carries (torchOn); the front one is the screen's.
+    public final MutableState torchOn = new MutableState(Boolean.FALSE);
+    public final MutableState backFlash = torchOn;
+    // The open lens's EV per compensation step, which the screen multiplies by the step index.
+    public final MutableState exposureCompensation = new MutableState(0F);
+    // The exposure compensation index, in lens steps, that the request carries.
+    public final MutableState exposure = new MutableState(0);
     // One capture phase, read as captureState by the actions and as timerState by the screen.
     public final MutableState captureState = new MutableState(TimerState.IDLE);
     public final MutableState timerState = captureState;
-    // Seconds left in a timer countdown, null when none runs.
-    public final MutableState countdownState = new MutableState(null);
+    // Seconds left in a timer countdown, null when none runs; while they count, the capture is in COUNTDOWN.
+    public final MutableState countdownState = new MutableState(null) {
+        @Override
+        public void setValue(Object seconds) {
+            super.setValue(seconds);
+            if (seconds != null) {
+                setState(TimerState.COUNTDOWN);
+            }
+        }
+    };
     public final MutableState toastState = new MutableState(null);
     public final MutableState errorState = new MutableState(null);
     public final MutableState timerSetting = new MutableState(0);
     // CameraCharacteristics.LENS_FACING value of the wanted lens; the back lens first.
     public final MutableState facing = new MutableState(CameraCharacteristics.LENS_FACING_BACK);
-    public final MutableState torchOn = new MutableState(Boolean.FALSE);
     public final MutableState zoom = new MutableState(1F);
     public final MutableState minZoom = new MutableState(1F);
     public final MutableState maxZoom = new MutableState(1F);
@@ -303,7 +313,7 @@ public final class CameraController extends CameraViewModel {
             }
             builder.set(CaptureRequest.FLASH_MODE, Boolean.TRUE.equals(torchOn.getValue())
                     ? CaptureRequest.FLASH_MODE_TORCH : CaptureRequest.FLASH_MODE_OFF);
-            builder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, ((Number) exposureCompensation.getValue()).intValue());
+            builder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, ((Number) exposure.getValue()).intValue());
             if (Build.VERSION.SDK_INT >= 30) {
                 builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, getCurrentZoom());
             }
@@ -553,7 +563,7 @@ public final class CameraController extends CameraViewModel {
 
     /** The exposure compensation index applied now. */
     public int getSelectedIndex() {
-        return ((Number) exposureCompensation.getValue()).intValue();
+        return ((Number) exposure.getValue()).intValue();
     }
 
     public boolean isCapturing() {
@@ -665,6 +675,7 @@ public final class CameraController extends CameraViewModel {
         }
         minZoom.setValue(1F);
         maxZoom.setValue(max);
+        exposureCompensation.setValue(getExposureStep());
     }
 
     public AspectRatio getAspectRatio() {
@@ -787,6 +798,8 @@ public final class CameraController extends CameraViewModel {
 
     /** The shutter: counts down the timer, then takes the picture. */
     public void takePhoto() {
+        // A new capture drops the last shot's chip or failure, so what this one gives shows.
+        shotState.setValue(null);
         PendingJob job = new PendingJob(CameraCaptureJoins.takePhoto(this));
         pendingJob = job;
         job.invokeOnCompletion(cause -> {

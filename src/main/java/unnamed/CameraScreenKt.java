@@ -700,7 +700,7 @@ public abstract class CameraScreenKt {
             float step = viewModel.getExposureStep();
             // The value shown is the compensation index times the step. Index 3 with step 0.5
             // gives "+1.5", and zero gives "+0.0". The default locale may print a decimal comma.
-            float exposureStep = ((Number) viewModel.exposureCompensation.getValue()).floatValue() * step;
+            float exposureStep = ((Number) viewModel.exposure.getValue()).floatValue() * step;
             Locale locale = Locale.getDefault();
             objArr2[0] = exposureStep;
             objArr[0] = String.format(locale, "%+.1f", Arrays.copyOf(objArr2, 1));

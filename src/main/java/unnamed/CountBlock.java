@@ -19,7 +19,7 @@ public final class CountBlock extends CameraLaunchedBlock {
     protected void run(Object scope) {
         Integer index = (Integer) dragStartedSelectedIndex.getValue();
         if (index != null && index != controller.getSelectedIndex()) {
-            controller.exposureCompensation.setValue(index);
+            controller.exposure.setValue(index);
             controller.updateSession(false);
         }
         dragStartedEffect.setValue(dragStartedSelectedIndex.getValue() == null ? null : controller.getSelectedEffect());

@@ -73,7 +73,7 @@ public final class PanelContent implements al2, Function3 {
         c.startReplaceGroup(-1100 - screen.ordinal());
         if (screen == Screen.Camera) {
             if (canPreview) {
-                CameraScreenKt.CameraScreen(model, toGallery, effectId -> Unit.INSTANCE, nv3.a, null, c, 0);
+                CameraScreenKt.CameraScreen(model, toGallery, uri -> { mediaSource.setValue(MediaSource.Gallery); model.loadMedia(context, (Uri) uri); return Unit.INSTANCE; }, nv3.a, null, c, 0);
             } else {
                 // The live camera needs the GPU preview this device was found unable to run.
                 // The second text is the button's label, the third its tag.

@@ -1,65 +1,25 @@
 package unnamed;
 
-import com.revenuecat.purchases.CustomerInfo;
-import com.revenuecat.purchases.Package;
-import com.revenuecat.purchases.PurchasesError;
-import com.revenuecat.purchases.models.StoreTransaction;
+import android.content.Context;
+import android.view.View;
+
 import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogKt;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogOptions;
-import com.revenuecat.purchases.ui.revenuecatui.PaywallListener;
 
 /**
- * The paywall over the camera: RevenueCat's paywall dialog for the premium entitlement. A
- * purchase or restore counts only once its customer info verifies the entitlement; then the
- * interrupted capture is retried, and the paywall closes either way through onDismiss.
+ * The paywall over the camera: RevenueCat's paywall dialog for the premium entitlement, told of
+ * purchases and restores by the settings paywall's listener. A purchase or restore counts only
+ * once its customer info verifies the entitlement; then the interrupted capture is retried, an
+ * unverified one says so, and the paywall closes either way through onDismiss.
  */
 final class PaywallHost {
     private PaywallHost() {
     }
 
     static void show(s73 onDismiss, s73 onPurchased, u11 composer) {
-        PaywallListener listener = new PaywallListener() {
-            @Override
-            public void onPurchaseCancelled() {
-            }
-
-            @Override
-            public void onPurchaseCompleted(CustomerInfo customerInfo, StoreTransaction transaction) {
-                unlocked(customerInfo);
-            }
-
-            @Override
-            public void onPurchaseError(PurchasesError error) {
-            }
-
-            @Override
-            public void onPurchasePackageInitiated(Package packageToPurchase, com.revenuecat.purchases.ui.revenuecatui.utils.Resumable resumable) {
-                PaywallListener.DefaultImpls.onPurchasePackageInitiated(this, packageToPurchase, resumable);
-            }
-
-            @Override
-            public void onPurchaseStarted(Package packageToPurchase) {
-            }
-
-            @Override
-            public void onRestoreCompleted(CustomerInfo customerInfo) {
-                unlocked(customerInfo);
-            }
-
-            @Override
-            public void onRestoreError(PurchasesError error) {
-            }
-
-            @Override
-            public void onRestoreStarted() {
-            }
-
-            private void unlocked(CustomerInfo customerInfo) {
-                if (SubscriptionManager.verifyPremium(customerInfo)) {
-                    onPurchased.invoke();
-                }
-            }
-        };
+        Context context = (Context) composer.j(va.b);
+        PaywallSheetListener listener = new PaywallSheetListener((View) composer.j(va.f), false, onPurchased::invoke,
+                onDismiss::invoke, new MutableState(context));
         PaywallDialogOptions options = new PaywallDialogOptions.Builder()
                 .setRequiredEntitlementIdentifier(SubscriptionManager.ENTITLEMENT)
                 .setDismissRequest(() -> {

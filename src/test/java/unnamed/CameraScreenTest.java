@@ -154,7 +154,7 @@ public class CameraScreenTest {
         assertTrue(host.findByDescription("Take photo").enabled);
     }
 
-    private static void waitFor(ComposeHost host, long millis) {
+    public static void waitFor(ComposeHost host, long millis) {
         for (long waited = 0; waited < millis; waited += 50) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             host.runPending();

@@ -67,7 +67,7 @@ public class EditorScreenTest {
     }
 
     // The picture the editor's preview box shows, or null while it shows none.
-    private static Bitmap previewPicture(ComposeHost host) {
+    public static Bitmap previewPicture(ComposeHost host) {
         for (UiNode node : host.getRootNode().all()) {
             for (Object element : ModifierElements.flatten(node.modifier)) {
                 if (element instanceof UiElement && ((UiElement) element).name.equals("image")) {

@@ -1,12 +1,16 @@
 package com.lanravan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.util.Range;
+import android.util.Rational;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -27,10 +31,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CameraCaptureJoins;
+import unnamed.CameraController;
+import unnamed.CameraScreenTest;
 import unnamed.CameraSnapshotExportTest;
 import unnamed.ComposeHost;
+import unnamed.EditorScreenTest;
+import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -152,6 +161,135 @@ public class MainActivityTest {
         assertEquals(1280, jpeg.getHeight());
         host.findByTag("camera.saved");
         host.findByText("Photo saved");
+    }
+
+    // With the 3 s timer, the shutter and Flip are refused while the seconds count, so a second tap
+    // takes nothing and the count goes on.
+    @Test
+    public void theCountdownRefusesASecondShot() {
+        ComposeHost host = openCamera();
+        host.findByDescription("Timer off").click();
+        host.findByDescription("Take photo").click();
+        pump(host, Duration.ZERO);
+        assertEquals("3", host.findByTag("camera.countdown").text);
+        assertFalse(host.findByDescription("Take photo").isClickable());
+        assertFalse(host.findByDescription("Flip camera").isClickable());
+        pump(host, Duration.ofSeconds(1));
+        assertEquals("2", host.findByTag("camera.countdown").text);
+    }
+
+    // After a saved shot, a shot with another effect that gets no frame within 5 s says
+    // "Capture failed" where the old chip was.
+    @Test
+    public void aFailedShotAfterASavedOneSaysSo() throws Exception {
+        ComposeHost host = openCamera();
+        shoot(host);
+        host.findByTag("camera.effect").click();
+        host.findByTag("camera.effects.glitch").click();
+        host.findByDescription("Take photo").click();
+        CameraScreenTest.waitFor(host, 5100);
+        host.findByText("Capture failed");
+        assertTrue(host.findAllByText("Photo saved").isEmpty());
+    }
+
+    // The saved chip's Edit photo opens the saved JPEG in the editor.
+    @Test
+    public void editPhotoOpensTheSavedShotInTheEditor() throws Exception {
+        ComposeHost host = openCamera();
+        shoot(host);
+        host.findByDescription("Edit photo").click();
+        for (int i = 0; i < 200 && (host.findAllByText("Glitch").isEmpty() || EditorScreenTest.previewPicture(host) == null); i++) {
+            Thread.sleep(20);
+            pump(host, Duration.ZERO);
+        }
+        // The upright 720x1280 shot, scaled to the editor's preview.
+        android.graphics.Bitmap preview = EditorScreenTest.previewPicture(host);
+        assertEquals(720 * preview.getHeight(), 1280 * preview.getWidth());
+    }
+
+    // Exposure step 1 on a lens of 1/2 EV steps: the badge says +0.5 EV and the request carries 1.
+    @Test
+    public void theExposureStepReachesTheLens() throws Exception {
+        ComposeHost host = openCamera();
+        host.findByTag("camera.exposureButton").click();
+        for (UiNode n : host.findByTag("camera.exposure.slider").all()) {
+            if (n.onSliderChange != null) {
+                n.setValue(1.0F);
+            }
+        }
+        pump(host, Duration.ZERO);
+        assertEquals("+0.5 EV", host.findByTag("camera.exposure").mergedText());
+        assertEquals(Integer.valueOf(1), controller().previewRequest.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
+    }
+
+    // The back lens's Flash on puts the torch in the next request.
+    @Test
+    public void flashOnLightsTheTorch() throws Exception {
+        ComposeHost host = openCamera();
+        CameraController camera = controller();
+        assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_OFF), camera.previewRequest.get(CaptureRequest.FLASH_MODE));
+        host.findByDescription("Flash on").click();
+        assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_TORCH), camera.previewRequest.get(CaptureRequest.FLASH_MODE));
+    }
+
+    // The camera's paywall (nothing in the app opens it yet, so the test does): an unpaid purchase
+    // says what the settings paywall says.
+    @Test
+    public void anUnpaidPurchaseOnTheCameraPaywallSaysSo() throws Exception {
+        ComposeHost host = openCamera();
+        controller().paywallVisible.setValue(Boolean.TRUE);
+        pump(host, Duration.ZERO);
+        host.findByText("Premium (monthly) $2.99").click();
+        assertEquals("Purchase could not be verified", ShadowToast.getTextOfLatestToast());
+        pump(host, Duration.ZERO);
+        assertTrue(host.findAllByText("Restore purchases").isEmpty());
+    }
+
+    // A device that passes the camera check (a Mali GPU, the permission) with a back lens mounted a
+    // quarter turn with a flash and a front one, both of 1/2 EV steps; the gallery's Camera opens it.
+    private static ComposeHost openCamera() {
+        System.setProperty("libapp.gpu.name", "Mali-G710");
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera", true);
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        for (int facing : new int[]{CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
+            CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
+            ShadowCameraCharacteristics shadow = Shadow.extract(lens);
+            shadow.set(CameraCharacteristics.LENS_FACING, facing);
+            shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+            shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraCharacteristics.LENS_FACING_BACK);
+            shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 2));
+            shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 2));
+            shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(facing), lens);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.findByText("Camera").click();
+        pump(host, Duration.ZERO);
+        return host;
+    }
+
+    // Take photo with grey frames handed to the open lens until the saved chip shows.
+    private static void shoot(ComposeHost host) throws InterruptedException {
+        ByteBuffer frame = ByteBuffer.allocateDirect(1280 * 720 * 3 / 2);
+        for (int i = 0; i < frame.capacity(); i++) {
+            frame.put(i, (byte) 128);
+        }
+        host.findByDescription("Take photo").click();
+        for (int i = 0; i < 500 && host.findAllByText("Photo saved").isEmpty(); i++) {
+            CameraCaptureJoins.deliverToOpenLens(frame, System.nanoTime());
+            Thread.sleep(5);
+            pump(host, Duration.ofMillis(20));
+        }
+        host.findByText("Photo saved");
+    }
+
+    // The camera screen's controller: the one whose lens is open.
+    private static CameraController controller() throws ReflectiveOperationException {
+        java.lang.reflect.Field openLens = CameraCaptureJoins.class.getDeclaredField("openLens");
+        openLens.setAccessible(true);
+        return (CameraController) openLens.get(null);
     }
 
     private static void pump(ComposeHost host, Duration time) {
