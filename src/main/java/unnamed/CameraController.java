@@ -509,25 +509,6 @@ public final class CameraController extends CameraViewModel {
         return getTimer();
     }
 
-    /** The timer button: off, 3 s, 10 s, then off again. */
-    public void cycleTimer() {
-        int seconds = getTimerSeconds();
-        timerSetting.setValue(seconds == 0 ? 3 : seconds == 3 ? 10 : 0);
-    }
-
-    /** Switches between the back and the front lens and reopens the camera. */
-    public void flipLens() {
-        facing.setValue(getCameraFacing() == CameraCharacteristics.LENS_FACING_FRONT
-                ? CameraCharacteristics.LENS_FACING_BACK : CameraCharacteristics.LENS_FACING_FRONT);
-        refresh(false);
-    }
-
-    /** The aspect button: the next capture aspect ratio, after the last the first again. */
-    public void cycleAspect() {
-        AspectRatio[] ratios = AspectRatio.values();
-        aspectMode.setValue(ratios[(getAspectRatio().ordinal() + 1) % ratios.length]);
-    }
-
     public float getCurrentZoom() {
         return ((Number) zoom.getValue()).floatValue();
     }

@@ -31,15 +31,6 @@ public class FunctionRef implements s73, lk2 {
             case 6:
                 ((CameraController) receiver).retryPendingCaptureAfterPurchase();
                 return Unit.INSTANCE;
-            case 7:
-                ((CameraController) receiver).cycleTimer();
-                return Unit.INSTANCE;
-            case 8:
-                ((CameraController) receiver).flipLens();
-                return Unit.INSTANCE;
-            case 9:
-                ((CameraController) receiver).cycleAspect();
-                return Unit.INSTANCE;
             case 10:
                 ((CameraController) receiver).onStart();
                 return Unit.INSTANCE;

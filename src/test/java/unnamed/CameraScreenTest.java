@@ -94,7 +94,7 @@ public class CameraScreenTest {
 
         host.findByDescription("Timer off").click();
         host.findByDescription("Timer 3 s").click();
-        host.findByDescription("Timer 10 s");
+        host.findByDescription("Timer 5 s");
         host.findByDescription("Flash on").click();
         host.findByDescription("Flash off");
         host.findByDescription("Aspect 4:3").click();

@@ -275,6 +275,25 @@ public class MainActivityTest {
         assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_TORCH), camera.previewRequest.get(CaptureRequest.FLASH_MODE));
     }
 
+    // Flip after Flash on and exposure step 1: the new lens's request has the torch off and exposure 0.
+    @Test
+    public void aFlipResetsTorchAndExposure() throws Exception {
+        ComposeHost host = openCamera();
+        host.findByDescription("Flash on").click();
+        host.findByTag("camera.exposureButton").click();
+        for (UiNode n : host.findByTag("camera.exposure.slider").all()) {
+            if (n.onSliderChange != null) {
+                n.setValue(1.0F);
+            }
+        }
+        pump(host, Duration.ZERO);
+        host.findByDescription("Flip camera").click();
+        pump(host, Duration.ZERO);
+        CaptureRequest request = controller().previewRequest;
+        assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_OFF), request.get(CaptureRequest.FLASH_MODE));
+        assertEquals(Integer.valueOf(0), request.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
+    }
+
     // The camera's paywall (nothing in the app opens it yet, so the test does): an unpaid purchase
     // says what the settings paywall says.
     @Test
