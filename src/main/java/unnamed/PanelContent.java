@@ -93,7 +93,11 @@ public final class PanelContent implements al2, Function3 {
                 settingsOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             };
-            jk2 none = () -> Unit.INSTANCE;
+            // The resume row's Discard, once confirmed, drops the saved session from the store.
+            jk2 onDiscard = () -> {
+                ResumeEditorSessionJoinsKt.discardSavedSession(model, context);
+                return Unit.INSTANCE;
+            };
             // The screen's last action is its Camera button.
             jk2 toCamera = () -> {
                 panelState.setValue(Screen.Camera);
@@ -113,7 +117,7 @@ public final class PanelContent implements al2, Function3 {
             };
             GalleryItem resumeItem = (GalleryItem) model.resumeItemState.getValue();
             busy = busy || (Boolean) model.loadingState.getValue();
-            GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, resumeItem, busy, onContinue, none, toCamera, c, 0);
+            GalleryComponentsKt.GalleryScreen(status, onPicked, openSettings, nv3.a, resumeItem, busy, onContinue, onDiscard, toCamera, c, 0);
         } else if (screen == Screen.Editor) {
             // The editor: the preview box, the effect list, the selected effect's presets and
             // parameters, Randomize, and Close back to the gallery, its session saved meanwhile; its

@@ -130,3 +130,21 @@ fun EditorViewModel.refreshResumeItem(context: Context) {
         resumeItemState.setValue(item)
     }
 }
+
+/**
+ * The resume row's Discard: the session current.json names (its folder: manifest, preview and
+ * assets) and current.json are deleted on the store's IO thread, and the row goes.
+ */
+fun EditorViewModel.discardSavedSession(context: Context) {
+    val store = lock.invoke(context.applicationContext) as EditorSessionStore? ?: return
+    store.executor.execute {
+        val current = store.readCurrentSession()
+        if (current is CurrentSessionId) {
+            synchronized(store.lock) { store.openSessions.remove(current.sessionId) }
+            FileHelpers.deleteRecursively(store.sessionDir(current.sessionId))
+        }
+        File(store.rootDirectory, "current.json").delete()
+        store.activeSessionId = null
+        resumeItemState.setValue(null)
+    }
+}

@@ -66,6 +66,52 @@ public class SessionResumeTest {
         assertEquals(8, model.previewBitmap.getWidth());
     }
 
+    // The resume row's Discard asks first: Cancel keeps the saved session; Discard deletes its
+    // folder and current.json on the store's thread, and neither the row nor a new start offers it.
+    @Test
+    public void discardDropsTheSavedSession() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = EditorScreenTest.openPhoto(activity, model);
+        EditorSessionUtils.startAutoSave(model, activity);
+        EditorSessionStore store = model.getRenderer();
+        await(host, () -> model.engine != null && new File(store.sessionDir(model.engine.id), "manifest.json").isFile());
+        File folder = store.sessionDir(model.engine.id);
+        File current = new File(store.rootDirectory, "current.json");
+        click(host.findByText("Close"));
+        await(host, () -> !host.findAllByText("Resume session").isEmpty());
+
+        host.findByTag("gallery.resume.discard").click();
+        click(host.findByText("Cancel"));
+        store.ioExecutor.submit(() -> { }).get();
+        assertTrue(current.isFile() && folder.isDirectory());
+        host.findByText("Resume session");
+
+        host.findByTag("gallery.resume.discard").click();
+        // The dialog's title reads Discard too; its confirm button is the clickable one.
+        for (UiNode button : host.findAllByText("Discard")) {
+            if (button.onClick != null) {
+                button.click();
+            }
+        }
+        await(host, () -> host.findAllByText("Resume session").isEmpty());
+        assertFalse(current.exists() || folder.exists());
+
+        // A new start reads the store again and finds nothing to resume.
+        HostActivity next = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ComposeHost nextHost = new ComposeHost(next);
+        next.setContentView(nextHost);
+        nextHost.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
+            return null;
+        }));
+        nextHost.findByText("Open gallery");
+        store.ioExecutor.submit(() -> { }).get();
+        ShadowLooper.idleMainLooper();
+        nextHost.runPending();
+        assertTrue(nextHost.findAllByText("Resume session").isEmpty());
+    }
+
     // A current.json naming a session whose manifest is gone is offered as unreadable, and its row
     // can't be continued.
     @Test
