@@ -215,9 +215,10 @@ public interface EffectDefinition2 {
         return Collections.emptyList();
     }
 
-    // The effect's image inputs (ImageOption), none unless the effect has a picture.
+    // The effect's image inputs (ImageOption), none unless the effect has a picture; JPG File
+    // gives its background image as getPresets.
     default List getPictureParameters() {
-        return Collections.emptyList();
+        return getPresets();
     }
 
     default Set getAliases() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -31,6 +32,9 @@ public final class TextStylesTool {
                 ControlType.BUTTON, null, choices, false, null, false, null));
         Set keys = new LinkedHashSet();
         keys.add("textStyleIndex");
+        // The styles' pictures (Speech Bubble's, JPG File's background), which their steps bind.
+        ArrayList images = new ArrayList();
+        Set imageIds = new LinkedHashSet();
         for (Object style : styles) {
             for (Object parameter : ((EffectDefinition2) style).getParameters()) {
                 // The first style to declare a key gives its definition.
@@ -38,13 +42,21 @@ public final class TextStylesTool {
                     parameters.add(parameter);
                 }
             }
+            for (Object image : ((EffectDefinition2) style).getPictureParameters()) {
+                ImageOption option = (ImageOption) image;
+                if (imageIds.add(option.id)) {
+                    // Offered only while its style is the chosen one, as that style's parameters are.
+                    images.add(new ImageOption(option.id, option.label, option.parameter,
+                            values -> TextStyles2.resolve((Map) values) == style && (Boolean) option.isVisible.invoke(values), 0));
+                }
+            }
         }
-        // Mask 0xF2B08: not premium as a whole (a premium style says so itself), no image slots,
-        // grid, presets, date groups, camera defaults, option rows or capture cells, and it does
-        // not follow camera motion. Its edit session (TextStylesSession) lets the style editor's
-        // placement controls record their "Text transform" edits.
+        // Mask 0xF2A08: not premium as a whole (a premium style says so itself), no grid, presets,
+        // date groups, camera defaults, option rows or capture cells, and it does not follow
+        // camera motion. Its edit session (TextStylesSession) lets the style editor's placement
+        // controls record their "Text transform" edits.
         TEXT_STYLES = new EffectDefinition("textStyles", "Text Styles", "Tools", new TypeConverter((byte) 2), parameters,
-                new TypeConverter((byte) 3), null, null, new TypeConverter((byte) 4), null, null, TextStylesSession.INSTANCE,
-                new TypeConverter((byte) 5), null, null, null, 994056);
+                new TypeConverter((byte) 3), images, null, new TypeConverter((byte) 4), null, null, TextStylesSession.INSTANCE,
+                new TypeConverter((byte) 5), null, null, null, 993800);
     }
 }

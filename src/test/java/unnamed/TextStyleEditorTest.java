@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,6 +62,35 @@ public class TextStyleEditorTest {
         host.findByTag("text_input.primary").setText("Hello there");
         assertEquals("Hello there", ((Map) model.textOverlayState.getValue()).get("primary"));
         assertNotNull(host.findByText("11/280"));
+    }
+
+    // Every style can be picked in turn, those with pictures (Speech Bubble, JPG File) too: each
+    // builds its chain, the preview renders again, and only those two offer an image row.
+    @Test
+    public void everyStyleRendersItsPreview() throws Exception {
+        EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = EditorScreenTest.openPhoto(activity, model);
+        host.findByText("Text Styles").click();
+        assertEquals(23, TextStyleCatalog.all.size());
+        for (Object style : TextStyleCatalog.all) {
+            Object before = model.previewState.getValue();
+            host.findByTag("text_styles.style_picker").click();
+            host.findByText(((EffectDefinition2) style).getName()).click();
+            for (int i = 0; i < 100 && (model.previewState.getValue() == before || (Boolean) model.loadingState.getValue()); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+                host.runPending();
+            }
+            assertNotSame(((EffectDefinition2) style).getName(), before, model.previewState.getValue());
+            assertFalse((Boolean) model.loadingState.getValue());
+            // Only a style with a picture offers its image row.
+            int imageRows = 0;
+            for (UiNode node : host.getRootNode().all()) {
+                imageRows += node.testTag != null && node.testTag.startsWith("text_styles.image_picker.") ? 1 : 0;
+            }
+            assertEquals(((EffectDefinition2) style).getPictureParameters().size(), imageRows);
+        }
     }
 
     // The captions the caption editor writes go through updateCaptions, which holds each at 280
