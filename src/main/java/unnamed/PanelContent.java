@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.lanravan.app.R;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -340,12 +341,46 @@ public final class PanelContent implements al2, Function3 {
         // The release of a control is the view model's onTouchInteractionFinished (kind 21).
         jk2 onParamDone = new MotionProvider(0, model, EditorViewModel.class, "onTouchInteractionFinished",
                 "onTouchInteractionFinished()V", 0, (byte) 21);
-        // No colour picker is in the build, so a colour swatch does nothing.
-        lk2 onColor = param -> Unit.INSTANCE;
+        // A colour swatch opens the colour sheet (ComposeComponents.drawSlider, as the camera's
+        // colour rows do) for its colour; a colour picked there is written as one edit.
+        ComposerImpl c = (ComposerImpl) (Object) ui;
+        Object sheetSlot = c.rememberedValue();
+        if (sheetSlot == EmptyMarker.EMPTY) {
+            sheetSlot = new MutableState(null);
+            c.updateRememberedValue(sheetSlot);
+        }
+        MutableState openColor = (MutableState) sheetSlot;
+        lk2 onColor = param -> {
+            openColor.setValue(param);
+            return Unit.INSTANCE;
+        };
         // The picker's action is the view model's surprise pattern (MotionProvider kind 18).
         jk2 onPickerAction = new MotionProvider(model);
         long tint = darkTheme ? PremiumLabelIcon.HIGHLIGHT : PremiumLabelIcon.PANEL_DARK;
         PatternCollageKt.PatternCollageEditor(values, colors, onPreset, onLayout, onPickerAction, onParam, onParamDone,
                 onColor, darkTheme, tint, (m11) (Object) ui, 0);
+        ColorParam color = (ColorParam) openColor.getValue();
+        c.startReplaceGroup(-1116);
+        if (color != null) {
+            bl2 onPick = (red, green, blue) -> {
+                Map picked = new LinkedHashMap();
+                picked.put(color.redKey, red);
+                picked.put(color.greenKey, green);
+                picked.put(color.blueKey, blue);
+                model.applyParameterMap("Color", picked);
+                return Unit.INSTANCE;
+            };
+            ActionTask close = () -> {
+                openColor.setValue(null);
+                return Unit.INSTANCE;
+            };
+            // A channel with no stored value reads as 1.0, as the swatch does.
+            Float red = (Float) values.get(color.redKey);
+            Float green = (Float) values.get(color.greenKey);
+            Float blue = (Float) values.get(color.blueKey);
+            ComposeComponents.drawSlider(context.getString(R.string.pattern_collage_colors), red != null ? red : 1.0F,
+                    green != null ? green : 1.0F, blue != null ? blue : 1.0F, 0.0F, 1.0F, onPick, close, (m11) (Object) ui, 0);
+        }
+        c.end(false);
     }
 }

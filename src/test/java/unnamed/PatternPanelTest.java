@@ -44,6 +44,33 @@ public class PatternPanelTest {
         assertTrue(host.findAllByText("Pastel Confetti").isEmpty());
     }
 
+    // A colour swatch opens the colour sheet for its colour; a palette colour picked there is
+    // written to the colour's three channels as one edit, and Done closes the sheet.
+    @Test
+    public void colourSwatchOpensTheColourSheet() throws Exception {
+        ActivityBase activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = EditorScreenTest.openPhoto(activity, model);
+        host.findByText("Pattern Collage").click();
+        host.findByDescription("Color 2").click();
+        UiNode palette = null;
+        for (UiNode n : host.getRootNode().all()) {
+            for (Object e : ModifierElements.flatten(n.modifier)) {
+                if (e instanceof UiElement && ((UiElement) e).name.equals("palette")) {
+                    palette = n;
+                }
+            }
+        }
+        int steps = model.pendingHistory.recentHistory.size;
+        palette.setValue(0F);
+        long picked = ((ColorAlpha) ComposeComponents.colorPalette.get(0)).value;
+        assertEquals(ColorAlpha.red(picked), model.getParameters().get("color2Red"), 0.001f);
+        assertEquals(ColorAlpha.blue(picked), model.getParameters().get("color2Blue"), 0.001f);
+        assertEquals(steps + 1, model.pendingHistory.recentHistory.size);
+        host.findByText("Done").click();
+        assertTrue(host.findAllByText("Done").isEmpty());
+    }
+
     // The picker sheet's action is the view model's surprise pattern (MotionProvider kind 18): the
     // first pattern and layout applied as one edit.
     @Test
