@@ -369,7 +369,7 @@ class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextSta
       fun ffmpegCacheKey(key: String): String {
          // The version string and Build.FINGERPRINT are part of the key, so changing either or
          // updating the OS gives different keys.
-         return buildKey(ListHelpers.listOf(arrayOf("ffmpeg-8.0.1-v1", Build.FINGERPRINT, key)))
+         return buildKey(ListHelpers.listOf(*arrayOf("ffmpeg-8.0.1-v1", Build.FINGERPRINT, key)))
       }
 
       @JvmStatic
@@ -395,7 +395,7 @@ class ImageUtils2(@JvmField val kind: Byte) : SystemNode, CopySource, ContextSta
       @JvmStatic
       fun patchGuardCacheKey(key: String): String {
          return buildKey(
-            ListHelpers.listOf(arrayOf("moving-patch-guard-v8", "ahb-v4", Build.FINGERPRINT, key))
+            ListHelpers.listOf(*arrayOf("moving-patch-guard-v8", "ahb-v4", Build.FINGERPRINT, key))
          )
       }
 
