@@ -229,9 +229,9 @@ public final class ExitRecovery {
                     }
                 }
             }
-            // Hooks run while the all-disabled snapshot is still in place; stored flags take
-            // effect only after this returns.
-            StartupHooks.run(context);
+            // A calibration the last process died in is classified while the all-disabled
+            // snapshot is still in place; stored flags take effect only after this returns.
+            CalibrationHelper.recoverInterruptedCalibration(context);
             loadSnapshot(prefs, currentVersion);
             recoveryDone = true;
             memberResult = Unit.INSTANCE;
