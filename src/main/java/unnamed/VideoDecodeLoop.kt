@@ -101,7 +101,16 @@ internal class VideoDecodeLoop(
         if (codec != null) {
             decoder.decodeFrom(position, keyframeOnly)
         } else {
-            decoder.decodeWithoutCodec(position, keyframeOnly)
+            // The FFmpeg decode runs as an ExitRecovery flight: a process that dies in it turns
+            // FFmpeg off for this device on the next start.
+            val flight = ExitRecovery.INSTANCE.startFlight(Feature.FFMPEG, "decode")
+            var completed = false
+            try {
+                decoder.decodeWithoutCodec(position, keyframeOnly)
+                completed = true
+            } finally {
+                ExitRecovery.INSTANCE.endFlight(flight, completed)
+            }
         }
     }
 }
