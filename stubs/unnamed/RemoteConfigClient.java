@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class RemoteConfigClient implements ConfigSource {
+    /** fetchAndActivate: with no server there is nothing fetched, so nothing new is activated. */
+    public boolean fetchAndActivate() {
+        return false;
+    }
 }

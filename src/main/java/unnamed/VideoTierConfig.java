@@ -30,6 +30,22 @@ public final class VideoTierConfig {
     }
 
     /**
+     * Runs once per process, at the app's start (HostEffect): on scope, Remote Config is fetched
+     * and activated, then the flags read from it are applied and reported.
+     */
+    public static void initialize() {
+        if (initialized.compareAndSet(false, true)) {
+            CoroutineBuilders.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> {
+                remoteConfig.fetchAndActivate();
+                FfmpegConfig config = loadConfig(remoteConfig);
+                INSTANCE.updateConfig(config);
+                reportConfigToCrashlytics(config);
+                return kotlin.Unit.INSTANCE;
+            }, 3);
+        }
+    }
+
+    /**
      * Each flag and denylist is read on its own, so one failing key does not affect the others. A
      * failed denylist read yields an empty string.
      */

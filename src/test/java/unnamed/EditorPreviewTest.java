@@ -158,8 +158,6 @@ public final class EditorPreviewTest {
                 }
             }));
         }
-        FfmpegConfig config = new FfmpegConfig(false, true, false, "", "");
-        VideoTierConfig.state = new ConfigState(config, "", config, false);
         model.loadMedia(app, picked);
         for (int i = 0; i < 300 && model.previewState.getValue() == null && model.fatalErrorState.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -201,6 +199,8 @@ public final class EditorPreviewTest {
     @Test
     public void aClipNoDecoderCanPreviewFailsWithTheNormaliserOff() throws Exception {
         EditorViewModel model = new EditorViewModel();
+        FfmpegConfig config = new FfmpegConfig(false, true, false, "", "");
+        VideoTierConfig.state = new ConfigState(config, "", config, false);
         openClip(temp.getRoot(), model, false);
         assertNull(model.previewState.getValue());
         assertEquals(new PreviewState2(com.lanravan.app.R.string.editor_error_video_unsupported), model.fatalErrorState.getValue());
