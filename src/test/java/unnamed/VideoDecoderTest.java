@@ -36,22 +36,13 @@ public final class VideoDecoderTest {
     @Rule
     public final TemporaryFolder temp = new TemporaryFolder();
 
-    private void ffmpeg(String... args) throws Exception {
-        String[] command = new String[args.length + 3];
-        command[0] = "ffmpeg";
-        command[1] = "-v";
-        command[2] = "error";
-        System.arraycopy(args, 0, command, 3, args.length);
-        assertEquals(0, new ProcessBuilder(command).directory(temp.getRoot()).inheritIO().start().waitFor());
-    }
-
-    // A one-frame 64x48 H.264 track as the device's extractor serves it; returns ffmpeg's own NV12 decode of it.
-    private VideoContext track(byte[][] reference) throws Exception {
-        ffmpeg("-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264", "-pix_fmt", "yuv420p",
-                "-f", "image2", "p%d.h264");
-        ffmpeg("-i", "p1.h264", "-f", "rawvideo", "-pix_fmt", "nv12", "reference.yuv");
-        reference[0] = Files.readAllBytes(new File(temp.getRoot(), "reference.yuv").toPath());
-        byte[] unit = Files.readAllBytes(new File(temp.getRoot(), "p1.h264").toPath());
+    // A one-frame 64x48 H.264 track (made in dir) as the device's extractor serves it; returns ffmpeg's own NV12 decode of it.
+    static VideoContext track(File dir, byte[][] reference) throws Exception {
+        EditorPreviewTest.ffmpeg(dir, "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264",
+                "-pix_fmt", "yuv420p", "-f", "image2", "p%d.h264");
+        EditorPreviewTest.ffmpeg(dir, "-i", "p1.h264", "-f", "rawvideo", "-pix_fmt", "nv12", "reference.yuv");
+        reference[0] = Files.readAllBytes(new File(dir, "reference.yuv").toPath());
+        byte[] unit = Files.readAllBytes(new File(dir, "p1.h264").toPath());
         // The codec data is the SPS and PPS: everything before the third start code.
         int starts = 0;
         int end = unit.length;
@@ -78,7 +69,7 @@ public final class VideoDecoderTest {
     @Test
     public void previewDecodeHandsFfmpegsFramesToTheSinkAndStopFreesTheTrack() throws Exception {
         byte[][] reference = new byte[1][];
-        VideoDecoder decoder = new VideoDecoder(track(reference));
+        VideoDecoder decoder = new VideoDecoder(track(temp.getRoot(), reference));
         tierConfig(true);
         LinkedBlockingQueue<Object> frames = new LinkedBlockingQueue<>();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
@@ -104,7 +95,7 @@ public final class VideoDecoderTest {
 
     @Test
     public void withoutAPlatformDecoderPreviewNeedsFfmpegSwitchedOn() throws Exception {
-        VideoDecoder decoder = new VideoDecoder(track(new byte[1][]));
+        VideoDecoder decoder = new VideoDecoder(track(temp.getRoot(), new byte[1][]));
         tierConfig(false);
         try {
             decoder.prepare(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), 0L, true, frame -> kotlin.Unit.INSTANCE);
