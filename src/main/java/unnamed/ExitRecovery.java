@@ -229,9 +229,9 @@ public final class ExitRecovery {
                     }
                 }
             }
-            // A calibration the last process died in is classified while the all-disabled
-            // snapshot is still in place; stored flags take effect only after this returns.
-            CalibrationHelper.recoverInterruptedCalibration(context);
+            // Hooks run while the all-disabled snapshot is still in place; stored flags take
+            // effect only after this returns.
+            StartupHooks.run(context);
             loadSnapshot(prefs, currentVersion);
             recoveryDone = true;
             memberResult = Unit.INSTANCE;
