@@ -5,6 +5,7 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.util.Log
+import com.lanravan.app.NativeBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,7 +25,11 @@ object VideoEncodeRunner {
     @JvmStatic
     fun run(job: VideoJob, @Suppress("UNUSED_PARAMETER") listener: ValueMapper): Any? {
         val input = job.inputFile ?: throw IllegalStateException("Video pipeline needs an input file for " + job.label)
-        val chain = job.chain ?: throw IllegalStateException("Video pipeline needs an effect chain for " + job.label)
+        // A job with no chain (the normaliser's copy) renders without effects: the empty chain, loaded
+        // into the engine as the first commit's frame grab (FrameGrabTask) loads it.
+        val chain = job.chain ?: EffectChain(arrayOf(), arrayOf(), FloatArray(0), IntArray(0), listOf<Any>(), listOf<Any>()).also {
+            runBlocking { CoroutineRunner.run("video_normalise_chain") { NativeBridge.setEffectChain(it.names, it.keys, it.values, it.counts) } }
+        }
         val target = job.target
         val output = job.outputFile
         if (target == null && output == null) throw IllegalStateException("Video pipeline has no output for " + job.label)

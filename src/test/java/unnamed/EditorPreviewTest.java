@@ -116,12 +116,9 @@ public final class EditorPreviewTest {
         openClip(dir, model, true);
     }
 
-    // As above, on a device with or without the hardware decoder; waits for the preview or a load error.
-    static void openClip(File dir, EditorViewModel model, boolean hardwareDecoder) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ffmpeg(dir, "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264", "-pix_fmt", "yuv420p",
-                "-f", "image2", "p%d.h264");
-        byte[] unit = Files.readAllBytes(new File(dir, "p1.h264").toPath());
+    // The 64x48 track of one H.264 unit, as the extractor serves it: the parameter sets before the
+    // unit's third start code as csd-0.
+    static MediaFormat avcFormat(byte[] unit) {
         int starts = 0;
         int end = unit.length;
         for (int i = 0; i + 3 < unit.length; i++) {
@@ -130,16 +127,25 @@ public final class EditorPreviewTest {
                 break;
             }
         }
+        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 64, 48);
+        format.setByteBuffer("csd-0", ByteBuffer.wrap(Arrays.copyOf(unit, end)));
+        format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, unit.length);
+        format.setLong(MediaFormat.KEY_DURATION, 100_000L);
+        return format;
+    }
+
+    // As above, on a device with or without the hardware decoder; waits for the preview or a load error.
+    static void openClip(File dir, EditorViewModel model, boolean hardwareDecoder) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ffmpeg(dir, "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-frames:v", "1", "-c:v", "libx264", "-pix_fmt", "yuv420p",
+                "-f", "image2", "p%d.h264");
+        byte[] unit = Files.readAllBytes(new File(dir, "p1.h264").toPath());
         // The picker hands a content uri; the import copies it to its session cache under the display name.
         Uri picked = Uri.parse("content://clips/1");
         Robolectric.setupContentProvider(Clips.class, "clips");
         shadowOf(app.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(unit));
         File file = new File(app.getNoBackupFilesDir(), "editor_session/imported_videos/" + CacheConstants.CACHE_ID + "/original/clip.mp4");
-        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 64, 48);
-        format.setByteBuffer("csd-0", ByteBuffer.wrap(Arrays.copyOf(unit, end)));
-        format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, unit.length);
-        format.setLong(MediaFormat.KEY_DURATION, 100_000L);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), format, unit);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), avcFormat(unit), unit);
 
         // The device's hardware AVC decoder (FFmpeg's decode of each sample, as I420): the import
         // needs no normalised copy, and the preview decodes through it.

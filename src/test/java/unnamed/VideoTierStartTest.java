@@ -2,19 +2,24 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import android.os.Build;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lanravan.app.MainActivity;
 import com.lanravan.app.NativeBridge;
-import com.lanravan.app.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -31,8 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTierStartTest {
@@ -65,8 +76,10 @@ public class VideoTierStartTest {
 
     // The tier config loads at start from Remote Config (its defaults read as on) and Crashlytics
     // shows the three flags; a clip no hardware decoder can preview then takes the normaliser's path
-    // and ends in that path's message ("Could not decode the video"), not in "normaliser_disabled".
+    // (decoded through FFmpeg, rendered without effects, encoded by the device's AVC encoder) and its
+    // normalised copy previews through FFmpeg.
     @Test
+    @Config(shadows = VideoExportTest.YuvInputCodec.class)
     public void theTierConfigLoadsAtStart() throws Exception {
         ConfigState before = VideoTierConfig.state;
         start();
@@ -76,10 +89,36 @@ public class VideoTierStartTest {
         assertEquals("true", keys.get("video_ffmpeg_enabled"));
         assertEquals("true", keys.get("video_normaliser_enabled"));
 
+        // The device's AVC encoder is FFmpeg's encode of each 4:2:0 frame; its extractor reads a
+        // normalised copy back as the sample the encoder gave.
+        MediaFormat avc = MediaFormat.createVideoFormat("video/avc", 64, 48);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.device.avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
+                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
+                .build());
+        File dir = temp.getRoot();
+        ShadowMediaCodec.addEncoder("c2.device.avc.encoder", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> {
+            try {
+                byte[] frame = new byte[in.remaining()];
+                in.get(frame);
+                Files.write(new File(dir, "n.yuv").toPath(), frame);
+                EditorPreviewTest.ffmpeg(dir, "-y", "-f", "rawvideo", "-pix_fmt", "yuv420p", "-s", "64x48", "-i", "n.yuv", "-c:v", "libx264", "-f", "h264", "n.h264");
+                byte[] coded = Files.readAllBytes(new File(dir, "n.h264").toPath());
+                out.put(coded);
+                for (File copy : new File(activity.getCacheDir(), "normalised").listFiles()) {
+                    ShadowMediaExtractor.addTrack(DataSource.toDataSource(copy.getPath()), EditorPreviewTest.avcFormat(coded), coded);
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }));
+
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
-        EditorPreviewTest.openClip(temp.getRoot(), model, false);
+        EditorPreviewTest.openClip(dir, model, false);
         assertEquals("preview_decoder", FirebaseCrashlytics.getInstance().getCustomKeys().get("video_normalise_reason"));
-        assertEquals(new PreviewState2(R.string.editor_error_video_decode), model.fatalErrorState.getValue());
+        assertNull(model.fatalErrorState.getValue());
+        assertEquals(64, ((Bitmap) model.previewState.getValue()).getWidth());
+        assertTrue(model.fileConfig.proxyFile.getName().startsWith("normalised_"));
     }
 
     // A process that dies (a native crash) in an FFmpeg decode leaves its flight record; the next
