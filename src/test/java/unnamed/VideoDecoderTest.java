@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.media.MediaFormat;
 
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -43,21 +40,9 @@ public final class VideoDecoderTest {
         EditorPreviewTest.ffmpeg(dir, "-i", "p1.h264", "-f", "rawvideo", "-pix_fmt", "nv12", "reference.yuv");
         reference[0] = Files.readAllBytes(new File(dir, "reference.yuv").toPath());
         byte[] unit = Files.readAllBytes(new File(dir, "p1.h264").toPath());
-        // The codec data is the SPS and PPS: everything before the third start code.
-        int starts = 0;
-        int end = unit.length;
-        for (int i = 0; i + 3 < unit.length; i++) {
-            if (unit[i] == 0 && unit[i + 1] == 0 && unit[i + 2] == 1 && ++starts == 3) {
-                end = unit[i - 1] == 0 ? i - 1 : i;
-                break;
-            }
-        }
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         file.createNewFile();
-        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 64, 48);
-        format.setByteBuffer("csd-0", ByteBuffer.wrap(Arrays.copyOf(unit, end)));
-        format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, unit.length);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), format, unit);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), EditorPreviewTest.avcFormat(unit), unit);
         return new VideoContext(file, 0, "video/avc", 64, 48, 0, 100_000L, 10, false, -1, null, -1, false, null, false);
     }
 
