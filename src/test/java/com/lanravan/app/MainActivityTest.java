@@ -160,20 +160,7 @@ public class MainActivityTest {
     // and the saved chip shows.
     @Test
     public void takePhotoCountsDownAndSavesTheShot() throws Exception {
-        System.setProperty("libapp.gpu.name", "Mali-G710");
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera", true);
-        shadowOf(app).grantPermissions("android.permission.CAMERA");
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics shadow = Shadow.extract(back);
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        host.findByText("Camera").click();
-        pump(host, Duration.ZERO);
+        ComposeHost host = openCamera();
         host.findByTag("camera.effect").click();
         host.findByTag("camera.effects.glitch").click();
         host.findByDescription("Timer off").click();
@@ -182,6 +169,9 @@ public class MainActivityTest {
         host.findByDescription("Take photo").click();
         pump(host, Duration.ZERO);
         assertEquals("3", host.findByTag("camera.countdown").text);
+        // While the seconds count, the shutter and Flip are refused, so a second tap takes nothing.
+        assertFalse(host.findByDescription("Take photo").isClickable());
+        assertFalse(host.findByDescription("Flip camera").isClickable());
         pump(host, Duration.ofSeconds(1));
         assertEquals("2", host.findByTag("camera.countdown").text);
         pump(host, Duration.ofSeconds(1));
@@ -192,7 +182,7 @@ public class MainActivityTest {
         for (int i = 0; i < frame.capacity(); i++) {
             frame.put(i, (byte) 128);
         }
-        File saved = new File(app.getCacheDir(), "media-1");
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "media-1");
         for (int i = 0; i < 500 && (saved.length() == 0 || host.findAllByText("Photo saved").isEmpty()); i++) {
             CameraCaptureJoins.deliverToOpenLens(frame, System.nanoTime());
             Thread.sleep(5);
@@ -204,21 +194,6 @@ public class MainActivityTest {
         assertEquals(1280, jpeg.getHeight());
         host.findByTag("camera.saved");
         host.findByText("Photo saved");
-    }
-
-    // With the 3 s timer, the shutter and Flip are refused while the seconds count, so a second tap
-    // takes nothing and the count goes on.
-    @Test
-    public void theCountdownRefusesASecondShot() {
-        ComposeHost host = openCamera();
-        host.findByDescription("Timer off").click();
-        host.findByDescription("Take photo").click();
-        pump(host, Duration.ZERO);
-        assertEquals("3", host.findByTag("camera.countdown").text);
-        assertFalse(host.findByDescription("Take photo").isClickable());
-        assertFalse(host.findByDescription("Flip camera").isClickable());
-        pump(host, Duration.ofSeconds(1));
-        assertEquals("2", host.findByTag("camera.countdown").text);
     }
 
     // After a saved shot, a shot with another effect that gets no frame within 5 s says
@@ -250,10 +225,16 @@ public class MainActivityTest {
         assertEquals(720 * preview.getHeight(), 1280 * preview.getWidth());
     }
 
-    // Exposure step 1 on a lens of 1/2 EV steps: the badge says +0.5 EV and the request carries 1.
+    // The back lens's Flash on puts the torch in the next request; exposure step 1 on a lens of 1/2 EV
+    // steps makes the badge say +0.5 EV and the request carry 1; a flip then gives the new lens's
+    // request the torch off and exposure 0.
     @Test
-    public void theExposureStepReachesTheLens() throws Exception {
+    public void flashAndExposureReachTheLensAndAFlipResetsThem() throws Exception {
         ComposeHost host = openCamera();
+        CameraController camera = controller();
+        assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_OFF), camera.previewRequest.get(CaptureRequest.FLASH_MODE));
+        host.findByDescription("Flash on").click();
+        assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_TORCH), camera.previewRequest.get(CaptureRequest.FLASH_MODE));
         host.findByTag("camera.exposureButton").click();
         for (UiNode n : host.findByTag("camera.exposure.slider").all()) {
             if (n.onSliderChange != null) {
@@ -262,31 +243,7 @@ public class MainActivityTest {
         }
         pump(host, Duration.ZERO);
         assertEquals("+0.5 EV", host.findByTag("camera.exposure").mergedText());
-        assertEquals(Integer.valueOf(1), controller().previewRequest.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
-    }
-
-    // The back lens's Flash on puts the torch in the next request.
-    @Test
-    public void flashOnLightsTheTorch() throws Exception {
-        ComposeHost host = openCamera();
-        CameraController camera = controller();
-        assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_OFF), camera.previewRequest.get(CaptureRequest.FLASH_MODE));
-        host.findByDescription("Flash on").click();
-        assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_TORCH), camera.previewRequest.get(CaptureRequest.FLASH_MODE));
-    }
-
-    // Flip after Flash on and exposure step 1: the new lens's request has the torch off and exposure 0.
-    @Test
-    public void aFlipResetsTorchAndExposure() throws Exception {
-        ComposeHost host = openCamera();
-        host.findByDescription("Flash on").click();
-        host.findByTag("camera.exposureButton").click();
-        for (UiNode n : host.findByTag("camera.exposure.slider").all()) {
-            if (n.onSliderChange != null) {
-                n.setValue(1.0F);
-            }
-        }
-        pump(host, Duration.ZERO);
+        assertEquals(Integer.valueOf(1), camera.previewRequest.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
         host.findByDescription("Flip camera").click();
         pump(host, Duration.ZERO);
         CaptureRequest request = controller().previewRequest;
