@@ -682,9 +682,13 @@ public final class CameraController extends CameraViewModel {
         return hasMultipleLenses();
     }
 
-    /** After a purchase the paywall closes; a capture it interrupted stays pending for the pipeline. */
+    /** After a purchase the paywall closes and the capture it interrupted is taken. */
     public void retryPendingCaptureAfterPurchase() {
         paywallVisible.setValue(Boolean.FALSE);
+        if (pendingCapture) {
+            pendingCapture = false;
+            takePhoto();
+        }
     }
 
     // Photo or video capture, flipped by the mode control while the camera is idle.
@@ -801,9 +805,16 @@ public final class CameraController extends CameraViewModel {
         return isActive() && pipeline != null;
     }
 
-    /** A premium effect stays locked while unpaid, and nothing is taken under the paywall. */
+    /**
+     * Nothing is taken under the paywall. A premium effect's shot while unpaid raises it, and the
+     * shot stays pending for a purchase (retryPendingCaptureAfterPurchase) or Close (dismissPaywall).
+     */
     public boolean isLocked() {
-        return isPaywallVisible() || (getSelectedEffect().isPremium && !Boolean.TRUE.equals(premium.getValue()));
+        if (!isPaywallVisible() && getSelectedEffect().isPremium && !SubscriptionManager.isPremium()) {
+            pendingCapture = true;
+            paywallVisible.setValue(Boolean.TRUE);
+        }
+        return isPaywallVisible();
     }
 
     public void setCaptureState(TimerState state) {

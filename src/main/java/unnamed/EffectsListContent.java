@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The camera effect sheet's grid content: one tile per effect, keyed by its id and named through
- * the resolver. A tile picks its effect and closes the sheet; a premium effect stays locked (its
- * tile shows the premium badge and picks nothing) until the user is premium. The bookmark
+ * the resolver. A tile picks its effect and closes the sheet; a premium effect's tile shows the
+ * premium badge until the user is premium (its shot raises the camera's paywall). The bookmark
  * toggles the effect in the saved favourites.
  */
 public final class EffectsListContent implements ValueMapper {
@@ -39,10 +39,8 @@ public final class EffectsListContent implements ValueMapper {
                 boolean locked = effect.isPremium && !premium;
                 List favoriteIds = (List) favorites.getValue();
                 Action onSelected = () -> {
-                    if (!locked) {
-                        onEffectSelected.invoke(effect);
-                        onClose.invoke();
-                    }
+                    onEffectSelected.invoke(effect);
+                    onClose.invoke();
                     return Unit.INSTANCE;
                 };
                 Action onToggleFavorite = () -> {

@@ -105,13 +105,10 @@ public class CameraScreenTest {
         host.findByTag("camera.controls.done").click();
         assertTrue(host.findAllByText("Done").isEmpty());
 
-        // The options sheet names the effect and opens the effect grid (EffectsPanelKt): a premium
-        // effect stays locked while billing answers unpaid (its tile picks nothing), a free one is
-        // picked and the grid closes.
+        // The options sheet names the effect and opens the effect grid (EffectsPanelKt): a tile picks
+        // its effect and the grid closes.
         host.findByTag("camera.effect").click();
-        host.findByTag("camera.effects.datamosh").click();
         host.findByTag("camera.effects.sheet");
-        assertEquals("None", host.findByTag("camera.effect").text);
         host.findByTag("camera.effects.glitch").click();
         assertTrue(host.findAllByText("Datamosh").isEmpty());
         assertEquals("Glitch", host.findByTag("camera.effect").text);

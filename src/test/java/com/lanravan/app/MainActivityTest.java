@@ -21,11 +21,16 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Date;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.EntitlementInfos;
+import com.revenuecat.purchases.StandInBilling;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,6 +51,7 @@ import unnamed.CameraScreenTest;
 import unnamed.CameraSnapshotExportTest;
 import unnamed.ComposeHost;
 import unnamed.EditorScreenTest;
+import unnamed.SubscriptionManager;
 import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -251,17 +257,33 @@ public class MainActivityTest {
         assertEquals(Integer.valueOf(0), request.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
     }
 
-    // The camera's paywall (nothing in the app opens it yet, so the test does): an unpaid purchase
-    // says what the settings paywall says.
+    // Unpaid, a premium effect's shot opens the camera's paywall and waits: Close drops it; after the
+    // entitlement is granted (by the test), the paywall's purchase takes it, saved once.
     @Test
-    public void anUnpaidPurchaseOnTheCameraPaywallSaysSo() throws Exception {
+    public void aPremiumEffectsShotWaitsUnderThePaywallForAPurchase() throws Exception {
         ComposeHost host = openCamera();
-        controller().paywallVisible.setValue(Boolean.TRUE);
+        host.findByTag("camera.effect").click();
+        host.findByTag("camera.effects.datamosh").click();
+        host.findByDescription("Take photo").click();
         pump(host, Duration.ZERO);
-        host.findByText("Premium (monthly) $2.99").click();
-        assertEquals("Purchase could not be verified", ShadowToast.getTextOfLatestToast());
+        host.findByText("Close").click();
         pump(host, Duration.ZERO);
         assertTrue(host.findAllByText("Restore purchases").isEmpty());
+        host.findByDescription("Take photo").click();
+        pump(host, Duration.ZERO);
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "media-1");
+        assertFalse(saved.exists());
+        StandInBilling.grant(SubscriptionManager.ENTITLEMENT);
+        try {
+            host.findByText("Premium (monthly) $2.99").click();
+            assertEquals("Premium unlocked", ShadowToast.getTextOfLatestToast());
+            awaitSaved(host);
+            assertTrue(saved.exists());
+            assertFalse(new File(saved.getParent(), "media-2").exists());
+        } finally {
+            StandInBilling.reset();
+            SubscriptionManager.onCustomerInfoUpdated(new CustomerInfo("none", new EntitlementInfos(Collections.emptyMap()), new Date(), null));
+        }
     }
 
     // A device that passes the camera check (a Mali GPU, the permission) with a back lens mounted a
@@ -291,11 +313,15 @@ public class MainActivityTest {
 
     // Take photo with grey frames handed to the open lens until the saved chip shows.
     private static void shoot(ComposeHost host) throws InterruptedException {
+        host.findByDescription("Take photo").click();
+        awaitSaved(host);
+    }
+
+    private static void awaitSaved(ComposeHost host) throws InterruptedException {
         ByteBuffer frame = ByteBuffer.allocateDirect(1280 * 720 * 3 / 2);
         for (int i = 0; i < frame.capacity(); i++) {
             frame.put(i, (byte) 128);
         }
-        host.findByDescription("Take photo").click();
         for (int i = 0; i < 500 && host.findAllByText("Photo saved").isEmpty(); i++) {
             CameraCaptureJoins.deliverToOpenLens(frame, System.nanoTime());
             Thread.sleep(5);
