@@ -428,10 +428,13 @@ public final class CameraController extends CameraViewModel {
         endCapture();
     }
 
-    // The selected effect's rating: pinned by a ceiling, else as last measured; an effect nothing
-    // has rated renders live.
     private DevelopResult ratedMode() {
-        String key = getSelectedEffect().id;
+        return ratedMode(getSelectedEffect().id);
+    }
+
+    // An effect's rating (the selected one's, or a rail item's): pinned by a ceiling, else as last
+    // measured; an effect nothing has rated renders live.
+    public DevelopResult ratedMode(String key) {
         DevelopResult mode = developCeilings.overrides.get(key);
         if (mode == null) {
             mode = developCeilings.modes.modeFor(key);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The rail entry's click: hands the clicked entry to the state the rail watches (plainest body that fits). */
+/** The rail entry's click: hands the clicked entry to the rail's callback, kept in a state (rememberUpdatedState's). */
 public final class EntryAction implements Function0 {
     public final CameraRailEntry entry;
     public final StateHolder state;
@@ -14,7 +14,7 @@ public final class EntryAction implements Function0 {
 
     @Override
     public Object invoke() {
-        state.setValue(entry);
+        ((ValueMapper) state.getValue()).invoke(entry);
         return Unit.INSTANCE;
     }
 }

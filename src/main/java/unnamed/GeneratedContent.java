@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -71,6 +72,20 @@ public final class GeneratedContent implements Invokable3 {
         }
         CameraWidgets.text(name, cd7.e(sp6.e(nv3.a, editable, null, null, null, openPicker, 0), "camera.effect"), gx6.d(15), null,
                 0L, 1, null, null, false, u, 0, 0);
+        // The effect rail: an item per effect of the list, the selected one marked and each rated
+        // as the controller rates it; a tap on an item (or its face) picks the effect as the picker does.
+        List entries = new ArrayList();
+        for (Object item : effects) {
+            EffectDefinition effect = (EffectDefinition) item;
+            entries.add(new CameraRailEntry(effect.id, resolver.resolve(effect.id, effect.displayName)));
+        }
+        ItemArrangement pick = index -> controller.selectEffect((EffectDefinition) effects.get(index));
+        ValueMapper onEntry = entry -> {
+            pick.select(entries.indexOf(entry));
+            return Unit.INSTANCE;
+        };
+        CameraRailContent.render(nv3.a, null, null, null, null, true, null, null, null, new LazyItemsContent(entries, selectedId,
+                false, resolver, pick, editable, (StateHolder) pq6.c(onEntry, u), null, new ScrollSpec(), id -> controller.ratedMode((String) id)), u, 0, 0);
         boolean applyChanged = u.h(controller);
         Object apply = u.P();
         if (applyChanged || apply == EmptyMarker.EMPTY) {

@@ -154,48 +154,6 @@ public class CameraScreenTest {
         assertTrue(host.findByDescription("Take photo").enabled);
     }
 
-    // A rail item (the first commit's CameraRailItemContent, which no screen composes yet) shows its
-    // effect's thumbnail; the picked one is marked selected and outlined, and an effect rated
-    // DEVELOP carries the develop icon.
-    @Test
-    public void railItemsShowTheirThumbnailAndTheSelectedOne() {
-        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
-        List<CameraRailEntry> entries = java.util.Arrays.asList(new CameraRailEntry("glitch", "Glitch"), new CameraRailEntry("cmyk", "CMYK"));
-        CameraRailItemContent item = new CameraRailItemContent(entries, "cmyk", false, new EffectNameResolver(activity), index -> { },
-                true, new MutableState(null), null, new ScrollSpec(), id -> "cmyk".equals(id) ? DevelopResult.DEVELOP : DevelopResult.LIVE);
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            for (int i = 0; i < entries.size(); i++) {
-                item.invoke(null, i, c, 0);
-            }
-            return null;
-        }));
-        settle(host);
-        UiNode glitch = host.findByTag("camera.rail.glitch");
-        UiNode cmyk = host.findByTag("camera.rail.cmyk");
-        assertEquals(java.util.Arrays.asList("thumb_glitch"), faceElements(glitch));
-        assertEquals(null, glitch.toggled);
-        assertEquals(Boolean.TRUE, cmyk.toggled);
-        assertEquals(java.util.Arrays.asList("thumb_cmyk", "border", "icon"), faceElements(cmyk));
-    }
-
-    // The face under a rail item, in order: its image (by the drawable's name), outline and icon.
-    private static List<String> faceElements(UiNode item) {
-        List<String> found = new ArrayList<>();
-        for (UiNode n : item.all()) {
-            for (Object element : ModifierElements.flatten(n.modifier)) {
-                String name = element instanceof UiElement ? ((UiElement) element).name : "";
-                if (name.equals("image")) {
-                    found.add(((ta4) ((UiElement) element).values[0]).source);
-                } else if (n != item && (name.equals("border") || name.equals("icon"))) {
-                    found.add(name);
-                }
-            }
-        }
-        return found;
-    }
-
     public static void waitFor(ComposeHost host, long millis) {
         for (long waited = 0; waited < millis; waited += 50) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);

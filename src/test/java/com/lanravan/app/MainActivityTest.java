@@ -21,6 +21,9 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -45,8 +48,12 @@ import unnamed.CameraController;
 import unnamed.CameraScreenTest;
 import unnamed.CameraSnapshotExportTest;
 import unnamed.ComposeHost;
+import unnamed.DevelopResult;
 import unnamed.EditorScreenTest;
+import unnamed.ModifierElements;
+import unnamed.UiElement;
 import unnamed.UiNode;
+import unnamed.ta4;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -262,6 +269,42 @@ public class MainActivityTest {
         assertEquals("Purchase could not be verified", ShadowToast.getTextOfLatestToast());
         pump(host, Duration.ZERO);
         assertTrue(host.findAllByText("Restore purchases").isEmpty());
+    }
+
+    // The options sheet's effect rail: an item per effect of the screen's list with its thumbnail, the
+    // selected one marked and outlined, one rated DEVELOP badged; tapping an item picks its effect on
+    // the camera, and the mark moves to it.
+    @Test
+    public void theEffectRailPicksTheTappedEffect() throws Exception {
+        ComposeHost host = openCamera();
+        CameraController camera = controller();
+        String first = "camera.rail." + camera.getSelectedEffect().id;
+        assertEquals(Boolean.TRUE, host.findByTag(first).toggled);
+        assertEquals(Arrays.asList("thumb_glitch"), faceElements(host.findByTag("camera.rail.glitch")));
+        // The renderer stand-in is too quick for any effect to rate DEVELOP here, so the test rates one.
+        camera.developCeilings.modes.set("cmyk", DevelopResult.DEVELOP);
+        host.findByTag("camera.rail.glitch").click();
+        assertEquals("glitch", camera.getSelectedEffect().id);
+        assertEquals(null, host.findByTag(first).toggled);
+        assertEquals(Boolean.TRUE, host.findByTag("camera.rail.glitch").toggled);
+        assertEquals(Arrays.asList("thumb_glitch", "border"), faceElements(host.findByTag("camera.rail.glitch")));
+        assertEquals(Arrays.asList("thumb_cmyk", "icon"), faceElements(host.findByTag("camera.rail.cmyk")));
+    }
+
+    // The face under a rail item, in order: its image (by the drawable's name), outline and icon.
+    private static List<String> faceElements(UiNode item) {
+        List<String> found = new ArrayList<>();
+        for (UiNode n : item.all()) {
+            for (Object element : ModifierElements.flatten(n.modifier)) {
+                String name = element instanceof UiElement ? ((UiElement) element).name : "";
+                if (name.equals("image")) {
+                    found.add(((ta4) ((UiElement) element).values[0]).source);
+                } else if (n != item && (name.equals("border") || name.equals("icon"))) {
+                    found.add(name);
+                }
+            }
+        }
+        return found;
     }
 
     // A device that passes the camera check (a Mali GPU, the permission) with a back lens mounted a
