@@ -46,7 +46,9 @@ public final class DerivedRowsFactory implements ActionTask {
                 java.util.Map.Entry entry = (java.util.Map.Entry) entries.next();
                 String section = (String) entry.getKey();
                 ParamEntry title = EffectDefinition.then(section);
-                rows.add(new SectionDefinition(section, (String) title.first, (List) entry.getValue(), new ArrayList(),
+                // A section's colours are the triples among its own parameters, each one row.
+                ArrayList colors = colors((List) entry.getValue());
+                rows.add(new SectionDefinition(section, (String) title.first, ungrouped((List) entry.getValue(), colors, new ArrayList()), colors,
                         !Boolean.TRUE.equals(title.second)));
             }
             return rows;

@@ -225,9 +225,23 @@ public final class PanelContent implements al2, Function3 {
                 EditorSessionUtils2.flushPendingEdit(model);
                 return Unit.INSTANCE;
             };
-            ValueMapper ignore = v -> Unit.INSTANCE;
-            EffectEditorComposablesKt.EffectBody(effect, parameters, new ArrayList<>(), new ArrayList<>(), visibleKeys, values,
-                    onValueChange, ignore, ignore, onRelease, textColor, resolver, darkTheme, textColor, ui, 0, 0);
+            // The effect's colours and date group are one row each in place of their three sliders; a
+            // row opens the colour sheet or the date picker (showPicker).
+            Object pickSlot = c.rememberedValue();
+            if (pickSlot == EmptyMarker.EMPTY) {
+                pickSlot = new MutableState(null);
+                c.updateRememberedValue(pickSlot);
+            }
+            MutableState picking = (MutableState) pickSlot;
+            ValueMapper openPicker = row -> {
+                picking.setValue(row);
+                return Unit.INSTANCE;
+            };
+            ArrayList colors = DerivedRowsFactory.colors(parameters);
+            ArrayList dates = DerivedRowsFactory.dates(effect, parameters);
+            EffectEditorComposablesKt.EffectBody(effect, DerivedRowsFactory.ungrouped(parameters, colors, dates), colors, dates,
+                    visibleKeys, values, onValueChange, openPicker, openPicker, onRelease, textColor, resolver, darkTheme, textColor, ui, 0, 0);
+            showPicker(picking, values, resolver, c);
             // Randomize (the effect list's button): the effect's randomizable parameters set at random, as one edit.
             ValueMapper onRandomize = randomized -> {
                 model.applyParameterMap("Randomize", (Map) randomized);
@@ -291,6 +305,53 @@ public final class PanelContent implements al2, Function3 {
         c.end(false);
         return Unit.INSTANCE;
     }
+    // The colour sheet (ComposeComponents.drawSlider) for a colour row, the date picker (drawDatePicker)
+    // for a date row: a pick sets the three parameters as one edit; Done closes it.
+    private void showPicker(MutableState picking, Map values, EffectNameResolver resolver, ComposerImpl c) {
+        Object row = picking.getValue();
+        ActionTask close = () -> {
+            picking.setValue(null);
+            return Unit.INSTANCE;
+        };
+        c.startReplaceGroup(-1118);
+        if (row instanceof ColorParameterDefinition) {
+            ColorParameterDefinition color = (ColorParameterDefinition) row;
+            bl2 onPick = (red, green, blue) -> {
+                Map picked = new LinkedHashMap();
+                picked.put(color.firstKey, red);
+                picked.put(color.secondKey, green);
+                picked.put(color.thirdKey, blue);
+                model.applyParameterMap("Color", picked);
+                return Unit.INSTANCE;
+            };
+            // A channel with no stored value reads as 1.0, as the colour row does.
+            Float red = (Float) values.get(color.firstKey);
+            Float green = (Float) values.get(color.secondKey);
+            Float blue = (Float) values.get(color.thirdKey);
+            ComposeComponents.drawSlider(resolver.resolveEffectColor(color), red != null ? red : 1.0F, green != null ? green : 1.0F,
+                    blue != null ? blue : 1.0F, color.minValue, color.maxValue, onPick, close, (m11) (Object) c, 0);
+        } else if (row instanceof DateParameterDefinition) {
+            DateParameterDefinition date = (DateParameterDefinition) row;
+            bl2 onPick = (year, month, day) -> {
+                Map picked = new LinkedHashMap();
+                picked.put(date.yearKey, year);
+                picked.put(date.monthKey, month);
+                picked.put(date.dayKey, day);
+                model.applyParameterMap("Date", picked);
+                return Unit.INSTANCE;
+            };
+            // A missing year, month or day reads as 2008, 1 and 1, as the date row does.
+            Float year = (Float) values.get(date.yearKey);
+            Float month = (Float) values.get(date.monthKey);
+            Float day = (Float) values.get(date.dayKey);
+            ComposeComponents.drawDatePicker(resolver.resolveParam("date", "Date"), resolver.resolveParam(date.yearKey, "Year"),
+                    resolver.resolveParam(date.monthKey, "Month"), resolver.resolveParam(date.dayKey, "Day"),
+                    MathUtils.roundToInt(year != null ? year : 2008.0F), MathUtils.roundToInt(month != null ? month : 1.0F),
+                    MathUtils.roundToInt(day != null ? day : 1.0F), onPick, close, (m11) (Object) c, 0);
+        }
+        c.end(false);
+    }
+
     // The editor's top row: Undo and Redo, enabled while the view model has a step to take back or do again.
     private void showHistoryButtons(ComposerImpl c) {
         long tint = darkTheme ? PremiumLabelIcon.HIGHLIGHT : PremiumLabelIcon.PANEL_DARK;

@@ -22,14 +22,14 @@ public class TextOverlayTest {
         TextResource text = TextEffectChainKt.buildChainFromState(model).textResources.get(0);
         assertEquals("primary", text.getKey());
         assertEquals("ComicSansMS", text.getFontFamily());
-        // The first style, Moving Titles, draws its text in the Text colour rows.
+        // The first style, Moving Titles, draws its echoes at its Echo Opacity row's value.
         List<UiNode> nodes = host.getRootNode().all();
         UiNode slider = null;
-        for (int i = nodes.indexOf(host.findByText("Text Red")); slider == null; i++) {
+        for (int i = nodes.indexOf(host.findByText("Echo Opacity")); slider == null; i++) {
             slider = nodes.get(i).onSliderChange != null ? nodes.get(i) : null;
         }
         slider.setValue(0.25f);
         EffectChain chain = TextEffectChainKt.buildChainFromState(model);
-        assertEquals(0.25f, chain.values[java.util.Arrays.asList(chain.keys).indexOf("fillRed")], 0f);
+        assertEquals(0.25f, chain.values[java.util.Arrays.asList(chain.keys).indexOf("echoOpacity")], 0f);
     }
 }

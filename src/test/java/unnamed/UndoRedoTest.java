@@ -156,4 +156,47 @@ public class UndoRedoTest {
         undo.click();
         await(() -> model.getParameters().get("cutoffBlackPoint") == cutoffDefault);
     }
+
+    // 1/4's Bloom Tint is one colour row in place of its three sliders: a palette pick in its colour
+    // sheet sets the three channels as one step, which Undo takes back. Fragments' date stamp (its Date
+    // Cutout style) is a Date row whose picker sets year, month and day as one step.
+    @Test
+    public void colourAndDateRowsSetTheirThreeParametersAsOneStep() throws Exception {
+        openPhoto();
+        host.findByText("1/4").click();
+        assertTrue(host.findAllByText("Bloom Tint Red").isEmpty());
+        Map<String, Float> before = new LinkedHashMap<>(model.getParameters());
+        button(host.findByText("Bloom Tint")).click();
+        int steps = model.pendingHistory.recentHistory.size;
+        for (UiNode n : host.getRootNode().all()) {
+            for (Object e : ModifierElements.flatten(n.modifier)) {
+                if (e instanceof UiElement && ((UiElement) e).name.equals("palette")) {
+                    n.setValue(0F);
+                }
+            }
+        }
+        // The sheet spans the channel's range, -1 to 3.
+        long picked = ((ColorAlpha) ComposeComponents.colorPalette.get(0)).value;
+        assertEquals(-1f + 4f * ColorAlpha.red(picked), model.getParameters().get("tintRed"), 0.001f);
+        assertEquals(-1f + 4f * ColorAlpha.green(picked), model.getParameters().get("tintGreen"), 0.001f);
+        assertEquals(-1f + 4f * ColorAlpha.blue(picked), model.getParameters().get("tintBlue"), 0.001f);
+        assertEquals(steps + 1, model.pendingHistory.recentHistory.size);
+        host.findByText("Done").click();
+        Object shown = model.previewState.getValue();
+        button(host.findByDescription("Undo")).click();
+        await(() -> model.previewState.getValue() != shown);
+        assertEquals(before, model.getParameters());
+
+        host.findByText("Fragments").click();
+        host.findByText("Date Cutout").click();
+        assertTrue(host.findAllByText("Day").isEmpty());
+        host.findByText("Date");
+        button(host.findByText("2008/10/12")).click();
+        steps = model.pendingHistory.recentHistory.size;
+        button(host.findByText("31")).click();
+        assertEquals(2008f, model.getParameters().get("dateYear"), 0f);
+        assertEquals(10f, model.getParameters().get("dateMonth"), 0f);
+        assertEquals(31f, model.getParameters().get("dateDay"), 0f);
+        assertEquals(steps + 1, model.pendingHistory.recentHistory.size);
+    }
 }
