@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Kind 3: the colour sheet's change of one channel: (channel 0-2, value, unused) writes the
- * parameter of that channel. Kind 2: the toast panel's content, the controller's current message.
+ * Kind 3: the colour sheet's pick (red, green, blue) writes the colour's three channel
+ * parameters. Kind 2: the toast panel's content, the controller's current message.
  */
 public final class ColorSliderBlock implements bl2 {
     public final CameraController controller;
@@ -29,9 +29,9 @@ public final class ColorSliderBlock implements bl2 {
             }
             case 3: {
                 ColorSliderParam param = (ColorSliderParam) capture;
-                int channel = ((Number) first).intValue();
-                String key = channel == 0 ? param.redKey : channel == 1 ? param.greenKey : param.blueKey;
-                controller.setFloatValue(key, ((Number) second).floatValue());
+                controller.setFloatValue(param.redKey, ((Number) first).floatValue());
+                controller.setFloatValue(param.greenKey, ((Number) second).floatValue());
+                controller.setFloatValue(param.blueKey, ((Number) third).floatValue());
                 return Unit.INSTANCE;
             }
             default:
