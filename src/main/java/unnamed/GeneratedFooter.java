@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * The camera's effect controls footer (opened by "Effect controls"): the selected effect's
- * parameters in its parameter order, those its visibility filter shows, each with its current
- * value, and Done, which closes the footer.
+ * The camera's effect controls footer (opened by "Effect controls"): the rows of the selected
+ * effect's parameters that its visibility filter shows, drawn as the editor draws them (a colour
+ * and the date group one row each), and Done, which closes the footer.
  */
 public final class GeneratedFooter implements Invokable3 {
     public final CameraController controller;
@@ -39,21 +40,50 @@ public final class GeneratedFooter implements Invokable3 {
         if (definition != null) {
             Map values = selector.getParameterValues();
             Set visible = definition.visibilityFilter != null ? (Set) definition.visibilityFilter.invoke(values) : null;
-            for (Object id : definition.parameterOrder) {
-                if (visible != null && !visible.contains(id)) {
-                    continue;
+            ArrayList shown = new ArrayList();
+            for (EffectParameterDefinition parameter : definition.parameters) {
+                if (visible == null || visible.contains(parameter.key)) {
+                    shown.add(parameter);
                 }
-                for (EffectParameterDefinition parameter : definition.parameters) {
-                    if (parameter.id.equals(id)) {
-                        Object value = values.get(parameter.key);
-                        float current = value instanceof Number ? ((Number) value).floatValue() : parameter.defaultValue;
-                        u.startReplaceGroup(parameter.id.hashCode());
-                        CameraWidgets.text(resolver.parameterLabel(parameter) + " " + current,
-                                cd7.e(nv3.a, "camera.controls." + parameter.id), gx6.d(13), null, 0L, 1, null, null, false, u, 0, 0);
-                        u.end(false);
-                        break;
-                    }
-                }
+            }
+            // A colour's channels and the date group are one row each, which opens the screen's colour sheet or date picker.
+            ArrayList colors = DerivedRowsFactory.colors(shown);
+            ArrayList dates = DerivedRowsFactory.dates(definition, shown);
+            for (Object item : colors) {
+                ColorParameterDefinition color = (ColorParameterDefinition) item;
+                ActionTask onClick = () -> {
+                    colorEditor.setValue(new ColorSliderParam(color.name, color.value, color.firstKey, color.secondKey, color.thirdKey,
+                            color.minValue, color.maxValue));
+                    return Unit.INSTANCE;
+                };
+                u.startReplaceGroup(color.name.hashCode());
+                ColorControls.ColorRow(resolver.resolveEffectColor(color), channel(values, color.firstKey, 1.0F),
+                        channel(values, color.secondKey, 1.0F), channel(values, color.thirdKey, 1.0F), onClick, null, color.minValue,
+                        color.maxValue, (UiComposer) u, 0);
+                u.end(false);
+            }
+            u.startReplaceGroup(dates.size());
+            if (!dates.isEmpty()) {
+                ActionTask onClick = () -> {
+                    dateEditor.setValue(definition.dateParameterGroups.get(0));
+                    return Unit.INSTANCE;
+                };
+                DatePickers.DateRow(resolver.resolveParam("date", "Date"), Math.round(channel(values, "dateYear", 2008.0F)),
+                        Math.round(channel(values, "dateMonth", 1.0F)), Math.round(channel(values, "dateDay", 1.0F)), onClick, null,
+                        true, ew0.f, (UiComposer) u, 0);
+            }
+            u.end(false);
+            for (Object item : DerivedRowsFactory.ungrouped(shown, colors, dates)) {
+                EffectParameterDefinition parameter = (EffectParameterDefinition) item;
+                float current = channel(values, parameter.key, parameter.defaultValue);
+                // Each row writes its parameter through the controller, as the options sheet's chips do.
+                ValueMapper onChange = next -> {
+                    controller.setFloatValue(parameter.key, ((Number) next).floatValue());
+                    return Unit.INSTANCE;
+                };
+                u.startReplaceGroup(parameter.id.hashCode());
+                EffectEditorComposablesKt.ParameterRow(parameter, current, onChange, null, resolver, true, ew0.f, (UiComposer) u, 0);
+                u.end(false);
             }
         }
         boolean closeChanged = u.h(openState);
@@ -66,5 +96,11 @@ public final class GeneratedFooter implements Invokable3 {
                 gx6.d(15), null, 0L, 1, null, null, false, u, 0, 0);
         u.end(true);
         return Unit.INSTANCE;
+    }
+
+    // A stored value, or the fallback the editor's rows read for one not stored.
+    private static float channel(Map values, String key, float fallback) {
+        Object value = values.get(key);
+        return value instanceof Number ? ((Number) value).floatValue() : fallback;
     }
 }

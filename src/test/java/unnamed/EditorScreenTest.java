@@ -24,7 +24,7 @@ public class EditorScreenTest {
     }
 
     // The slider in the nearest row around the parameter's label.
-    static UiNode slider(ComposeHost host, String label) {
+    public static UiNode slider(ComposeHost host, String label) {
         UiNode row = host.findByText(label);
         UiNode slider = null;
         while (slider == null) {

@@ -53,6 +53,18 @@ public class PatternPanelTest {
         ComposeHost host = EditorScreenTest.openPhoto(activity, model);
         host.findByText("Pattern Collage").click();
         host.findByDescription("Color 2").click();
+        int steps = model.pendingHistory.recentHistory.size;
+        palette(host).setValue(0F);
+        long picked = ((ColorAlpha) ComposeComponents.colorPalette.get(0)).value;
+        assertEquals(ColorAlpha.red(picked), model.getParameters().get("color2Red"), 0.001f);
+        assertEquals(ColorAlpha.blue(picked), model.getParameters().get("color2Blue"), 0.001f);
+        assertEquals(steps + 1, model.pendingHistory.recentHistory.size);
+        host.findByText("Done").click();
+        assertTrue(host.findAllByText("Done").isEmpty());
+    }
+
+    // The colour sheet's palette (ComposeComponents.drawSlider).
+    public static UiNode palette(ComposeHost host) {
         UiNode palette = null;
         for (UiNode n : host.getRootNode().all()) {
             for (Object e : ModifierElements.flatten(n.modifier)) {
@@ -61,14 +73,7 @@ public class PatternPanelTest {
                 }
             }
         }
-        int steps = model.pendingHistory.recentHistory.size;
-        palette.setValue(0F);
-        long picked = ((ColorAlpha) ComposeComponents.colorPalette.get(0)).value;
-        assertEquals(ColorAlpha.red(picked), model.getParameters().get("color2Red"), 0.001f);
-        assertEquals(ColorAlpha.blue(picked), model.getParameters().get("color2Blue"), 0.001f);
-        assertEquals(steps + 1, model.pendingHistory.recentHistory.size);
-        host.findByText("Done").click();
-        assertTrue(host.findAllByText("Done").isEmpty());
+        return palette;
     }
 
     // The picker sheet's action is the view model's surprise pattern (MotionProvider kind 18): the

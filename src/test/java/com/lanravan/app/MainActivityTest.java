@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -44,8 +46,12 @@ import unnamed.CameraCaptureJoins;
 import unnamed.CameraController;
 import unnamed.CameraScreenTest;
 import unnamed.CameraSnapshotExportTest;
+import unnamed.ColorAlpha;
+import unnamed.ComposeComponents;
 import unnamed.ComposeHost;
 import unnamed.EditorScreenTest;
+import unnamed.EffectChain;
+import unnamed.PatternPanelTest;
 import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -249,6 +255,41 @@ public class MainActivityTest {
         CaptureRequest request = controller().previewRequest;
         assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_OFF), request.get(CaptureRequest.FLASH_MODE));
         assertEquals(Integer.valueOf(0), request.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
+    }
+
+    // With 1/4, Effect controls shows its parameters: moving Bloom Gamma puts the new gamma in the
+    // effect the preview renders next, and the Bloom Tint row opens the colour sheet, whose pick sets
+    // the tint's three channels. With Fragments' Date Cutout, the Date row opens the date picker,
+    // where a picked day becomes the effect's dateDay.
+    @Test
+    public void effectControlsChangeTheCameraEffect() throws Exception {
+        ComposeHost host = openCamera();
+        host.findByTag("camera.effect").click();
+        host.findByTag("camera.effects.laptop").click();
+        host.findByDescription("Effect controls").click();
+        EditorScreenTest.slider(host, "Bloom Gamma").setValue(12.0F);
+        pump(host, Duration.ZERO);
+        EffectChain chain = controller().pipeline.pendingUpdate.get().getEffects();
+        assertEquals(12.0F, chain.values[Arrays.asList(chain.keys).indexOf("gamma")], 0.0F);
+
+        host.findByText("Bloom Tint").click();
+        PatternPanelTest.palette(host).setValue(0F);
+        // The palette's first colour, each channel over the tint's range -1..3.
+        long picked = ((ColorAlpha) ComposeComponents.colorPalette.get(0)).value;
+        Map values = controller().getParameterValues();
+        assertEquals(-1.0F + 4.0F * ColorAlpha.red(picked), (Float) values.get("tintRed"), 0.001F);
+        assertEquals(-1.0F + 4.0F * ColorAlpha.green(picked), (Float) values.get("tintGreen"), 0.001F);
+        assertEquals(-1.0F + 4.0F * ColorAlpha.blue(picked), (Float) values.get("tintBlue"), 0.001F);
+        host.findByTag("camera.sheet.done").click();
+
+        host.findByTag("camera.effect").click();
+        host.findByTag("camera.effects.fragments").click();
+        host.findByText("Date Cutout").click();
+        host.findByDescription("Effect controls").click();
+        host.findByText("2008/10/12").click();
+        host.findByText("27").click();
+        pump(host, Duration.ZERO);
+        assertEquals(27.0F, (Float) controller().getParameterValues().get("dateDay"), 0.0F);
     }
 
     // The camera's paywall (nothing in the app opens it yet, so the test does): an unpaid purchase
