@@ -1,9 +1,9 @@
 package unnamed;
 
-/** How the editor shows a parameter: a slider, a row of option buttons, an on/off toggle or a font picker. */
+/** How the editor shows a parameter: a slider, an on/off toggle, a row of option buttons or a font picker (ParameterRow picks by this order). */
 public enum ControlType implements ParameterType {
     SLIDER,
-    BUTTON,
     TOGGLE,
+    BUTTON,
     FONT
 }

@@ -298,6 +298,8 @@ public class MainActivityTest {
         host.findByTag("camera.effects.fragments").click();
         host.findByText("Date Cutout").click();
         host.findByDescription("Effect controls").click();
+        // Its toggles (Date Stamp) draw as toggles, not as an empty option row.
+        assertTrue(host.findAllByText("No options defined").isEmpty());
         host.findByText("2008/10/12").click();
         host.findByText("27").click();
         pump(host, Duration.ZERO);
