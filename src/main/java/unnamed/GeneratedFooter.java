@@ -57,9 +57,9 @@ public final class GeneratedFooter implements Invokable3 {
                     return Unit.INSTANCE;
                 };
                 u.startReplaceGroup(color.name.hashCode());
-                ColorControls.ColorRow(resolver.resolveEffectColor(color), channel(values, color.firstKey, 1.0F),
-                        channel(values, color.secondKey, 1.0F), channel(values, color.thirdKey, 1.0F), onClick, null, color.minValue,
-                        color.maxValue, (UiComposer) u, 0);
+                ColorControls.ColorRow(resolver.resolveEffectColor(color), ParamReader.floatOrDefault(values, color.firstKey, 1.0F),
+                        ParamReader.floatOrDefault(values, color.secondKey, 1.0F), ParamReader.floatOrDefault(values, color.thirdKey, 1.0F),
+                        onClick, null, color.minValue, color.maxValue, (UiComposer) u, 0);
                 u.end(false);
             }
             u.startReplaceGroup(dates.size());
@@ -68,14 +68,14 @@ public final class GeneratedFooter implements Invokable3 {
                     dateEditor.setValue(definition.dateParameterGroups.get(0));
                     return Unit.INSTANCE;
                 };
-                DatePickers.DateRow(resolver.resolveParam("date", "Date"), Math.round(channel(values, "dateYear", 2008.0F)),
-                        Math.round(channel(values, "dateMonth", 1.0F)), Math.round(channel(values, "dateDay", 1.0F)), onClick, null,
-                        true, ew0.f, (UiComposer) u, 0);
+                DatePickers.DateRow(resolver.resolveParam("date", "Date"), Math.round(ParamReader.floatOrDefault(values, "dateYear", 2008.0F)),
+                        Math.round(ParamReader.floatOrDefault(values, "dateMonth", 1.0F)), Math.round(ParamReader.floatOrDefault(values, "dateDay", 1.0F)),
+                        onClick, null, true, ew0.f, (UiComposer) u, 0);
             }
             u.end(false);
             for (Object item : DerivedRowsFactory.ungrouped(shown, colors, dates)) {
                 EffectParameterDefinition parameter = (EffectParameterDefinition) item;
-                float current = channel(values, parameter.key, parameter.defaultValue);
+                float current = ParamReader.floatOrDefault(values, parameter.key, parameter.defaultValue);
                 // Each row writes its parameter through the controller, as the options sheet's chips do.
                 ValueMapper onChange = next -> {
                     controller.setFloatValue(parameter.key, ((Number) next).floatValue());
@@ -96,11 +96,5 @@ public final class GeneratedFooter implements Invokable3 {
                 gx6.d(15), null, 0L, 1, null, null, false, u, 0, 0);
         u.end(true);
         return Unit.INSTANCE;
-    }
-
-    // A stored value, or the fallback the editor's rows read for one not stored.
-    private static float channel(Map values, String key, float fallback) {
-        Object value = values.get(key);
-        return value instanceof Number ? ((Number) value).floatValue() : fallback;
     }
 }
