@@ -76,7 +76,7 @@ public final class DerivedRowsFactory implements ActionTask {
         ArrayList colors = new ArrayList();
         for (Object item : parameters) {
             EffectParameterDefinition red = (EffectParameterDefinition) item;
-            if (!red.key.endsWith("Red") || red.key.length() == 3) {
+            if (!red.key.endsWith("Red")) {
                 continue;
             }
             String name = red.key.substring(0, red.key.length() - 3);
