@@ -168,13 +168,7 @@ public class UndoRedoTest {
         Map<String, Float> before = new LinkedHashMap<>(model.getParameters());
         button(host.findByText("Bloom Tint")).click();
         int steps = model.pendingHistory.recentHistory.size;
-        for (UiNode n : host.getRootNode().all()) {
-            for (Object e : ModifierElements.flatten(n.modifier)) {
-                if (e instanceof UiElement && ((UiElement) e).name.equals("palette")) {
-                    n.setValue(0F);
-                }
-            }
-        }
+        PatternPanelTest.palette(host).setValue(0F);
         // The sheet spans the channel's range, -1 to 3.
         long picked = ((ColorAlpha) ComposeComponents.colorPalette.get(0)).value;
         assertEquals(-1f + 4f * ColorAlpha.red(picked), model.getParameters().get("tintRed"), 0.001f);
