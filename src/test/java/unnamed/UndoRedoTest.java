@@ -192,5 +192,10 @@ public class UndoRedoTest {
         assertEquals(10f, model.getParameters().get("dateMonth"), 0f);
         assertEquals(31f, model.getParameters().get("dateDay"), 0f);
         assertEquals(steps + 1, model.pendingHistory.recentHistory.size);
+        // November has no 31st: its pick writes month and day (30) together, again as one step.
+        button(host.findByText("November")).click();
+        assertEquals(11f, model.getParameters().get("dateMonth"), 0f);
+        assertEquals(30f, model.getParameters().get("dateDay"), 0f);
+        assertEquals(steps + 2, model.pendingHistory.recentHistory.size);
     }
 }
