@@ -316,40 +316,33 @@ public final class PanelContent implements al2, Function3 {
         c.startReplaceGroup(-1118);
         if (row instanceof ColorParameterDefinition) {
             ColorParameterDefinition color = (ColorParameterDefinition) row;
-            bl2 onPick = (red, green, blue) -> {
-                Map picked = new LinkedHashMap();
-                picked.put(color.firstKey, red);
-                picked.put(color.secondKey, green);
-                picked.put(color.thirdKey, blue);
-                model.applyParameterMap("Color", picked);
-                return Unit.INSTANCE;
-            };
             // A channel with no stored value reads as 1.0, as the colour row does.
-            Float red = (Float) values.get(color.firstKey);
-            Float green = (Float) values.get(color.secondKey);
-            Float blue = (Float) values.get(color.thirdKey);
-            ComposeComponents.drawSlider(resolver.resolveEffectColor(color), red != null ? red : 1.0F, green != null ? green : 1.0F,
-                    blue != null ? blue : 1.0F, color.minValue, color.maxValue, onPick, close, (m11) (Object) c, 0);
+            ComposeComponents.drawSlider(resolver.resolveEffectColor(color), ParamReader.floatOrDefault(values, color.firstKey, 1.0F),
+                    ParamReader.floatOrDefault(values, color.secondKey, 1.0F), ParamReader.floatOrDefault(values, color.thirdKey, 1.0F),
+                    color.minValue, color.maxValue, onPick("Color", color.firstKey, color.secondKey, color.thirdKey), close, (m11) (Object) c, 0);
         } else if (row instanceof DateParameterDefinition) {
             DateParameterDefinition date = (DateParameterDefinition) row;
-            bl2 onPick = (year, month, day) -> {
-                Map picked = new LinkedHashMap();
-                picked.put(date.yearKey, year);
-                picked.put(date.monthKey, month);
-                picked.put(date.dayKey, day);
-                model.applyParameterMap("Date", picked);
-                return Unit.INSTANCE;
-            };
             // A missing year, month or day reads as 2008, 1 and 1, as the date row does.
-            Float year = (Float) values.get(date.yearKey);
-            Float month = (Float) values.get(date.monthKey);
-            Float day = (Float) values.get(date.dayKey);
             ComposeComponents.drawDatePicker(resolver.resolveParam("date", "Date"), resolver.resolveParam(date.yearKey, "Year"),
                     resolver.resolveParam(date.monthKey, "Month"), resolver.resolveParam(date.dayKey, "Day"),
-                    MathUtils.roundToInt(year != null ? year : 2008.0F), MathUtils.roundToInt(month != null ? month : 1.0F),
-                    MathUtils.roundToInt(day != null ? day : 1.0F), onPick, close, (m11) (Object) c, 0);
+                    MathUtils.roundToInt(ParamReader.floatOrDefault(values, date.yearKey, 2008.0F)),
+                    MathUtils.roundToInt(ParamReader.floatOrDefault(values, date.monthKey, 1.0F)),
+                    MathUtils.roundToInt(ParamReader.floatOrDefault(values, date.dayKey, 1.0F)),
+                    onPick("Date", date.yearKey, date.monthKey, date.dayKey), close, (m11) (Object) c, 0);
         }
         c.end(false);
+    }
+
+    // A picker's pick: its three values written to their parameters as one edit.
+    private bl2 onPick(String name, String firstKey, String secondKey, String thirdKey) {
+        return (first, second, third) -> {
+            Map picked = new LinkedHashMap();
+            picked.put(firstKey, first);
+            picked.put(secondKey, second);
+            picked.put(thirdKey, third);
+            model.applyParameterMap(name, picked);
+            return Unit.INSTANCE;
+        };
     }
 
     // The editor's top row: Undo and Redo, enabled while the view model has a step to take back or do again.
