@@ -32,11 +32,21 @@ public class SessionResumeTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void click(UiNode node) {
+    private static UiNode button(UiNode node) {
         while (node.onClick == null) {
             node = node.parent;
         }
-        node.click();
+        return node;
+    }
+
+    private static void click(UiNode node) {
+        button(node).click();
+    }
+
+    // While the gallery is busy (a preview render still runs) the resume row is disabled and shows a
+    // spinner in place of Discard; a tap waits, as a person does, until the row is enabled.
+    private static void awaitResumeRow(ComposeHost host) throws Exception {
+        await(host, () -> !host.findAllByText("Resume session").isEmpty() && button(host.findByText("Resume session")).enabled);
     }
 
     // A photo session saved in the editor is offered on the gallery home after Close; continuing
@@ -54,7 +64,7 @@ public class SessionResumeTest {
         Bitmap edited = model.previewBitmap;
 
         click(host.findByText("Close"));
-        await(host, () -> !host.findAllByText("Resume session").isEmpty());
+        awaitResumeRow(host);
         host.findByText("Photo");
 
         click(host.findByText("Resume session"));
@@ -79,13 +89,13 @@ public class SessionResumeTest {
         File folder = store.sessionDir(model.engine.id);
         File current = new File(store.rootDirectory, "current.json");
         click(host.findByText("Close"));
-        await(host, () -> !host.findAllByText("Resume session").isEmpty());
+        awaitResumeRow(host);
 
         host.findByTag("gallery.resume.discard").click();
         click(host.findByText("Cancel"));
         store.ioExecutor.submit(() -> { }).get();
         assertTrue(current.isFile() && folder.isDirectory());
-        host.findByText("Resume session");
+        awaitResumeRow(host);
 
         host.findByTag("gallery.resume.discard").click();
         // The dialog's title reads Discard too; its confirm button is the clickable one.
