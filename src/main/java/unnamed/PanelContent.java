@@ -416,24 +416,14 @@ public final class PanelContent implements al2, Function3 {
         ColorParam color = (ColorParam) openColor.getValue();
         c.startReplaceGroup(-1116);
         if (color != null) {
-            bl2 onPick = (red, green, blue) -> {
-                Map picked = new LinkedHashMap();
-                picked.put(color.redKey, red);
-                picked.put(color.greenKey, green);
-                picked.put(color.blueKey, blue);
-                model.applyParameterMap("Color", picked);
-                return Unit.INSTANCE;
-            };
             ActionTask close = () -> {
                 openColor.setValue(null);
                 return Unit.INSTANCE;
             };
             // A channel with no stored value reads as 1.0, as the swatch does.
-            Float red = (Float) values.get(color.redKey);
-            Float green = (Float) values.get(color.greenKey);
-            Float blue = (Float) values.get(color.blueKey);
-            ComposeComponents.drawSlider(context.getString(R.string.pattern_collage_colors), red != null ? red : 1.0F,
-                    green != null ? green : 1.0F, blue != null ? blue : 1.0F, 0.0F, 1.0F, onPick, close, (m11) (Object) ui, 0);
+            ComposeComponents.drawSlider(context.getString(R.string.pattern_collage_colors), ParamReader.floatOrDefault(values, color.redKey, 1.0F),
+                    ParamReader.floatOrDefault(values, color.greenKey, 1.0F), ParamReader.floatOrDefault(values, color.blueKey, 1.0F), 0.0F, 1.0F,
+                    onPick("Color", color.redKey, color.greenKey, color.blueKey), close, (m11) (Object) ui, 0);
         }
         c.end(false);
     }
