@@ -117,23 +117,7 @@ public class MainActivityTest {
     // surface, and Close takes the view out of the window, whose surface going detaches it.
     @Test
     public void onACapableDeviceTheCameraOpensTheBackLens() throws Exception {
-        System.setProperty("libapp.gpu.name", "Mali-G710");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera", true);
-        shadowOf(app).grantPermissions("android.permission.CAMERA");
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics shadow = Shadow.extract(back);
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
-
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        host.findByText("Camera").click();
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            host.runPending();
-        }
+        ComposeHost host = openCamera();
         assertTrue(host.findAllByText("Camera failed to start").isEmpty());
         host.findByDescription("Flash on");
 
@@ -195,17 +179,8 @@ public class MainActivityTest {
         pump(host, Duration.ofSeconds(1));
         assertEquals("1", host.findByTag("camera.countdown").text);
 
-        // The lens streams grey 1280x720 NV12 frames (the preview's size) while the shot is taken.
-        ByteBuffer frame = ByteBuffer.allocateDirect(1280 * 720 * 3 / 2);
-        for (int i = 0; i < frame.capacity(); i++) {
-            frame.put(i, (byte) 128);
-        }
+        awaitSaved(host);
         File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "media-1");
-        for (int i = 0; i < 500 && (saved.length() == 0 || host.findAllByText("Photo saved").isEmpty()); i++) {
-            CameraCaptureJoins.deliverToOpenLens(frame, System.nanoTime());
-            Thread.sleep(5);
-            pump(host, Duration.ofMillis(20));
-        }
         assertTrue(host.findAllByText("3").isEmpty());
         java.awt.image.BufferedImage jpeg = ImageIO.read(saved);
         assertEquals(720, jpeg.getWidth());
@@ -402,6 +377,7 @@ public class MainActivityTest {
         awaitSaved(host);
     }
 
+    // The lens streams grey 1280x720 NV12 frames (the preview's size) while the shot is taken.
     private static void awaitSaved(ComposeHost host) throws InterruptedException {
         ByteBuffer frame = ByteBuffer.allocateDirect(1280 * 720 * 3 / 2);
         for (int i = 0; i < frame.capacity(); i++) {
