@@ -16,9 +16,9 @@ import java.util.Set;
 final class StandInStore {
     // The configured Purchases; null until configure.
     static volatile Purchases instance;
-    private static final Set<String> knownUsers = new HashSet<>();
-    // Entitlements granted by test code only; nothing in the program adds to it.
-    private static final Set<String> grantedForTest = new HashSet<>();
+    static final Set<String> knownUsers = new HashSet<>();
+    // Entitlements granted; only the tests' StandInBilling adds to it, nothing in the program does.
+    static final Set<String> grantedForTest = new HashSet<>();
 
     private StandInStore() {
     }
@@ -42,16 +42,5 @@ final class StandInStore {
         packages.add(new Package("$rc_annual", "default", new StoreProduct("premium_annual", "Premium (yearly)", new Price("$19.99", 19990000L, "USD"), "P1Y")));
         Offering offering = new Offering("default", "Premium", packages);
         return new Offerings(offering, Collections.singletonMap(offering.getIdentifier(), offering));
-    }
-
-    // Test hooks: only src/test code calls these.
-    static synchronized void grantForTest(String entitlementId) {
-        grantedForTest.add(entitlementId);
-    }
-
-    static synchronized void resetForTest() {
-        grantedForTest.clear();
-        knownUsers.clear();
-        instance = null;
     }
 }

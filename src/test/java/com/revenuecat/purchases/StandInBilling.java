@@ -6,10 +6,16 @@ public final class StandInBilling {
     }
 
     public static void grant(String entitlementId) {
-        StandInStore.grantForTest(entitlementId);
+        synchronized (StandInStore.class) {
+            StandInStore.grantedForTest.add(entitlementId);
+        }
     }
 
     public static void reset() {
-        StandInStore.resetForTest();
+        synchronized (StandInStore.class) {
+            StandInStore.grantedForTest.clear();
+            StandInStore.knownUsers.clear();
+            StandInStore.instance = null;
+        }
     }
 }
