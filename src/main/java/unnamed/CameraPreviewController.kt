@@ -121,14 +121,16 @@ class SurfaceResizeRequest(
 /**
  * Hands the preview view's surface to the engine: waits for SurfaceCallback to bring one (it
  * completes the pending job), then attaches it at its size on the engine thread. Later sizes go
- * through the callback's resize, and its surfaceDestroyed detaches.
+ * through the callback's resize, and its surfaceDestroyed detaches; once detached (the window takes
+ * the surface at Home) it waits for the one the window gives again.
  */
-suspend fun attachCameraSurface(controller: CameraPreviewController) {
+tailrec suspend fun attachCameraSurface(controller: CameraPreviewController) {
     if (controller.surface == null) {
         val arrival = Job()
         controller.pendingSurface = PendingJob(arrival)
         arrival.join()
     }
+    val detached = Job()
     controller.mutex.withLock {
         controller.pendingSurface = null
         val surface = controller.surface ?: return
@@ -138,7 +140,11 @@ suspend fun attachCameraSurface(controller: CameraPreviewController) {
         }
         controller.setStreaming(controller.isOpen)
         controller.finishResize()
+        // detachCameraSurface stops the passive observer, so the wait below ends when this surface goes.
+        controller.passivelyObserved = PassiveObserver { detached.complete() }
     }
+    detached.join()
+    attachCameraSurface(controller)
 }
 
 /** The attach the preview box launches while it is composed. */

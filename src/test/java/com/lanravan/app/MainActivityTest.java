@@ -27,7 +27,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -114,10 +113,12 @@ public class MainActivityTest {
     // reports it, the camera permission), the gallery's Camera button opens the live camera
     // screen, which opens the back lens on camera2: its flash is offered. The preview box's
     // SurfaceView is in the window; the surface it is given becomes the engine's presentation
-    // surface, and Close takes the view out of the window, whose surface going detaches it.
+    // surface, Home takes it and back gives a new one, which is attached in its turn, and Close
+    // takes the view out of the window, whose surface going detaches it.
     @Test
     public void onACapableDeviceTheCameraOpensTheBackLens() throws Exception {
-        ComposeHost host = openCamera();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class);
+        ComposeHost host = openCamera(activity);
         assertTrue(host.findAllByText("Camera failed to start").isEmpty());
         host.findByDescription("Flash on");
 
@@ -131,21 +132,37 @@ public class MainActivityTest {
                 return surface;
             }
         };
-        Set<SurfaceHolder.Callback> callbacks = shadowOf(view).getFakeSurfaceHolder().getCallbacks();
-        for (SurfaceHolder.Callback callback : callbacks) {
-            callback.surfaceCreated(holder);
-            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 1080, 1920);
-        }
+        giveSurface(view, holder, 1080, 1920);
         awaitEngine(host, "attached=1;surface=1080x1920");
+        activity.pause().stop();
+        takeSurface(view, holder);
+        awaitEngine(host, "attached=0");
+        activity.restart().resume();
+        assertEquals(view, host.findByTag("camera.preview").payload);
+        giveSurface(view, holder, 720, 1280);
+        awaitEngine(host, "attached=1;surface=720x1280");
         host.findByDescription("Close").click();
         for (int i = 0; i < 100 && view.getParent() != null; i++) {
             pump(host, Duration.ofMillis(50));
         }
         assertEquals(null, view.getParent());
-        for (SurfaceHolder.Callback callback : callbacks) {
+        takeSurface(view, holder);
+        awaitEngine(host, "attached=0");
+    }
+
+    // The window gives the view's holder a surface at a size, as Robolectric's window does not.
+    private static void giveSurface(SurfaceView view, SurfaceHolder holder, int width, int height) {
+        for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, width, height);
+        }
+    }
+
+    // The window takes the surface back.
+    private static void takeSurface(SurfaceView view, SurfaceHolder holder) {
+        for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceDestroyed(holder);
         }
-        awaitEngine(host, "attached=0");
     }
 
     private static void awaitEngine(ComposeHost host, String state) throws InterruptedException {
@@ -349,6 +366,10 @@ public class MainActivityTest {
     // A device that passes the camera check (a Mali GPU, the permission) with a back lens mounted a
     // quarter turn with a flash and a front one, both of 1/2 EV steps; the gallery's Camera opens it.
     private static ComposeHost openCamera() {
+        return openCamera(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    private static ComposeHost openCamera(ActivityController<MainActivity> controller) {
         System.setProperty("libapp.gpu.name", "Mali-G710");
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
@@ -364,7 +385,7 @@ public class MainActivityTest {
             shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 2));
             shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(facing), lens);
         }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.setup();
         ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         host.findByText("Camera").click();
         pump(host, Duration.ZERO);
