@@ -133,7 +133,8 @@ tailrec suspend fun attachCameraSurface(controller: CameraPreviewController) {
     val detached = Job()
     controller.mutex.withLock {
         controller.pendingSurface = null
-        val surface = controller.surface ?: return
+        // A surface destroyed before this pass took the lock: wait for the next one.
+        val surface = controller.surface ?: run { detached.complete(); return@withLock }
         val size = controller.resizeRequest
         controller.isOpen = CameraThreads.execute("camera_surface_attach") {
             NativeBridge.attachPresentationSurface(surface, size.width, size.height)
