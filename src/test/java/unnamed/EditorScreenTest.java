@@ -23,6 +23,17 @@ public class EditorScreenTest {
     public static final class HostActivity extends ActivityBase {
     }
 
+    // Composes the root content (SettingsContent, the gallery home first) in the activity.
+    static ComposeHost home(ActivityBase activity) {
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
+            return null;
+        }));
+        return host;
+    }
+
     // The slider in the nearest row around the parameter's label.
     public static UiNode slider(ComposeHost host, String label) {
         UiNode row = host.findByText(label);
@@ -49,12 +60,7 @@ public class EditorScreenTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
-            return null;
-        }));
+        ComposeHost host = home(activity);
         host.findByText("Open gallery");
 
         model.loadMedia(activity, Uri.fromFile(photo));
@@ -159,12 +165,7 @@ public class EditorScreenTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
-            return null;
-        }));
+        ComposeHost host = home(activity);
         UiNode open = host.findByText("Open gallery");
         while (open.onClick == null) {
             open = open.parent;

@@ -109,12 +109,7 @@ public class SessionResumeTest {
 
         // A new start reads the store again and finds nothing to resume.
         HostActivity next = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ComposeHost nextHost = new ComposeHost(next);
-        next.setContentView(nextHost);
-        nextHost.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
-            return null;
-        }));
+        ComposeHost nextHost = EditorScreenTest.home(next);
         nextHost.findByText("Open gallery");
         store.ioExecutor.submit(() -> { }).get();
         ShadowLooper.idleMainLooper();
@@ -128,12 +123,7 @@ public class SessionResumeTest {
     public void unreadableSessionIsNotOffered() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
-            return null;
-        }));
+        ComposeHost host = EditorScreenTest.home(activity);
         await(host, () -> model.getRenderer() != null);
         File root = model.getRenderer().rootDirectory;
         root.mkdirs();

@@ -128,12 +128,7 @@ public final class VideoExportTest {
     // Picks the one-frame 64x48 clip in the composed editor, presses Export and waits until the export ends.
     private ComposeHost exportPickedClip(EditorScreenTest.HostActivity activity, EditorViewModel model) throws Exception {
         store = Robolectric.setupContentProvider(CameraSnapshotExportTest.MediaStoreProvider.class, "media");
-        ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
-        host.setContent(new ColourSource(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            SettingsPanel.SettingsContent("dark", mode -> Unit.INSTANCE, null, (Composer) c, 0);
-            return null;
-        }));
+        ComposeHost host = EditorScreenTest.home(activity);
         EditorPreviewTest.openClip(temp.getRoot(), model);
         host.runPending();
         host.findByText("Export").click();
