@@ -94,6 +94,9 @@ public final class CacheControlParser {
                     if (end < value.length() && value.charAt(end) == '"') {
                         end++;
                         int closingQuote = StringUtils2.indexOfChar(value, '"', end, 4);
+                        if (closingQuote < 0) {
+                            closingQuote = value.length();
+                        }
                         parameter = value.substring(end, closingQuote);
                         end = closingQuote + 1;
                     } else {
