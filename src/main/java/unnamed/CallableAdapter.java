@@ -826,7 +826,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                                 GroupItem otherGroup = (GroupItem) other;
                                 String otherId = otherGroup.request.id;
                                 Set otherKeys = CollectionUtils.toSet(CollectionUtils.plus((Collection) otherGroup.keys, new KeyWrapper(otherId)));
-                                contains = Objects2.areEqual(groupId, otherId) || !groupKeys.equals(otherKeys);
+                                contains = Objects2.areEqual(groupId, otherId) || groupKeys.equals(otherKeys);
                             } else {
                                 contains = false;
                             }
