@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
+import android.graphics.Rect;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
@@ -316,6 +317,16 @@ public final class CameraController extends CameraViewModel {
             builder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, ((Number) exposure.getValue()).intValue());
             if (Build.VERSION.SDK_INT >= 30) {
                 builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, getCurrentZoom());
+            } else {
+                Rect active = (Rect) CameraInfoProvider.characteristicsFor(cameras, openCameraId)
+                        .get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+                if (active != null) {
+                    int width = Math.round(active.width() / getCurrentZoom());
+                    int height = Math.round(active.height() / getCurrentZoom());
+                    int left = (active.width() - width) / 2;
+                    int top = (active.height() - height) / 2;
+                    builder.set(CaptureRequest.SCALER_CROP_REGION, new Rect(left, top, left + width, top + height));
+                }
             }
             previewRequest = builder.build();
             CameraCaptureSession session = frameSession;
@@ -1038,7 +1049,7 @@ public final class CameraController extends CameraViewModel {
     }
 
     public long getToken() {
-        return currentSequence;
+        return currentLensSession();
     }
 
     /** The open camera, or null; it counts as closed once this controller let it go. */
