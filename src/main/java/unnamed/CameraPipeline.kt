@@ -252,8 +252,12 @@ class CameraPipeline(
         // Set before waiting for the mutex so the render loop closes incoming frames instead of
         // rendering them ahead of the capture.
         shuttingDown.set(true)
-        return renderMutex.withLock {
-            captureStill()
+        return try {
+            renderMutex.withLock {
+                captureStill()
+            }
+        } finally {
+            shuttingDown.set(false)
         }
     }
 
