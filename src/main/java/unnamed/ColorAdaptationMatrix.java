@@ -11,6 +11,7 @@ public final class ColorAdaptationMatrix {
 
     public ColorAdaptationMatrix() {
         kind = 1;
+        values = new float[64];
     }
 
     public ColorAdaptationMatrix(float[] values) {
