@@ -110,6 +110,9 @@ public abstract class CompatUtils {
             catch (Exception ex) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", (Throwable)ex);
             }
+            finally {
+                xml.close();
+            }
         }
         if (inflated != null) {
             final Object cacheLock = ColorResourceCache.lock;
