@@ -94,9 +94,9 @@ public abstract class CompositeSource extends SourceBase {
         // sessionId must already be set when a child is added.
         Assertions.checkNotNull(sessionId);
         source.prepare(genericForwardingSourceListener, factory, sessionId);
-        // The child is enabled right after prepare only while this source has no callers.
-        if (this.callers.isEmpty()) {
-            source.enable(genericForwardingSourceListener);
+        // The child is disabled right after prepare while this source is not enabled.
+        if (this.enabledCallers.isEmpty()) {
+            source.disable(genericForwardingSourceListener);
         }
     }
 }
