@@ -126,7 +126,7 @@ public abstract class Composer implements ComposeContext, UiComposer, m11 {
 
     public abstract void startReplaceableNode();
 
-    public abstract void setSkipping(boolean disableReusing);
+    public abstract void setSkipping(boolean isNode);
 
     public abstract void createNode(Object factory);
 

@@ -573,8 +573,9 @@ public class ComposerImpl extends RuntimeComposer implements m11, ActiveComposer
         startNode();
     }
 
-    /** Reuse of nodes is switched off and on around some content; nothing is reused here. */
-    public void setSkipping(boolean disableReusing) {
+    /** end(isNode) under the name the text field's copy calls it by: closes the innermost group, a node group when isNode. */
+    public void setSkipping(boolean isNode) {
+        end();
     }
 
     /** Makes the node of the node group just started; factory is a Compose node constructor. */
