@@ -150,21 +150,27 @@ class CoroutineTask(
             8.toByte() -> {
                 val state = extra as ActionState
                 state.busy.value = true
-                coroutineScope(
-                    ActionTask(input as ActionInput, state.runner, source as suspend (Any?) -> Any?, state.config, null)
-                )
-                // busy is reset only when coroutineScope returns normally.
-                state.busy.value = false
+                try {
+                    coroutineScope(
+                        ActionTask(input as ActionInput, state.runner, source as suspend (Any?) -> Any?, state.config, null)
+                    )
+                } finally {
+                    // busy is reset however coroutineScope ends.
+                    state.busy.value = false
+                }
                 Unit
             }
 
             9.toByte() -> {
                 val state = extra as ActionScreenState
                 state.busy.value = true
-                coroutineScope(
-                    ActionTask(input as ActionInput, state.runner, source as suspend (Any?) -> Any?, state.config, null)
-                )
-                state.busy.value = false
+                try {
+                    coroutineScope(
+                        ActionTask(input as ActionInput, state.runner, source as suspend (Any?) -> Any?, state.config, null)
+                    )
+                } finally {
+                    state.busy.value = false
+                }
                 Unit
             }
 
