@@ -50,8 +50,9 @@ public final class CursorAnchorUpdater {
             return;
         }
         float[] mData = this.matrixValues;
-        // The updater fills the shared values array, and owner.transformToScreen then adjusts it
-        // before the Matrix is set from it.
+        // The shared values array is reset to identity, the updater fills it, and
+        // owner.transformToScreen then adjusts it before the Matrix is set from it.
+        System.arraycopy(MatrixWrapper.createValues(), 0, mData, 0, mData.length);
         this.matrixUpdater.invoke(new MatrixWrapper(mData));
         this.owner.transformToScreen(mData);
         Matrix matrix = this.matrix;
