@@ -8,6 +8,7 @@ import android.util.Log
 import com.lanravan.app.NativeBridge
 import com.lanravan.app.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.FileNotFoundException
@@ -72,6 +73,7 @@ suspend fun downscaleForRecovery(viewModel: EditorViewModel): Boolean {
         )
         true
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         // Catching Throwable also covers OutOfMemoryError from the allocation, so the caller gets
         // false instead of a crash.
         Log.e("EditorViewModel", "Failed to downscale for recovery", error)
@@ -151,6 +153,8 @@ fun markRestartRequired(viewModel: EditorViewModel) {
     // isDeviceLost blocks ensureEngineStarted from starting the engine again.
     viewModel.isDeviceLost = true
     viewModel.isPhotoSaved = false
+    // Despite its name isEngineReady marks a failed engine, as a failed start sets it
+    // (EngineInitCoroutine) and engineStatusMessage reads it as "Engine failed".
     viewModel.isEngineReady = true
     viewModel.refreshPreviewNeeded = false
     val crashlytics = FirebaseCrashlytics.getInstance()
@@ -195,7 +199,6 @@ suspend fun handleNativeProcessingError(
         GpuDiagnostics.reportGpuFailure(
             context =
                 effectiveContext.copy(
-                    operation = null,
                     appVersionCode = parsed?.appVersionCode,
                     appVersionName = parsed?.appVersionName,
                     activeSlotIndex = parsed?.activeSlotIndex,
@@ -402,7 +405,7 @@ fun reportRenderFailure(
     val processingException = error as? ProcessingException
     val errorMessage =
         if (processingException != null) {
-            processingException.reason
+            processingException.reason ?: error::class.java.simpleName
         } else {
             error.message ?: error::class.java.simpleName
         }
