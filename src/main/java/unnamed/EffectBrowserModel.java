@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Renders effect previews for the effect browser: the selected effect's preview is reused, other
@@ -23,6 +24,8 @@ public final class EffectBrowserModel {
     private final EffectSelector selector;
     private final ValueMapper renderer;
     private Object preview;
+    private EffectDefinition previewDefinition;
+    private Map previewSettings;
 
     public EffectBrowserModel(EffectSelector selector, ValueMapper renderer) {
         this.selector = selector;
@@ -35,8 +38,15 @@ public final class EffectBrowserModel {
 
     // The preview of the selected effect, rendered with the selector's current settings.
     public Object currentPreview() {
-        if (preview == null && selector != null) {
-            preview = render(buildSteps(selector.current(), selector.getSettings()));
+        if (selector != null) {
+            EffectDefinition definition = selector.current();
+            Map settings = selector.getSettings();
+            if (preview == null || !Objects.equals(definition, previewDefinition)
+                    || !Objects.equals(settings, previewSettings)) {
+                preview = render(buildSteps(definition, settings));
+                previewDefinition = definition;
+                previewSettings = settings == null ? null : new HashMap(settings);
+            }
         }
         return preview;
     }
