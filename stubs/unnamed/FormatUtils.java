@@ -19,9 +19,10 @@ public final class FormatUtils {
         return (hash + Integer.hashCode(field)) * multiplier;
     }
 
-    /** Calls a composable content lambda with (composer, changed); the flag marks the copy's inlined call. */
-    public static void format(int changed, Object content, Object composer, boolean inlined) {
+    /** Calls a composable content lambda with (composer, changed), then closes the group its caller opened (a node group when isNode). */
+    public static void format(int changed, Object content, Object composer, boolean isNode) {
         Lambdas.call(content, composer, changed);
+        ((ComposerImpl) composer).end(isNode);
     }
 
     /** remember { MutableInteractionSource() } once its slot was found empty: stores a new source. */

@@ -12,9 +12,10 @@ public final class o91 {
         return s;
     }
 
-    /** Calls a composable content lambda with (composer, changed); the flag marks the copy's inlined call. */
-    public static void w(int changed, Object content, u11 composer, boolean inlined) {
+    /** Calls a composable content lambda with (composer, changed), then closes the group its caller opened (a node group when isNode). */
+    public static void w(int changed, Object content, u11 composer, boolean isNode) {
         Lambdas.call(content, composer, changed);
+        composer.end(isNode);
     }
 
     /** The end of a string template: the float, then the closing char. */

@@ -1321,6 +1321,7 @@ public abstract class EffectEditorComposablesKt {
                     composerImpl, dirtyAll >> 18 & 0xe | 0xdb0000 | dirtyAll >> 15 & 0xe000, 14);
             SpacerFunctions.Spacer(composerImpl, SizeModifiers.width(modifier, 8.0F));
             IndicatorsKt.Separator(0.0F, 3072, 0L, composerImpl, null);
+            composerImpl.end(true);
             // The list takes the remaining space in the column.
             Modifier3 listModifier = PaddingFunctions.padding(new WeightModifier(1.0F, true), 8.0F, 4.0F);
             SpacedArrangement itemSpacing = new SpacedArrangement(6.0F, true, new ThemeSpec((byte) 0));
@@ -1340,7 +1341,6 @@ public abstract class EffectEditorComposablesKt {
             }
             LazyLists.lazyColumn(listModifier, listState, null, itemSpacing, null, null, false, null,
                     (ValueMapper) itemContent, composerImpl, 24576, 492);
-            composerImpl.end(true);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
