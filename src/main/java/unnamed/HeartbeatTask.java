@@ -79,7 +79,7 @@ public final class HeartbeatTask implements Callable {
                         var sb = new StringBuilder().append(agentName).append(' ');
                         Set gs;
                         synchronized ((HashSet) extras.values) {
-                            gs = Collections.unmodifiableSet((HashSet) extras.values);
+                            gs = Collections.unmodifiableSet(new HashSet((HashSet) extras.values));
                         }
                         agentName = sb.append(AgentInfo.join(gs)).toString();
                     }
