@@ -26,17 +26,21 @@ public final class IndexedInsertAction implements ValueMapper {
                 int startIndex = index;
                 CallRecord record = CallTracker.currentRecord();
                 ValueMapper previous = record != null ? record.readObserver() : null;
-                CallTracker.restore(record, CallTracker.enterNonObservable(record), previous);
-                int count = callback.requestedCount;
-                // -1 means no explicit count was requested
-                if (count == -1) {
-                    // Example: start 5 with no requested count calls accept(5) and then accept(6).
-                    count = 2;
-                }
-                int i = 0;
-                while (i < count) {
-                    callback.accept(startIndex + i);
-                    ++i;
+                CallRecord entered = CallTracker.enterNonObservable(record);
+                try {
+                    int count = callback.requestedCount;
+                    // -1 means no explicit count was requested
+                    if (count == -1) {
+                        // Example: start 5 with no requested count calls accept(5) and then accept(6).
+                        count = 2;
+                    }
+                    int i = 0;
+                    while (i < count) {
+                        callback.accept(startIndex + i);
+                        ++i;
+                    }
+                } finally {
+                    CallTracker.restore(record, entered, previous);
                 }
                 return UnitValue.INSTANCE;
             }
