@@ -21,7 +21,7 @@ public abstract class EditorStateCodec {
         onChange.getClass();
         action.getClass();
         Composer composer = (Composer) composeContext;
-        composer.startGroup(-972264275);
+        composer.startRestartGroup(-972264275);
         // Bit pairs record whether each argument changed since the last composition
         int changed = changedFlags | (composer.changed(value) ? 0x20 : 0x10) | (composer.changed(scale) ? 0x100 : 0x80)
                 | (composer.changedInstance(touchHandler) ? 0x800 : 0x400) | (composer.changedInstance(onChange) ? 0x4000 : 0x2000)

@@ -16,7 +16,7 @@ public abstract class IndicatorDefaults {
      */
     public static final void IndicatorContent(Chainable modifier, float progress, Rendering color, Action onSeek, Action onDragChange, ComposableContent thumb, ValueMapper track, ComposeContext composer, int $changed) {
         Composer composer2 = (Composer) composer;
-        composer2.startGroup(-1169012173);
+        composer2.startRestartGroup(-1169012173);
         // Change flags for each parameter: the higher bit marks a changed value, the lower an unchanged one.
         int $dirty = $changed | 6 | (composer2.changed(progress) ? 32 : 16) | (composer2.changed(color) ? 256 : 128)
                 | (composer2.changedInstance(onSeek) ? 2048 : 1024) | (composer2.changedInstance(onDragChange) ? 16384 : 8192)
