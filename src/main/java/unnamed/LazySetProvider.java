@@ -21,14 +21,15 @@ public final class LazySetProvider implements Provider2 {
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set result = Collections.newSetFromMap(new ConcurrentHashMap());
                     Set set = this.providers;
                     synchronized (this) {
                         Iterator iterator = set.iterator();
                         while (iterator.hasNext()) {
                             Provider2 provider = (Provider2) iterator.next();
-                            this.resolved.add(provider.get());
+                            result.add(provider.get());
                         }
+                        this.resolved = result;
 
                         // Cleared after resolving so that the providers are not kept.
                         this.providers = null;
