@@ -126,9 +126,9 @@ public final class MapEntrySet extends AbstractImmutableSet implements Set {
     public final int size() {
         switch (this.kind) {
             case 0:
-                return 1;
+                return this.map.size();
             default:
-                return 1;
+                return this.map.size();
         }
     }
 }
