@@ -239,12 +239,12 @@ public final class MotionProvider extends AdaptedFunction implements ActionTask,
                     Collection patterns = (Collection) PatternPresets.PRESETS;
                     RandomSource random = Randoms.DEFAULT;
 
-                    // The first pattern preset and first layout preset are applied as one merged
+                    // A randomly chosen pattern preset and layout preset are applied as one merged
                     // parameter map.
-                    PatternStyle pick = (PatternStyle) CollectionUtils.first(patterns);
+                    PatternStyle pick = (PatternStyle) ((List) patterns).get(random.nextInt(patterns.size()));
                     Collection layouts = (Collection) PatternPresets.LAYOUT_PRESETS;
 
-                    LayoutStyleChange layoutPick = (LayoutStyleChange) CollectionUtils.first(layouts);
+                    LayoutStyleChange layoutPick = (LayoutStyleChange) ((List) layouts).get(random.nextInt(layouts.size()));
                     Map params = PatternPresets.toParameterMap(pick);
                     Map layoutParams = PatternPresets.layoutToMap(layoutPick);
                     Map merged = MapUtils.merge(params, layoutParams);

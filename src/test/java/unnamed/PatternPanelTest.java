@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,8 +78,9 @@ public class PatternPanelTest {
         return palette;
     }
 
-    // The picker sheet's action is the view model's surprise pattern (MotionProvider kind 18): the
-    // first pattern and layout applied as one edit.
+    // The picker sheet's action is the view model's surprise pattern (MotionProvider kind 18): a
+    // pattern and a layout drawn at random, applied as one edit and remembered as the last pick;
+    // each press draws again.
     @Test
     public void pickerActionAppliesSurprisePattern() throws Exception {
         ActivityBase activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
@@ -91,7 +94,17 @@ public class PatternPanelTest {
                 n.click();
             }
         }
-        PatternStyle first = (PatternStyle) PatternPresets.PRESETS.get(0);
-        assertEquals(NamedEntry.of(first).id, PatternPresets.findPreset(model.getParameters()).id);
+        PatternStyle applied = PatternPresets.findPatternPreset(model.getParameters());
+        SharedPreferences prefs = Prefs.prefs;
+        assertEquals(applied.kind.name() + ":" + applied.patternId, prefs.getString("last_pattern_style", null));
+        assertEquals(PatternPresets.findLayoutPreset(model.getParameters()).layoutId, prefs.getString("last_pattern_layout", null));
+        // Taken again, the action draws anew: within ten more draws another pattern comes up.
+        MotionProvider surprise = new MotionProvider(model);
+        boolean varied = false;
+        for (int i = 0; i < 10 && !varied; i++) {
+            surprise.invoke();
+            varied = PatternPresets.findPatternPreset(model.getParameters()) != applied;
+        }
+        assertTrue(varied);
     }
 }
