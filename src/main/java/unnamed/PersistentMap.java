@@ -5,6 +5,8 @@ public final class PersistentMap extends PersistentMapBase {
 
   public PersistentMap(MapInterface map) {
     super(map);
+    // The source map is the first snapshot: build returns it while the root is unchanged.
+    cachedEntrySet = (ComposerScope) map;
   }
 
   @Override
@@ -34,8 +36,7 @@ public final class PersistentMap extends PersistentMapBase {
   @Override
   public final ComposerScope createEntrySet() {
     ComposerScope composerScope;
-    // A reference comparison: any change of root makes the cache stale. cachedEntrySet must be
-    // non-null before the first call.
+    // A reference comparison: any change of root makes the cache stale.
     if (root != cachedEntrySet.root) {
       owner = new ModuleDispatcher((byte) 21);
       composerScope = new ComposerScope(root, entryCount);
