@@ -278,7 +278,7 @@ public final class PresetMapper implements lk2 {
                     if (shortMode < 0.5f) {
                         Set timeKeys = ho.E(new String[]{"dateHour", "dateMinute"});
                         EffectDefinition effectDefinition2 = CameraPresets2.wbPresets;
-                        if (CameraPresets2.findDateStampStyle(map5).hidesSeconds) {
+                        if (!CameraPresets2.findDateStampStyle(map5).hidesSeconds) {
                             value3 = g65.j("dateSecond");
                         }
                         value3 = g65.g(timeKeys, (Iterable) value3);
