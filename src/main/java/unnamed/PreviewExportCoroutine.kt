@@ -30,7 +30,11 @@ class PreviewExportCoroutine(
                 val frameH = controller.height
                 val previewSize = SizeValue(frameW, frameH)
                 // Zero sizes are ignored, and the size is written only when it changed.
-                if (frameW > 0 && frameH > 0 && previewSize != viewModel.previewSize.value) {
+                if (frameW > 0 && frameH > 0 && previewSize != viewModel.previewSize.value &&
+                    viewModel.cameraController === controller &&
+                    viewModel.generation == generation &&
+                    viewModel.token == token
+                ) {
                     viewModel.previewSize.value = previewSize
                 }
                 val frameSource = viewModel.cameraFrameSource
