@@ -396,7 +396,7 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
 }
 
 /**
- * Stops the preview session without clearing the renderer reference or the edit state.
+ * Stops the preview session without clearing the edit state.
  */
 suspend fun closeSessionLite(sz: EditorViewModel) {
     val vpr = sz.videoSource ?: return
@@ -409,7 +409,8 @@ suspend fun closeSessionLite(sz: EditorViewModel) {
     }
     val gr = sz.player
     if (gr != null) {
-        // The renderer is closed on the IO dispatcher, but sz.player keeps pointing at it.
+        // The field is cleared before closing so a later preview does not pick up the closed renderer.
+        sz.player = null
         withContext(IoDispatchers.io) { gr.close() }
     }
     sz.originalBitmap = null
