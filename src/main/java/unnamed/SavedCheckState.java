@@ -17,6 +17,7 @@ public final class SavedCheckState extends View.BaseSavedState {
 
    public SavedCheckState(Parcel source) {
       super(source);
+      this.checked = source.readByte() != 0;
    }
 
    public SavedCheckState(Parcelable superState) {
