@@ -34,13 +34,16 @@ class ScopedJobTracker constructor(
     suspend fun runWithTracking(timeoutMs: Long): Boolean {
         val signal = TextValue()
         activeTasks.add(signal)
-        val state = CoroutineRunner2.withTimeoutOrNull(timeoutMs, SignalAwaitTask(signal, null, 0.toByte()))
-        // Non-null means the wait finished before the timeout
-        val success = (state != null)
-        // Removed on both the timeout and the completed path, so the list holds only waits still
-        // in progress.
-        activeTasks.remove(signal)
-        return success
+        try {
+            val state = CoroutineRunner2.withTimeoutOrNull(timeoutMs, SignalAwaitTask(signal, null, 0.toByte()))
+            // Non-null means the wait finished before the timeout
+            val success = (state != null)
+            return success
+        } finally {
+            // Removed on the timeout, completed and cancelled paths, so the list holds only waits
+            // still in progress.
+            activeTasks.remove(signal)
+        }
     }
 
     override fun close() {
