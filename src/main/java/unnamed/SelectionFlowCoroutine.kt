@@ -223,8 +223,13 @@ class SelectionFlowCoroutine(
                 finalResult = null
                 item = itemDragFlag
                 label = 3
-                if (DragGestures.drag(pointerScope, pointerId, handler, this) === suspended) {
-                    return suspended
+                try {
+                    if (DragGestures.drag(pointerScope, pointerId, handler, this) === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    finishItemDrag(itemDragFlag)
+                    throw e
                 }
             }
             2 -> {
@@ -246,20 +251,29 @@ class SelectionFlowCoroutine(
             }
             3 -> {
                 itemDragFlag = item!!
-                ResultUtils.throwOnFailure(result)
+                try {
+                    ResultUtils.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    finishItemDrag(itemDragFlag)
+                    throw e
+                }
             }
             else -> {
                 ErrorReporter.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        // The end callback needs both a started drag and an active drag. The reset below runs on
-        // every normal finish, while a failure rethrown in branch 3 skips it.
-        if (itemDragFlag.value && dragActive.value as Boolean) {
+        // The end callback needs both a started drag and an active drag. The reset runs on
+        // every normal finish and also before a failure of the item drag is rethrown.
+        finishItemDrag(itemDragFlag)
+        return unit
+    }
+
+    private fun finishItemDrag(flag: BooleanHolder) {
+        if (flag.value && dragActive.value as Boolean) {
             onItemDragEnd.invoke()
         }
         dragActive.value = false
         dragMode.value = NoDragMode.instance
-        return unit
     }
 }
