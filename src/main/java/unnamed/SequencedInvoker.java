@@ -33,8 +33,8 @@ implements ValueMapper {
                 // Seconds to milliseconds; the action runs before the callback here
                 float seconds = (Float) obj;
                 action.invoke();
-                // The cast drops the fraction before scaling, so 2.7 seconds becomes 2000 ms.
-                function.invoke(((long) seconds) * 1000L);
+                // Scaling happens before the cast, so 2.7 seconds becomes 2700 ms.
+                function.invoke((long) (seconds * 1000L));
                 return unit;
             }
         }
