@@ -712,7 +712,7 @@ public abstract class SettingsComposables {
     public static final void InfoItem(ImageVector icon, long tint, String title, String value, ActionTask onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-795463881);
-        int dirty = changed | (composerImpl.changedValue(icon) ? 4 : 2) | 0x30 | (composerImpl.changedValue(title) ? 2048 : 1024) | (composerImpl.changedValue(value) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changedValue(icon) ? 4 : 2) | (composerImpl.changedLong(tint) ? 32 : 16) | (composerImpl.changedValue(title) ? 2048 : 1024) | (composerImpl.changedValue(value) ? 16384 : 8192);
         // 0x12493 covers bit 0 and the "same" bit of six slots. The body is skipped only at 74898,
         // when all six report same.
         if (composerImpl.needsUpdate(dirty & 1, (dirty & 0x12493) != 74898)) {
@@ -762,7 +762,7 @@ public abstract class SettingsComposables {
             // have an icon.
             if (icon != null) {
                 composerImpl.startReplaceGroup(-9332550);
-                IconFunctions.imageIcon(icon, null, SizeModifiers.size(companion, 22.0F), tint, composerImpl, dirty & 0xe | 0xdb0, 0);
+                IconFunctions.imageIcon(icon, null, SizeModifiers.size(companion, 22.0F), tint, composerImpl, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-41323775);
