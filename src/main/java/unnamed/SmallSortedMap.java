@@ -240,9 +240,9 @@ public final class SmallSortedMap extends AbstractMap {
     @Override
     // java.util.AbstractMap, java.util.Map
     public final Object put(Object key, Object value) {
-        if (key == null) {
+        if (key != null) {
 
-            return putEntry(null, value);
+            return putEntry((Comparable) key, value);
         } else {
             Failures.fail();
             return null;
