@@ -58,11 +58,13 @@ public final class SynchronizedExecutor implements Executor, ScheduledExecutorSe
 
     @Override // java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        // The lock is held while waiting, so every other method of this wrapper blocks until this
-        // returns.
+        // The executor is read under the lock and the wait happens outside it, so other methods of
+        // this wrapper are not blocked while waiting.
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            return this.executor.awaitTermination(j, timeUnit);
+            executor = this.executor;
         }
+        return executor.awaitTermination(j, timeUnit);
     }
 
     /**
@@ -107,16 +109,20 @@ public final class SynchronizedExecutor implements Executor, ScheduledExecutorSe
 
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection collection) throws InterruptedException {
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            return this.executor.invokeAll(collection);
+            executor = this.executor;
         }
+        return executor.invokeAll(collection);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            return this.executor.invokeAny(collection);
+            executor = this.executor;
         }
+        return executor.invokeAny(collection);
     }
 
     @Override // java.util.concurrent.ExecutorService
@@ -177,16 +183,20 @@ public final class SynchronizedExecutor implements Executor, ScheduledExecutorSe
 
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            return this.executor.invokeAll(collection, j, timeUnit);
+            executor = this.executor;
         }
+        return executor.invokeAll(collection, j, timeUnit);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
-            return this.executor.invokeAny(collection, j, timeUnit);
+            executor = this.executor;
         }
+        return executor.invokeAny(collection, j, timeUnit);
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
