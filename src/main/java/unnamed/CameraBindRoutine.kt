@@ -185,7 +185,7 @@ class CameraBindRoutine(
                             ?: throw IllegalStateException("CameraX not initialized yet.")
                         val coordinator = components.coordinator as ModeCoordinator
                         synchronized(coordinator.lock) {
-                            operatingMode = if (coordinator.concurrent) 1 else 0
+                            operatingMode = if (coordinator.concurrent) 2 else 0
                         }
                     }
                     // 2 is the concurrent camera operating mode

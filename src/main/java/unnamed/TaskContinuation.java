@@ -152,7 +152,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                                 }
                                 ModeCoordinator coordinator = (ModeCoordinator) instance.coordinator;
                                 synchronized (coordinator.lock) {
-                                    mode = coordinator.concurrent ? 1 : 0;
+                                    mode = coordinator.concurrent ? 2 : 0;
                                 }
                             }
                             if (mode == 2) {
