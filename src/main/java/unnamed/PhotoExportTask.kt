@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -91,7 +92,7 @@ internal suspend fun photoExportTask(editor: EditorViewModel, source: Bitmap): B
         if (wasInPreviewMode) {
             // Runs on every exit path, including the early null returns and caught exceptions, so
             // preview mode is never left off after an export.
-            withContext(Dispatchers.Main, PhotoRestoreCoroutine())
+            withContext(NonCancellable + Dispatchers.Main, PhotoRestoreCoroutine())
         }
     }
 }

@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 object ThumbnailWriter {
@@ -79,7 +80,7 @@ object ThumbnailWriter {
             if (!needSave) {
                 saveUri.delete()
                 if (added) {
-                    withContext(Dispatchers.IO) {
+                    withContext(NonCancellable + Dispatchers.IO) {
                         CompositeLayerStore.removeLayer(id)
                     }
                 }
