@@ -21,6 +21,7 @@ internal suspend fun CoroutineScope.applyVideo(
     val persistable: PairedAssetRef? = viewModel.fileConfig?.toPersistable()
 
     val state = ObjectHolder()
+    var previewModeDisabled = false
 
     try {
         closeSessionLite(viewModel)
@@ -28,6 +29,7 @@ internal suspend fun CoroutineScope.applyVideo(
             CoroutineRunner.run("video_apply_check_preview_mode", block = PreviewModeTask(5)) as Boolean
         if (wasPreviewMode) {
             CoroutineRunner.run("video_apply_disable_preview_mode", block = PreviewModeTask(6))
+            previewModeDisabled = true
         }
 
         val size: Size2 = orientedSize(videoContext)
@@ -45,6 +47,7 @@ internal suspend fun CoroutineScope.applyVideo(
         // Stored in state so the release step in finally receives it even if a later step throws.
         state.value = result.session
         if (wasPreviewMode) {
+            previewModeDisabled = false
             CoroutineRunner.run("video_apply_restore_preview_mode", block = PreviewModeTask(7))
         }
 
@@ -93,6 +96,13 @@ internal suspend fun CoroutineScope.applyVideo(
     } finally {
         // Runs on every exit path, including cancellation, because NonCancellable keeps the
         // release from being skipped.
+        if (previewModeDisabled) {
+            withContext(NonCancellable) {
+                runCatching {
+                    CoroutineRunner.run("video_apply_restore_preview_mode", block = PreviewModeTask(7))
+                }
+            }
+        }
         withContext(NonCancellable + Dispatchers.IO, ReleaseStep(state, null, 0))
     }
 }
