@@ -6,6 +6,7 @@ import java.io.File
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 // The pieces applyVideo (VideoApplyContinuation.kt) runs: render the working video through the
@@ -57,7 +58,7 @@ suspend fun AppMediaHelper.Companion.prepareVideoSession(
         val result = withContext(Dispatchers.IO) { VideoPipeline.shared.execute(false, SimpleCallback(2.toByte()), job) }
         return PreparedVideo(result as ExportResult)
     } finally {
-        withContext(Dispatchers.IO) { SessionReleaseTask(session, context, effectId, 6).invoke(this) }
+        withContext(NonCancellable + Dispatchers.IO) { SessionReleaseTask(session, context, effectId, 6).invoke(this) }
     }
 }
 
