@@ -196,6 +196,7 @@ public final class VideoFrameUploader implements AutoCloseable {
                         surfaceFrame.firstFrame.complete(null);
                         return true;
                     } catch (Exception exc) {
+                        boolean nativeError = NativeBridge.INSTANCE.hasError();
                         NativeBridge.INSTANCE.clearError();
                         surfaceFrame.error = exc;
                         String message = exc.getMessage();
@@ -234,7 +235,7 @@ public final class VideoFrameUploader implements AutoCloseable {
                         }
                         // The mapper may return null. In that case the error is not thrown, and
                         // the frame is marked failed instead.
-                        ProcessingException mappedError = (ProcessingException) surfaceFrame.errorMapper.invoke(exc, NativeBridge.INSTANCE.hasError());
+                        ProcessingException mappedError = (ProcessingException) surfaceFrame.errorMapper.invoke(exc, nativeError);
                         if (mappedError != null)
                             throw mappedError;
 
