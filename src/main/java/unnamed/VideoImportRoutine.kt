@@ -57,7 +57,10 @@ internal suspend fun EditorViewModel.videoImportRoutine(
         }
         val plan = withContext(Dispatchers.IO) { VideoNormaliser.plan(sourceInfo, appContext) }
         prepareWorkingCopy(appContext, sourceInfo, plan.required)
-        if (!isCurrentGeneration(sessionId)) return
+        if (!isCurrentGeneration(sessionId)) {
+            deleteCachedFiles(cleanupPaths)
+            return
+        }
         val workingFile: File?
         val workingInfo: VideoInfo
         if (plan.required) {
