@@ -111,7 +111,8 @@ public final class WindowAttachTracker implements WindowListener {
 
     @Override
     public void unregister(ResultConsumer resultConsumer) {
-        synchronized (WindowAttachTracker.lock) {
+        WindowAttachTracker.lock.lock();
+        try {
             if (this.host == null) {
                 return;
             }
@@ -150,6 +151,8 @@ public final class WindowAttachTracker implements WindowListener {
                     }
                 }
             }
+        } finally {
+            WindowAttachTracker.lock.unlock();
         }
     }
 }
