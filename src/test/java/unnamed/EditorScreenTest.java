@@ -198,6 +198,24 @@ public class EditorScreenTest {
         current.delete();
     }
 
+    // The effect list lies below its header row (the effects menu button) in the column that
+    // holds both, not beside the button inside that row.
+    @Test
+    public void effectListSitsBelowItsHeader() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = openPhoto(activity, model);
+        UiNode list = host.findByText("Glitch");
+        boolean found = false;
+        while (!found) {
+            list = list.parent;
+            for (Object element : ModifierElements.flatten(list.modifier)) {
+                found |= element instanceof UiElement && ((UiElement) element).name.equals("lazyColumn");
+            }
+        }
+        assertTrue(list.parent.measurePolicy instanceof ColumnPolicy);
+    }
+
     // A photo loaded into the root content's view model opens the editor: it lists the effects,
     // premium ones locked while unpaid; picking one shows its parameters, and moving a parameter's
     // slider reaches the view model.
