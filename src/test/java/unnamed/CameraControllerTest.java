@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Build;
 import android.os.Looper;
 import android.util.Range;
 
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public final class CameraControllerTest {
@@ -55,6 +59,30 @@ public final class CameraControllerTest {
         assertFalse(controller.isFlashAvailable());
         assertEquals(-2, controller.getExposureRange().min);
         assertNull(controller.getError());
+    }
+
+    // Below Android 11 there is no zoom ratio: a 2x zoom on a 4000x3000 sensor crops its centre half.
+    @Test
+    public void zoomBelowAndroid11CropsTheSensorCentre() {
+        int sdk = Build.VERSION.SDK_INT;
+        try {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+            shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+            shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4F);
+            shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+            shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+            CameraController controller = new CameraController(context, null, new CameraDependencies());
+            controller.start();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            controller.pendingZoom = 2F;
+            controller.applyZoom();
+            assertEquals(new Rect(1000, 750, 3000, 2250), controller.previewRequest.get(CaptureRequest.SCALER_CROP_REGION));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
