@@ -156,6 +156,25 @@ public class EditorScreenTest {
         assertTrue(model.pendingHistory.recentHistory.size > steps);
     }
 
+    // WB Shift's date stamp offers a Second row for a style that draws the seconds (Amber, the
+    // default) and none for one that hides them (White).
+    @Test
+    public void dateStampOffersSecondsOnlyForStylesThatDrawThem() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = openPhoto(activity, model);
+        model.selectEffect("prozac");
+        ShadowLooper.idleMainLooper();
+        host.runPending();
+        assertEquals("prozac", model.getEffect().id);
+        host.findByText("Minute");
+        host.findByText("Second");
+        host.findByText("White").click();
+        assertEquals(3f, model.getParameters().get("dateStampStyle"), 0f);
+        host.findByText("Minute");
+        assertTrue(host.findAllByText("Second").isEmpty());
+    }
+
     // A photo picked in the gallery is saved as the editor's session, which the gallery offers to resume after Close.
     @Test
     public void editorSavesThePickedPhotosSession() throws Exception {
