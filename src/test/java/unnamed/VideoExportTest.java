@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VideoExportTest.YuvInputCodec.class)
@@ -204,5 +207,38 @@ public final class VideoExportTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         host.runPending();
         assertTrue(host.findAllByText(message).isEmpty());
+    }
+
+    // Applying the effect (the playback row's ✓) to a clip with sound, without an AVC encoder,
+    // fails; the engine's preview mode, turned off for the full-size render, is on again, and the
+    // original is previewed again.
+    @Test
+    public void aFailedApplyPreviewsTheOriginalAgain() throws Exception {
+        EditorScreenTest.HostActivity activity = Robolectric.buildActivity(EditorScreenTest.HostActivity.class).setup().get();
+        EditorViewModel model = (EditorViewModel) ViewModelResolver.resolve(ClassRefs.of(EditorViewModel.class), activity, null, null, null, null);
+        ComposeHost host = EditorScreenTest.home(activity);
+        // The clip's AAC track, beside the video track that openClip adds.
+        File file = new File(activity.getNoBackupFilesDir(), "editor_session/imported_videos/" + CacheConstants.CACHE_ID + "/original/clip.mp4");
+        MediaFormat aac = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+        aac.setByteBuffer("csd-0", ByteBuffer.wrap(new byte[] {0x12, 0x10}));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), aac, new byte[] {1, 2, 3, 4});
+        EditorPreviewTest.openClip(temp.getRoot(), model);
+        assertNotNull(model.videoSource);
+        assertNotNull(model.player);
+        host.runPending();
+        assertTrue(com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode());
+        host.findByText("\u2713").click();
+        for (int i = 0; i < 1500 && (model.applyJob == null || !model.applyJob.isCompleted()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.runPending();
+        }
+        Throwable failure = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EditorViewModel")) {
+            failure = item.msg.equals("Video apply failed") ? item.throwable : failure;
+        }
+        assertTrue(String.valueOf(failure), failure.getMessage().startsWith("No usable H.264 encoder"));
+        assertTrue(com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode());
+        assertNotNull(model.videoSource);
     }
 }
