@@ -88,7 +88,7 @@ fun engineStatusMessage(viewModel: EditorViewModel): EditorStatus {
             EditorStatus.Error(R.string.editor_warning_engine_starting)
         }
 
-        viewModel.isEngineReady -> {
+        viewModel.isEngineFailed -> {
             EditorStatus.Error(R.string.editor_warning_engine_failed)
         }
 
@@ -153,9 +153,7 @@ fun markRestartRequired(viewModel: EditorViewModel) {
     // isDeviceLost blocks ensureEngineStarted from starting the engine again.
     viewModel.isDeviceLost = true
     viewModel.isPhotoSaved = false
-    // Despite its name isEngineReady marks a failed engine, as a failed start sets it
-    // (EngineInitCoroutine) and engineStatusMessage reads it as "Engine failed".
-    viewModel.isEngineReady = true
+    viewModel.isEngineFailed = true
     viewModel.refreshPreviewNeeded = false
     val crashlytics = FirebaseCrashlytics.getInstance()
     crashlytics.set("engine_initialized", false)

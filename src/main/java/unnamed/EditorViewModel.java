@@ -53,7 +53,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public long lastEditTime;
     public Bitmap previewBitmap;
     public Bitmap overlayBitmap;
-    public boolean isEngineReady;
+    public boolean isEngineFailed;
     public CancelHandle engineJob;
     public UUID sessionId;
     // The id of the last export result whose message was shown, so one result never shows twice.
@@ -1077,7 +1077,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
             PreviewState2 message = deviceLostError();
             this.fatalErrorState.updateState(null, message);
             Log.w("EditorViewModel", "Engine initialization blocked after fatal device-lost");
-        } else if (!isEngineReady && !isEngineStarting) {
+        } else if (!isEngineFailed && !isEngineStarting) {
             JobHandle job = this.engineJob;
             if (job == null || !job.isActive()) {
                 // Set before launch so a second initialize does not start another engine job while

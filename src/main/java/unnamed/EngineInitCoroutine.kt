@@ -61,7 +61,7 @@ internal suspend fun EngineInitCoroutine(
                     }
                 }
                 editor.isPhotoSaved = videoInit
-                editor.isEngineReady = !videoInit
+                editor.isEngineFailed = !videoInit
                 if (videoInit) {
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_init_state", "initializeEngine_success")
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_initialized", true)
@@ -100,7 +100,7 @@ internal suspend fun EngineInitCoroutine(
         throw cancelled
     } catch (throwableFailure : Throwable) {
         editor.isPhotoSaved = false
-        editor.isEngineReady = true
+        editor.isEngineFailed = true
         var hasMissingNativeLibraries = false
 
         // Walk the cause chain looking for a failure to load the native library.

@@ -47,7 +47,7 @@ object EngineState {
     /** The engine did not start: the editor stops asking for it until initialize succeeds, and the crash log says so. */
     fun markFailed(viewModel: EditorViewModel) {
         viewModel.engineInitFailed = true
-        viewModel.isEngineReady = false
+        viewModel.isEngineFailed = false
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Engine start failed after first-use calibration")
     }
 }
