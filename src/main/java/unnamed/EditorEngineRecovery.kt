@@ -152,7 +152,7 @@ fun isDeviceLost(viewModel: EditorViewModel, error: Throwable): Boolean {
 fun markRestartRequired(viewModel: EditorViewModel) {
     // isDeviceLost blocks ensureEngineStarted from starting the engine again.
     viewModel.isDeviceLost = true
-    viewModel.isPhotoSaved = false
+    viewModel.isEngineStarted = false
     viewModel.isEngineFailed = true
     viewModel.refreshPreviewNeeded = false
     val crashlytics = FirebaseCrashlytics.getInstance()
@@ -256,11 +256,11 @@ suspend fun reportPipelineError(
 }
 
 fun ensureEngineStarted(viewModel: EditorViewModel, context: Context?) {
-    // The engine starts only when it is not lost, not saved, not already starting, and no video
+    // The engine starts only when it is not lost, not started, not already starting, and no video
     // job is active.
     if (
         !viewModel.isDeviceLost &&
-        !viewModel.isPhotoSaved &&
+        !viewModel.isEngineStarted &&
         !viewModel.isEngineStarting &&
         viewModel.videoJob?.isActive != true
     ) {
@@ -274,7 +274,7 @@ fun ensureEngineStarted(viewModel: EditorViewModel, context: Context?) {
 }
 
 fun refreshPreviewIfNeeded(viewModel: EditorViewModel) {
-    if (!viewModel.isPhotoSaved) return
+    if (!viewModel.isEngineStarted) return
     val shouldRefresh = viewModel.refreshPreviewNeeded
     // The flag is cleared before use, so a request is consumed once, whether or not a refresh
     // runs.

@@ -241,7 +241,7 @@ suspend fun EditorViewModel.restoreEditorState(
         if (wasPhotoExported) {
             processPreview()
         } else {
-            isPhotoSaved = true
+            isEngineStarted = true
             requestPreview(context)
         }
     } else if (config != null) {
@@ -261,7 +261,7 @@ suspend fun EditorViewModel.restoreEditorState(
         if (wasPhotoExported) {
             startPreview(proxyInfo, false, 0L)
         } else {
-            isPhotoSaved = true
+            isEngineStarted = true
             requestPreview(context)
         }
     }

@@ -23,7 +23,7 @@ public final class EditorTask extends EditorWork {
 
     @Override
     protected Object run() {
-        if (!viewModel.isPhotoSaved) {
+        if (!viewModel.isEngineStarted) {
             return Unit.INSTANCE;
         }
         if (kind == 1) {

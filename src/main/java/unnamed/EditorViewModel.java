@@ -32,7 +32,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public boolean hasAudio;
     public int outputWidth;
     // Set true by EngineInitCoroutine once the engine started: the engine-ready flag that rendering and export check.
-    public boolean isPhotoSaved;
+    public boolean isEngineStarted;
     public int outputHeight;
     public volatile boolean isSwapping;
     public boolean isStarted;
@@ -788,7 +788,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
                 return;
             }
             if (!hasUnavailableTextStyle() && !reportBlockedAction(BlockedAction.EXPORT_PHOTO)) {
-                if (!isPhotoSaved) {
+                if (!isEngineStarted) {
                     // engineRequested is set only without device loss. The recovery call still
                     // runs in both cases, and the export is refused with its message.
                     if (!isDeviceLost) {
@@ -829,7 +829,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
                     if (hasUnavailableTextStyle() || reportBlockedAction(BlockedAction.EXPORT_VIDEO)) {
                         return;
                     }
-                    if (!isPhotoSaved) {
+                    if (!isEngineStarted) {
                         if (!isDeviceLost) {
                             engineRequested = true;
                         }

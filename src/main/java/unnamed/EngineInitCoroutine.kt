@@ -60,7 +60,7 @@ internal suspend fun EngineInitCoroutine(
                         editor.effectParams.value = updatedParams
                     }
                 }
-                editor.isPhotoSaved = videoInit
+                editor.isEngineStarted = videoInit
                 editor.isEngineFailed = !videoInit
                 if (videoInit) {
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_init_state", "initializeEngine_success")
@@ -99,7 +99,7 @@ internal suspend fun EngineInitCoroutine(
         Log.w("EditorViewModel", "Engine initialization cancelled", cancelled)
         throw cancelled
     } catch (throwableFailure : Throwable) {
-        editor.isPhotoSaved = false
+        editor.isEngineStarted = false
         editor.isEngineFailed = true
         var hasMissingNativeLibraries = false
 

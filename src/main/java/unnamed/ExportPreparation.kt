@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 object ExportPreparation {
     suspend fun awaitReady(viewModel: EditorViewModel) {
         // The engine flag is set from the engine thread; one check per frame is enough.
-        while (!viewModel.isPhotoSaved) delay(16L)
+        while (!viewModel.isEngineStarted) delay(16L)
     }
 }

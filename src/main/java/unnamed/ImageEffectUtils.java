@@ -77,7 +77,7 @@ public abstract class ImageEffectUtils {
             maskManager.hasStrokes = false;
         }
 
-        if (z && editorViewModel.isPhotoSaved) {
+        if (z && editorViewModel.isEngineStarted) {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(editorViewModel), CoroutineDispatchers2.background, null, new SaveJob(editorViewModel, null, (byte) 0), 2);
         }
 
@@ -118,7 +118,7 @@ public abstract class ImageEffectUtils {
                 }
             }
         }
-        if (editorViewModel.isPhotoSaved) {
+        if (editorViewModel.isEngineStarted) {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(editorViewModel), CoroutineDispatchers2.background, null, new SaveJob(editorViewModel, null, (byte) 2), 2);
         }
     }
@@ -290,12 +290,12 @@ public abstract class ImageEffectUtils {
     }
 
     /**
-     * Does nothing unless the photo is saved. Returns COROUTINE_SUSPENDED when the named task
+     * Does nothing unless the engine has started. Returns COROUTINE_SUSPENDED when the named task
      * suspends, and Unit otherwise.
      */
     public static final Object syncEffectResources(EditorViewModel editorViewModel, EffectChain effectChain, SuspendLambdaBase co) {
         Unit unit = Unit.INSTANCE;
-        if (editorViewModel.isPhotoSaved) {
+        if (editorViewModel.isEngineStarted) {
             Thread thread = CoroutineRunner.workerThread;
             Object result = CoroutineRunner.runNamed("sync_effect_resources", null, new EffectImageTask(editorViewModel, effectChain, (byte) 1), co, 6);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

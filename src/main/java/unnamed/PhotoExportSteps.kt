@@ -26,9 +26,9 @@ object ScheduleHelper {
         unnamed.handleNativeProcessingError(editor, message, failureContext)
 }
 
-/** ImageEffectUtils.syncEffectResources as Kotlin callers call it: the chain's effect images go to the engine once the photo is saved. */
+/** ImageEffectUtils.syncEffectResources as Kotlin callers call it: the chain's effect images go to the engine once it has started. */
 suspend fun syncEffectResources(viewModel: EditorViewModel, chain: EffectChain) {
-    if (viewModel.isPhotoSaved) {
+    if (viewModel.isEngineStarted) {
         CoroutineRunner.run("sync_effect_resources", null, EffectImageTask(viewModel, chain, 1))
     }
 }

@@ -685,7 +685,7 @@ public abstract class PreviewController {
             mutableState2.setData(null, data);
             return;
         }
-        if (!editorViewModel.isPhotoSaved) {
+        if (!editorViewModel.isEngineStarted) {
             Log.w("EditorViewModel", "Engine not initialized");
             editorViewModel.wasPhotoExported = true;
             EditorEngineRecovery.ensureEngineStarted(editorViewModel, null);

@@ -303,7 +303,7 @@ fun getResult(task: TaskBase): Any? {
  * is not ready yet.
  */
 fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
-    if (!sz.isPhotoSaved) {
+    if (!sz.isEngineStarted) {
         Log.w(
             "EditorViewModel",
             "Engine not initialized; cannot start video preview session yet"

@@ -37,12 +37,12 @@ internal suspend fun resumeEditorSession(
                     // Returning here still runs the finally block, so loading is cleared.
                     return
                 }
-                if (!viewModel.isPhotoSaved) {
+                if (!viewModel.isEngineStarted) {
                     ensureEngineStarted(viewModel, appContext)
                     viewModel.engineStartJob?.join()
                 }
-                // Checked again because starting the engine may still leave no saved photo.
-                if (!viewModel.isPhotoSaved) {
+                // Checked again because the engine may still not have started.
+                if (!viewModel.isEngineStarted) {
                     viewModel.uiState.j(EditorIdle)
                     viewModel.engineStatus.j(engineStatusMessage(viewModel))
                 } else {

@@ -52,7 +52,7 @@ internal suspend fun EditorViewModel.videoImportRoutine(
         }
         ensureEngineStarted(appContext)
         engineStartJob?.join()
-        if (!isPhotoSaved) {
+        if (!isEngineStarted) {
             throw VideoNormalisationException(imported.file, "engine_start")
         }
         val plan = withContext(Dispatchers.IO) { VideoNormaliser.plan(sourceInfo, appContext) }
@@ -136,7 +136,7 @@ internal suspend fun EditorViewModel.videoImportRoutine(
             withContext(Dispatchers.Main) { startAudioPlayer(sessionId, appContext, session) }
         }
         if (!isCurrentGeneration(sessionId)) return
-        if (isPhotoSaved) {
+        if (isEngineStarted) {
             renderVideoFrame(info, false, 0L)
         } else {
             // The first frame is drawn once the engine has started.
