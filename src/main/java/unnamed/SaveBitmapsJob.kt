@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 internal class SaveBitmapsJob(
     private val session: Session,
     private val resolver: ResourceResolver,
-    private val savedKeys: LinkedHashSet<Int>,
-    private val failedKeys: LinkedHashSet<Int>
+    private val restoredLayerIds: LinkedHashSet<Int>,
+    private val restoredCutoutIds: LinkedHashSet<Int>
 ) {
     suspend fun run() {
         for ((key, bitmap) in session.bitmaps) {
@@ -18,7 +18,7 @@ internal class SaveBitmapsJob(
             } ?: continue
             try {
                 if (CompositeLayerStore.saveBitmap(key, bitmap.name, file, preview)) {
-                    savedKeys += key
+                    restoredLayerIds += key
                 }
             } finally {
                 // Recycled in finally so the bitmap's pixel memory is freed even if saving throws.
@@ -27,7 +27,7 @@ internal class SaveBitmapsJob(
         }
         for ((key, value) in session.texts) {
             val file = resolver.resolveFile(value)
-            if (CompositeLayerStore.saveFile(key, file)) failedKeys += key
+            if (CompositeLayerStore.saveFile(key, file)) restoredCutoutIds += key
         }
     }
 }
