@@ -190,7 +190,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         this.exportChannel = MutexFactory.create();
         this.videoChannel = MutexFactory.create();
         this.slotTextCache = new LinkedHashMap<>();
-        Iterable textKeys = (Iterable) TextKeys.KEYS;
+        Iterable textKeys = TextKeys.KEYS;
         int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(textKeys, 10));
         // The map capacity is never below 16.
         Map defaultTexts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -343,7 +343,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
      * Unknown parameter ids are logged and ignored without any state change.
      */
     public final void setParameter(String paramId, float value) {
-        Iterator iterator = ((Iterable) getEffect().parameters).iterator();
+        Iterator iterator = getEffect().parameters.iterator();
         Float defaultScale = null;
         Object candidate;
         do {
@@ -400,7 +400,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
                 Float currentScale = (Float) updates.get("scale");
                 float scaleForUnlock;
                 if (currentScale == null) {
-                    Iterator scaleIterator = ((Iterable) getEffect().parameters).iterator();
+                    Iterator scaleIterator = getEffect().parameters.iterator();
                     Object scaleCandidate;
                     do {
                         if (!scaleIterator.hasNext()) {
@@ -470,7 +470,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
      */
     public final void applyShapeParams(Map paramValues) {
         if (!isProcessing() && !isLocked && getEffect().editSession != null) {
-            Iterable definitions = (Iterable) getEffect().parameters;
+            Iterable definitions = getEffect().parameters;
             int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(definitions, 10));
             LinkedHashMap definitionsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object definition : definitions) {
@@ -547,7 +547,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
             } else {
                 snapshot = null;
             }
-            Iterable definitions = (Iterable) getEffect().parameters;
+            Iterable definitions = getEffect().parameters;
             int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(definitions, 10));
             LinkedHashMap definitionsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object definition : definitions) {
@@ -615,7 +615,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         // If neither the preset nor the defaults give scale, the scale definition's default is
         // used, and 1.0 when there is none.
         if (currentScale == null) {
-            Iterator iterator = ((Iterable) getEffect().parameters).iterator();
+            Iterator iterator = getEffect().parameters.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -644,7 +644,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
             updates.put("scaleX", scale);
             updates.put("scaleY", scale);
         }
-        Iterable definitions = (Iterable) getEffect().parameters;
+        Iterable definitions = getEffect().parameters;
         int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(definitions, 10));
         Map normalizedValues = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (EffectParameterDefinition definition : (Iterable<EffectParameterDefinition>) definitions) {
@@ -694,7 +694,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         if (!DependencyChecker.hasMissingDependencies(getEffect(), getParameters())) {
             return false;
         }
-        CollectionUtils.joinToString((Iterable) DependencyChecker.missingDependencies(getEffect(), getParameters()), null, null, null, null, 63);
+        CollectionUtils.joinToString(DependencyChecker.missingDependencies(getEffect(), getParameters()), null, null, null, null, 63);
         action.toString();
         this.blockedActionState.updateState(null, action);
         return true;
@@ -703,7 +703,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
     public final boolean hasUnavailableTextStyle() {
         // Fast path: without any unavailable style nothing can match.
         if (!getUnavailableEffects().isEmpty()) {
-            Iterable styles = (Iterable) getEffect().textStylesInUse(getParameters());
+            Iterable styles = getEffect().textStylesInUse(getParameters());
             if (!(styles instanceof Collection) || !((Collection) styles).isEmpty()) {
                 for (TextStyleRef style : (Iterable<TextStyleRef>) styles) {
                     if (getUnavailableEffects().contains(style.id)) {
@@ -741,13 +741,13 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
             // The removed bitmap is recycled inside the lock, and derived entries are cleared
             // because they may depend on it.
             synchronized (cache.activeKeys) {
-                CachedBitmap cached = (CachedBitmap) ((LinkedHashMap) cache.entries).remove(slotId);
+                CachedBitmap cached = (CachedBitmap) cache.entries.remove(slotId);
                 if (cached != null) {
                     cached.bitmap.recycle();
                 }
-                ((LinkedHashMap) cache.derivedEntries).clear();
+                cache.derivedEntries.clear();
             }
-            Iterator iterator = ((Iterable) getEffect().imageSlots).iterator();
+            Iterator iterator = getEffect().imageSlots.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -986,7 +986,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
             Set activeKeys;
             synchronized (cache.lock) {
                 // activeKeys is copied under cache.lock, so the task works on a fixed set.
-                activeKeys = CollectionUtils.toSet((LinkedHashSet) cache.activeKeys);
+                activeKeys = CollectionUtils.toSet(cache.activeKeys);
             }
             PlaybackControls.pausePlayback(this);
             PhotoLoadingState loading = new PhotoLoadingState(new PreviewState2(com.lanravan.app.R.string.editor_loading_photo));
@@ -999,7 +999,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         MediaLoader.cancelPendingLoads(this);
         long generation = EditorSessionManager.acquireEditorSession(this);
         synchronized (cache.lock) {
-            CollectionUtils.toSet((LinkedHashSet) cache.activeKeys);
+            CollectionUtils.toSet(cache.activeKeys);
         }
         LinkedHashSet pendingKeys = new LinkedHashSet<>();
         LinkedHashSet loadedKeys = new LinkedHashSet<>();
@@ -1016,7 +1016,7 @@ public final class EditorViewModel extends SharedEffectSelectionViewModel {
         host.context = applicationContext;
         if (applicationContext != null) {
             MutableState2 textState = this.textOverlayState;
-            Iterable textKeys = (Iterable) TextKeys.KEYS;
+            Iterable textKeys = TextKeys.KEYS;
             int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(textKeys, 10));
             Map texts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object key : textKeys) {
