@@ -60,8 +60,8 @@ internal suspend fun EngineInitCoroutine(
                         editor.effectParams.value = updatedParams
                     }
                 }
-                editor.isPhotoSaved = videoInit
-                editor.isEngineReady = !videoInit
+                editor.isEngineStarted = videoInit
+                editor.isEngineFailed = !videoInit
                 if (videoInit) {
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_init_state", "initializeEngine_success")
                     CrashlyticsKeys.set(firebaseCrashlytics, "engine_initialized", true)
@@ -99,8 +99,8 @@ internal suspend fun EngineInitCoroutine(
         Log.w("EditorViewModel", "Engine initialization cancelled", cancelled)
         throw cancelled
     } catch (throwableFailure : Throwable) {
-        editor.isPhotoSaved = false
-        editor.isEngineReady = true
+        editor.isEngineStarted = false
+        editor.isEngineFailed = true
         var hasMissingNativeLibraries = false
 
         // Walk the cause chain looking for a failure to load the native library.
