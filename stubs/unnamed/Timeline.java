@@ -24,7 +24,7 @@ public final class Timeline {
     public ni1.Scope keyframes;
 
     /** Float.reverseIfNeeded() */
-    public float toPixels(float delta) {
+    public float reverseIfNeeded(float delta) {
         return reverseDirection ? -delta : delta;
     }
 
@@ -41,16 +41,6 @@ public final class Timeline {
     /** Whether a fling may still scroll (the scrolling node is attached); a fling that may not is cancelled. */
     public kotlin.jvm.functions.Function0<Boolean> flingAllowed = () -> Boolean.TRUE;
 
-    /** reverseIfNeeded() before a fling's delta is put on the axis. */
-    public float applyDirection(float delta) {
-        return toPixels(delta);
-    }
-
-    /** reverseIfNeeded() on what a fling's scroll consumed. */
-    public float revertDirection(float delta) {
-        return toPixels(delta);
-    }
-
     /** Float.toOffset() for a fling's delta. */
     public long toVelocity(float delta) {
         return toTicks(delta);
@@ -64,17 +54,13 @@ public final class Timeline {
     /** performScroll(scope, delta, source): the scope scrolls by the delta and what it took comes back as an
      * offset; no nested scroll parent is here to take a share first. */
     public long advance(ni1.Scope scope, long delta, int source) {
-        return toTicks(toPixels(scope.scrollBy(toPixels(toTime(delta)))));
+        return toTicks(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toTime(delta)))));
     }
 
     // As ScrollingLogic for a nested scroll connection (TimeAdjuster): the state scrolls are dispatched to,
     // whether this logic's own fling runs, and the same axis helpers under the names it calls.
     public w05 state;
     public boolean flingLocked;
-
-    public float reverse(float delta) {
-        return toPixels(delta);
-    }
 
     public long toOffset(float delta) {
         return toTicks(delta);

@@ -10,7 +10,7 @@ class TimeAdjuster(
         // nothing is consumed.
         if (enabled && !timeline.state.isBusy()) {
             return timeline.toOffset(
-                timeline.reverse(timeline.state.dispatch(timeline.reverse(timeline.toDelta(available))))
+                timeline.reverseIfNeeded(timeline.state.dispatch(timeline.reverseIfNeeded(timeline.toDelta(available))))
             )
         }
         return 0L
