@@ -29,7 +29,7 @@ public final class Timeline {
     }
 
     /** Float.toOffset(): the delta put on the scroll's axis. */
-    public long toTicks(float delta) {
+    public long toOffset(float delta) {
         return vertical ? ColorMath3.pack(0.0f, delta) : ColorMath3.pack(delta, 0.0f);
     }
 
@@ -41,11 +41,6 @@ public final class Timeline {
     /** Whether a fling may still scroll (the scrolling node is attached); a fling that may not is cancelled. */
     public kotlin.jvm.functions.Function0<Boolean> flingAllowed = () -> Boolean.TRUE;
 
-    /** Float.toOffset() for a fling's delta. */
-    public long toVelocity(float delta) {
-        return toTicks(delta);
-    }
-
     /** Offset.toFloat() for what a fling's scroll consumed. */
     public float fromVelocity(long offset) {
         return toTime(offset);
@@ -54,17 +49,13 @@ public final class Timeline {
     /** performScroll(scope, delta, source): the scope scrolls by the delta and what it took comes back as an
      * offset; no nested scroll parent is here to take a share first. */
     public long advance(ni1.Scope scope, long delta, int source) {
-        return toTicks(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toTime(delta)))));
+        return toOffset(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toTime(delta)))));
     }
 
     // As ScrollingLogic for a nested scroll connection (TimeAdjuster): the state scrolls are dispatched to,
     // whether this logic's own fling runs, and the same axis helpers under the names it calls.
     public w05 state;
     public boolean flingLocked;
-
-    public long toOffset(float delta) {
-        return toTicks(delta);
-    }
 
     public float toDelta(long offset) {
         return toTime(offset);

@@ -225,7 +225,7 @@ public final class ComposableLambda implements BiFunction {
                 // Drag delta in pixels goes to ticks, is advanced along the keyframes, then comes
                 // back as pixels. Example: value 10 dragged to 25 gives a 15 px delta, but value
                 // grows by the snapped amount, which can differ from 15.
-                long ticks = eeVar.toTicks(eeVar.reverseIfNeeded(fFloatValue - xq.value));
+                long ticks = eeVar.toOffset(eeVar.reverseIfNeeded(fFloatValue - xq.value));
                 Timeline timeline = b2.timeline;
                 float pixels2 = eeVar.reverseIfNeeded(eeVar.toTime(timeline.advance(timeline.keyframes, ticks, 1)));
                 xq.value += pixels2;

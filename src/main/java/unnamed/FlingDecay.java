@@ -21,7 +21,7 @@ public final class FlingDecay implements FlingDecayFunction {
         }
         // Direction is applied before packing and reverted on the result, so the caller gets back
         // its own sign convention.
-        long packedVelocity = decay.toVelocity(decay.reverseIfNeeded(velocity));
+        long packedVelocity = decay.toOffset(decay.reverseIfNeeded(velocity));
         return decay.reverseIfNeeded(decay.fromVelocity(easing.dispatch(2, packedVelocity)));
     }
 }
