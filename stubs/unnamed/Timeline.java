@@ -34,32 +34,23 @@ public final class Timeline {
     }
 
     /** Offset.toFloat(): the offset's part on the scroll's axis. */
-    public float toTime(long offset) {
+    public float toFloat(long offset) {
         return vertical ? ColorMath3.y(offset) : ColorMath3.x(offset);
     }
 
     /** Whether a fling may still scroll (the scrolling node is attached); a fling that may not is cancelled. */
     public kotlin.jvm.functions.Function0<Boolean> flingAllowed = () -> Boolean.TRUE;
 
-    /** Offset.toFloat() for what a fling's scroll consumed. */
-    public float fromVelocity(long offset) {
-        return toTime(offset);
-    }
-
     /** performScroll(scope, delta, source): the scope scrolls by the delta and what it took comes back as an
      * offset; no nested scroll parent is here to take a share first. */
     public long advance(ni1.Scope scope, long delta, int source) {
-        return toOffset(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toTime(delta)))));
+        return toOffset(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toFloat(delta)))));
     }
 
     // As ScrollingLogic for a nested scroll connection (TimeAdjuster): the state scrolls are dispatched to,
-    // whether this logic's own fling runs, and the same axis helpers under the names it calls.
+    // and whether this logic's own fling runs.
     public w05 state;
     public boolean flingLocked;
-
-    public float toDelta(long offset) {
-        return toTime(offset);
-    }
 
     /** doFlingAnimation(available): the velocity left after the fling; fling behaviours here don't fling (ScrollOptions), so all of it. */
     public PixelVelocity fling(long available) {

@@ -22,6 +22,6 @@ public final class FlingDecay implements FlingDecayFunction {
         // Direction is applied before packing and reverted on the result, so the caller gets back
         // its own sign convention.
         long packedVelocity = decay.toOffset(decay.reverseIfNeeded(velocity));
-        return decay.reverseIfNeeded(decay.fromVelocity(easing.dispatch(2, packedVelocity)));
+        return decay.reverseIfNeeded(decay.toFloat(easing.dispatch(2, packedVelocity)));
     }
 }

@@ -10,7 +10,7 @@ class TimeAdjuster(
         // nothing is consumed.
         if (enabled && !timeline.state.isBusy()) {
             return timeline.toOffset(
-                timeline.reverseIfNeeded(timeline.state.dispatch(timeline.reverseIfNeeded(timeline.toDelta(available))))
+                timeline.reverseIfNeeded(timeline.state.dispatch(timeline.reverseIfNeeded(timeline.toFloat(available))))
             )
         }
         return 0L
