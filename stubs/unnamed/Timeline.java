@@ -21,7 +21,7 @@ public final class Timeline {
     // a scroll delta is read along, and the scope of the scroll in progress.
     public boolean vertical;
     public boolean reverseDirection;
-    public ni1.Scope keyframes;
+    public ni1.Scope outerStateScope;
 
     /** Float.reverseIfNeeded() */
     public float reverseIfNeeded(float delta) {
@@ -43,7 +43,7 @@ public final class Timeline {
 
     /** performScroll(scope, delta, source): the scope scrolls by the delta and what it took comes back as an
      * offset; no nested scroll parent is here to take a share first. */
-    public long advance(ni1.Scope scope, long delta, int source) {
+    public long performScroll(ni1.Scope scope, long delta, int source) {
         return toOffset(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toFloat(delta)))));
     }
 

@@ -227,7 +227,7 @@ public final class ComposableLambda implements BiFunction {
                 // grows by the snapped amount, which can differ from 15.
                 long ticks = eeVar.toOffset(eeVar.reverseIfNeeded(fFloatValue - xq.value));
                 Timeline timeline = b2.timeline;
-                float pixels2 = eeVar.reverseIfNeeded(eeVar.toFloat(timeline.advance(timeline.keyframes, ticks, 1)));
+                float pixels2 = eeVar.reverseIfNeeded(eeVar.toFloat(timeline.performScroll(timeline.outerStateScope, ticks, 1)));
                 xq.value += pixels2;
                 return unit;
             }
