@@ -218,17 +218,18 @@ public final class ComposableLambda implements BiFunction {
                 return unit;
             }
             case 4: {
-                FloatBox xq = (FloatBox) obj3;
-                Timeline eeVar = (Timeline) obj4;
-                TimelineHolder b2 = (TimelineHolder) obj5;
-                float fFloatValue = (Float) obj;
-                // Drag delta in pixels goes to ticks, is advanced along the keyframes, then comes
-                // back as pixels. Example: value 10 dragged to 25 gives a 15 px delta, but value
-                // grows by the snapped amount, which can differ from 15.
-                long ticks = eeVar.toOffset(eeVar.reverseIfNeeded(fFloatValue - xq.value));
-                Timeline timeline = b2.timeline;
-                float pixels2 = eeVar.reverseIfNeeded(eeVar.toFloat(timeline.performScroll(timeline.outerStateScope, ticks, 1)));
-                xq.value += pixels2;
+                FloatBox previousValue = (FloatBox) obj3;
+                Timeline scrollingLogic = (Timeline) obj4;
+                TimelineHolder nestedScrollScope = (TimelineHolder) obj5;
+                float currentValue = (Float) obj;
+                // The step from the previous animated value goes on the scroll's axis as an offset,
+                // is scrolled in the scope, and what was consumed comes back as a float. Example: 10
+                // animated to 25 gives a 15 px step, but the value grows by what the scroll
+                // consumed, which can differ from 15.
+                long offset = scrollingLogic.toOffset(scrollingLogic.reverseIfNeeded(currentValue - previousValue.value));
+                Timeline timeline = nestedScrollScope.timeline;
+                float consumed = scrollingLogic.reverseIfNeeded(scrollingLogic.toFloat(timeline.performScroll(timeline.outerStateScope, offset, 1)));
+                previousValue.value += consumed;
                 return unit;
             }
             case 5: {
