@@ -126,8 +126,6 @@ public abstract class Composer implements ComposeContext, UiComposer, m11 {
 
     public abstract void startReplaceableNode();
 
-    public abstract void setSkipping(boolean isNode);
-
     public abstract void createNode(Object factory);
 
     public abstract void insertNode(Object factory);

@@ -573,11 +573,6 @@ public class ComposerImpl extends RuntimeComposer implements m11, ActiveComposer
         startNode();
     }
 
-    /** end(isNode) under the name the text field's copy calls it by: closes the innermost group, a node group when isNode. */
-    public void setSkipping(boolean isNode) {
-        end();
-    }
-
     /** Makes the node of the node group just started; factory is a Compose node constructor. */
     @SuppressWarnings("unchecked")
     public void createNode(Object factory) {

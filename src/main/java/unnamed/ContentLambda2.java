@@ -93,7 +93,7 @@ public final class ContentLambda2 implements BiFunction {
             StateSetter.emitIfActive((Composer)composeContext, n, ColorKeys.setKeyHash);
             StateSetter.emitWrapped((Composer)composeContext, ColorKeys.applyWrapped);
             StateSetter.emitDistinct((Composer)composeContext, ColorKeys.setModifier, modifier2);
-            ((Composer)composeContext).setSkipping(true);
+            ((Composer)composeContext).end(true);
             // handles are shown only for an active selection on attached coordinates
             if (densityProvider.getSelectionMode() == HandleState.None || densityProvider.getLayoutCoordinates() == null || !densityProvider.getLayoutCoordinates().isAttached() || !this.selectable) {
                 showHandles = false;
@@ -109,7 +109,7 @@ public final class ContentLambda2 implements BiFunction {
             } else {
                 ((Composer)composeContext).startGroup(-747377894);
             }
-            ((Composer)composeContext).setSkipping(false);
+            ((Composer)composeContext).end(false);
         } else {
             ((Composer)composeContext).skipToGroupEnd();
         }
