@@ -20,7 +20,7 @@ public final class FormatUtils {
     }
 
     /** Calls a composable content lambda with (composer, changed), then closes the group its caller opened (a node group when isNode). */
-    public static void format(int changed, Object content, Object composer, boolean isNode) {
+    public static void callContentAndEnd(int changed, Object content, Object composer, boolean isNode) {
         Lambdas.call(content, composer, changed);
         ((ComposerImpl) composer).end(isNode);
     }

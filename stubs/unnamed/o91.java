@@ -13,7 +13,7 @@ public final class o91 {
     }
 
     /** Calls a composable content lambda with (composer, changed), then closes the group its caller opened (a node group when isNode). */
-    public static void w(int changed, Object content, u11 composer, boolean isNode) {
+    public static void callContentAndEnd(int changed, Object content, u11 composer, boolean isNode) {
         Lambdas.call(content, composer, changed);
         composer.end(isNode);
     }

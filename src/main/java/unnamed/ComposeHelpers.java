@@ -57,7 +57,7 @@ public abstract class ComposeHelpers {
             StateSetter.set(bVar, ColorKeys.SET_MODIFIER, resolvedModifier);
             StateSetter.update(bVar, iAddHintPlacement, ColorKeys.SET_HASH);
 
-            FormatUtils.format(6, content, bVar, true);
+            FormatUtils.callContentAndEnd(6, content, bVar, true);
 
         } else {
             bVar.skipToGroupEnd();

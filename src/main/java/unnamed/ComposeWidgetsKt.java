@@ -105,7 +105,7 @@ public abstract class ComposeWidgetsKt {
                 composerImpl.b0(906832616);
                 // Shifting by 15 moves trailing's slot (bits 16-18) into the first slot of the
                 // callee.
-                o91.w(changed >> 15 & 0xe, trailing2, composerImpl, false);
+                o91.callContentAndEnd(changed >> 15 & 0xe, trailing2, composerImpl, false);
             }
             // str's slot is passed through, and 0x180 marks the size slot. The default mask 498
             // leaves out bit 8, so the weight chosen from z is used.

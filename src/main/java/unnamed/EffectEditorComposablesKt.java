@@ -1580,7 +1580,7 @@ public abstract class EffectEditorComposablesKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2125097718);
-                FormatUtils.format(dirty >> 12 & 0xe, extraContent, composerImpl, false);
+                FormatUtils.callContentAndEnd(dirty >> 12 & 0xe, extraContent, composerImpl, false);
             }
             composerImpl.startReplaceGroup(2125100741);
             int colorRowCount = arrayList.size();
