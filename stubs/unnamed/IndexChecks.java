@@ -11,7 +11,7 @@ public final class IndexChecks {
     }
 
     public static int checkPosition(int index, int size) {
-        ComposeHelpers.checkElementIndex(index, size);
+        ComposeHelpers.checkPositionIndex(index, size);
         return index;
     }
 

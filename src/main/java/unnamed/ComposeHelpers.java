@@ -125,7 +125,7 @@ public abstract class ComposeHelpers {
     /**
      * Unlike checkIndex this also accepts i == i2, so i=3, i2=3 passes.
      */
-    public static void checkElementIndex(int i, int i2) {
+    public static void checkPositionIndex(int i, int i2) {
         if (i < 0 || i > i2) {
             PolymorphicHandler.throwIndexOutOfBounds(badPositionIndex(i, "index", i2));
         }

@@ -17,7 +17,7 @@ public final class ReadOnlyListIterator extends BaseIterator implements ListIter
     public ReadOnlyListIterator(ImmutableList list, int index) {
         super((byte)4);
         int size = list.size();
-        ScopeProvider.checkElementIndex(index, size);
+        ScopeProvider.checkPositionIndex(index, size);
         this.size = size;
         this.cursor = index;
         this.list = list;
