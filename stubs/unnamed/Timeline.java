@@ -21,68 +21,36 @@ public final class Timeline {
     // a scroll delta is read along, and the scope of the scroll in progress.
     public boolean vertical;
     public boolean reverseDirection;
-    public ni1.Scope keyframes;
+    public ni1.Scope outerStateScope;
 
     /** Float.reverseIfNeeded() */
-    public float toPixels(float delta) {
+    public float reverseIfNeeded(float delta) {
         return reverseDirection ? -delta : delta;
     }
 
     /** Float.toOffset(): the delta put on the scroll's axis. */
-    public long toTicks(float delta) {
+    public long toOffset(float delta) {
         return vertical ? ColorMath3.pack(0.0f, delta) : ColorMath3.pack(delta, 0.0f);
     }
 
     /** Offset.toFloat(): the offset's part on the scroll's axis. */
-    public float toTime(long offset) {
+    public float toFloat(long offset) {
         return vertical ? ColorMath3.y(offset) : ColorMath3.x(offset);
     }
 
     /** Whether a fling may still scroll (the scrolling node is attached); a fling that may not is cancelled. */
     public kotlin.jvm.functions.Function0<Boolean> flingAllowed = () -> Boolean.TRUE;
 
-    /** reverseIfNeeded() before a fling's delta is put on the axis. */
-    public float applyDirection(float delta) {
-        return toPixels(delta);
-    }
-
-    /** reverseIfNeeded() on what a fling's scroll consumed. */
-    public float revertDirection(float delta) {
-        return toPixels(delta);
-    }
-
-    /** Float.toOffset() for a fling's delta. */
-    public long toVelocity(float delta) {
-        return toTicks(delta);
-    }
-
-    /** Offset.toFloat() for what a fling's scroll consumed. */
-    public float fromVelocity(long offset) {
-        return toTime(offset);
-    }
-
     /** performScroll(scope, delta, source): the scope scrolls by the delta and what it took comes back as an
      * offset; no nested scroll parent is here to take a share first. */
-    public long advance(ni1.Scope scope, long delta, int source) {
-        return toTicks(toPixels(scope.scrollBy(toPixels(toTime(delta)))));
+    public long performScroll(ni1.Scope scope, long delta, int source) {
+        return toOffset(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toFloat(delta)))));
     }
 
     // As ScrollingLogic for a nested scroll connection (TimeAdjuster): the state scrolls are dispatched to,
-    // whether this logic's own fling runs, and the same axis helpers under the names it calls.
+    // and whether this logic's own fling runs.
     public w05 state;
     public boolean flingLocked;
-
-    public float reverse(float delta) {
-        return toPixels(delta);
-    }
-
-    public long toOffset(float delta) {
-        return toTicks(delta);
-    }
-
-    public float toDelta(long offset) {
-        return toTime(offset);
-    }
 
     /** doFlingAnimation(available): the velocity left after the fling; fling behaviours here don't fling (ScrollOptions), so all of it. */
     public PixelVelocity fling(long available) {
