@@ -320,10 +320,10 @@ public interface EffectDefinition2 {
     }
 
     default Set getActiveTags(Map parameters) {
-        return getHiddenParameters(parameters);
+        return getShownParameters(parameters);
     }
 
-    default Set getHiddenParameters(Map parameters) {
+    default Set getShownParameters(Map parameters) {
         return getAffectedKeys(parameters);
     }
 

@@ -117,12 +117,12 @@ public final class JpegFileFormat implements EffectDefinition2 {
     }
 
     /**
-     * The result is the set of hidden ids. It starts with every parameter, so filBackgroundMode is
-     * always left visible, and filBackgroundImageIntensity is also left visible while the mode is
+     * The result is the set of shown ids. It starts with every parameter, then filBackgroundMode is
+     * always left out, and filBackgroundImageIntensity is also left out while the mode is
      * below 0.5. The 0.5 cut splits the 0/1 toggle.
      */
     @Override
-    public final Set getHiddenParameters(Map params) {
+    public final Set getShownParameters(Map params) {
         LinkedHashSet result = new LinkedHashSet();
         for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) parameters) {
             result.add(parameter.id);

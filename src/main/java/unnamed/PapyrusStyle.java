@@ -34,7 +34,7 @@ public final class PapyrusStyle implements EffectDefinition2 {
     }
 
     /**
-     * Keys here must match the strings read in getHiddenParameters and buildFilterChain, or a
+     * Keys here must match the strings read in getShownParameters and buildFilterChain, or a
      * slider would no longer line up with what it drives. Colour and opacity sliders span 0 to 1
      * in 0.01 steps. The outline width spans 0 to 20 in 0.1 steps.
      */
@@ -98,7 +98,7 @@ public final class PapyrusStyle implements EffectDefinition2 {
     }
 
     @Override
-    public final Set getHiddenParameters(Map map) {
+    public final Set getShownParameters(Map map) {
         List defs = parameters;
         Iterable source = defs;
         // LinkedHashSet keeps the parameter definition order and collapses duplicate keys.

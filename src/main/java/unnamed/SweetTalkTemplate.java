@@ -15,7 +15,7 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
     public static final SweetTalkTemplate INSTANCE = new SweetTalkTemplate();
 
     @Override
-    public final Set getHiddenParameters(Map params) {
+    public final Set getShownParameters(Map params) {
         List allParams = parameters;
         LinkedHashSet result = new LinkedHashSet<>();
         for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) allParams) {
