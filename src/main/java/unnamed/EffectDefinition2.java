@@ -304,10 +304,10 @@ public interface EffectDefinition2 {
     }
 
     default Set filterKeys(Map parameters) {
-        return getDependencies(parameters);
+        return getShownKeys(parameters);
     }
 
-    default Set getDependencies(Map parameters) {
+    default Set getShownKeys(Map parameters) {
         return getVisibleParameterKeys(parameters);
     }
 

@@ -311,7 +311,7 @@ public final class LogoSheenEffect implements EffectDefinition2 {
     }
 
     @Override
-    public final Set getDependencies(Map params) {
+    public final Set getShownKeys(Map params) {
         return parameterKeys;
     }
 
