@@ -15,7 +15,7 @@ import java.util.Set;
  * The effects name the same few operations differently (buildLayers, createPasses, render... all
  * build the steps). Each group below is one operation: every name in a group falls through to the
  * next by default, so whichever one an effect overrides answers for the whole group, and the
- * entry points the editor calls (buildSteps, resolveBounds, collectDependencies, tailSpecs,
+ * entry points the editor calls (buildSteps, resolveBounds, shownParameterKeys, tailSpecs,
  * measureImage) reach it.
  */
 public interface EffectDefinition2 {
@@ -45,7 +45,7 @@ public interface EffectDefinition2 {
     }
 
     // The keys of the parameters shown for the values.
-    default Set collectDependencies(Map parameters) {
+    default Set shownParameterKeys(Map parameters) {
         return getVisibleParameters(parameters);
     }
 
@@ -282,7 +282,7 @@ public interface EffectDefinition2 {
         return Collections.emptyList();
     }
 
-    // Visible parameter keys for the values (collectDependencies).
+    // Visible parameter keys for the values (shownParameterKeys).
     default Set getVisibleParameters(Map<String, Float> parameters) {
         return resolveTags(parameters);
     }

@@ -162,9 +162,9 @@ public final class TypeConverter implements ValueMapper {
 
          return adjusted;
       case 4:
-         Map dependencyParams = (Map)input;
-         definition = TextStyles2.resolve(dependencyParams);
-         return definition.collectDependencies(dependencyParams);
+         Map visibleKeysParams = (Map)input;
+         definition = TextStyles2.resolve(visibleKeysParams);
+         return definition.shownParameterKeys(visibleKeysParams);
       case 5:
          Map nameParams = (Map)input;
          EffectDefinition2 nameDefinition = TextStyles2.resolve(nameParams);

@@ -48,7 +48,7 @@ public final class TextEffectStepsTest {
         assertEquals(-311f, (Float) primary.parameters.get("offsetYPx"), 0.001f);
 
         // With no frame the frame colour sliders are hidden.
-        Set shown = effect.collectDependencies(values);
+        Set shown = effect.shownParameterKeys(values);
         assertFalse(shown.contains("polFrameRed"));
         assertTrue(shown.contains("polInkRed"));
     }
@@ -71,9 +71,9 @@ public final class TextEffectStepsTest {
         assertEquals("line_plate_text", text.key);
         assertEquals(0.2f, (Float) text.params.get("plateRed"), 0f);
 
-        assertFalse(effect.collectDependencies(values).contains("lptPlateAltRed"));
+        assertFalse(effect.shownParameterKeys(values).contains("lptPlateAltRed"));
         values.put("lptPlateAlternate", 1f);
-        assertTrue(effect.collectDependencies(values).contains("lptPlateAltRed"));
+        assertTrue(effect.shownParameterKeys(values).contains("lptPlateAltRed"));
     }
 
     // Only the primary line scales the quote marks by the width and paints the scrim; the second
