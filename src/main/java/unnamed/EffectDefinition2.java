@@ -340,10 +340,10 @@ public interface EffectDefinition2 {
     }
 
     default Set getRequiredKeys(Map<String, ?> parameters) {
-        return getHiddenKeys(parameters);
+        return getShownParameterKeys(parameters);
     }
 
-    default Set getHiddenKeys(Map parameters) {
+    default Set getShownParameterKeys(Map parameters) {
         return parameterKeys();
     }
 

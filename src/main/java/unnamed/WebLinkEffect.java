@@ -74,8 +74,8 @@ public final class WebLinkEffect implements EffectDefinition2 {
     }
 
     @Override
-    public final Set getHiddenKeys(Map values) {
-        return EffectDefinition2.super.getHiddenKeys(values);
+    public final Set getShownParameterKeys(Map values) {
+        return EffectDefinition2.super.getShownParameterKeys(values);
     }
 
     @Override
