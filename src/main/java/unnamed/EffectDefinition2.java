@@ -499,10 +499,10 @@ public interface EffectDefinition2 {
     }
 
     default List buildOperations(Map parameters, RenderContext context) {
-        return getDependencies(parameters, context);
+        return buildEffectSteps(parameters, context);
     }
 
-    default List getDependencies(Map<String, Float> parameters, RenderContext context) {
+    default List buildEffectSteps(Map<String, Float> parameters, RenderContext context) {
         return Collections.emptyList();
     }
 
