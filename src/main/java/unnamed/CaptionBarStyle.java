@@ -100,9 +100,9 @@ public final class CaptionBarStyle implements EffectDefinition2 {
     }
 
     @Override
-    public List getWarnings(Map params) {
-        // This effect never reports warnings, whatever the parameters.
-        EffectDefinition2.super.getWarnings(params);
+    public List getTailSpecs(Map params) {
+        // This effect never reports tails, whatever the parameters.
+        EffectDefinition2.super.getTailSpecs(params);
         return EmptyListHolder.INSTANCE;
     }
 }

@@ -306,8 +306,8 @@ public final class DemotivatorTemplate implements EffectDefinition2 {
    }
 
    @Override
-   public List<String> getWarnings(Map<String, Float> parameters) {
-      EffectDefinition2.super.getWarnings(parameters);
+   public List<String> getTailSpecs(Map<String, Float> parameters) {
+      EffectDefinition2.super.getTailSpecs(parameters);
       return EmptyListObject.INSTANCE;
    }
 }

@@ -51,7 +51,7 @@ public interface EffectDefinition2 {
 
     // Extra per-value items (speech-bubble tails); none unless the effect adds them.
     default List tailSpecs(Map parameters) {
-        return getWarnings(parameters);
+        return getTailSpecs(parameters);
     }
 
     // The measured size of the effect's image, with lookup giving image aspect ratios; null when
@@ -401,7 +401,7 @@ public interface EffectDefinition2 {
     }
 
     // Extra per-value items (tailSpecs).
-    default List getWarnings(Map<String, Float> parameters) {
+    default List getTailSpecs(Map<String, Float> parameters) {
         return getOverlaySteps(parameters);
     }
 

@@ -323,9 +323,9 @@ public final class ImpactMemeEffect implements EffectDefinition2 {
     }
 
     @Override
-    public final List<String> getWarnings(Map params) {
-        // The default warnings are discarded, so the result is always empty.
-        EffectDefinition2.super.getWarnings(params);
+    public final List<String> getTailSpecs(Map params) {
+        // The default tail specs are discarded, so the result is always empty.
+        EffectDefinition2.super.getTailSpecs(params);
         return EmptyItemList.INSTANCE;
     }
 }

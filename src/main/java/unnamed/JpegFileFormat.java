@@ -143,9 +143,9 @@ public final class JpegFileFormat implements EffectDefinition2 {
     }
 
     @Override
-    public final List getWarnings(Map params) {
-        // The interface default runs, but this effect always reports no warnings.
-        EffectDefinition2.super.getWarnings(params);
+    public final List getTailSpecs(Map params) {
+        // The interface default runs, but this effect always reports no tails.
+        EffectDefinition2.super.getTailSpecs(params);
         return EmptyListObject.INSTANCE;
     }
 

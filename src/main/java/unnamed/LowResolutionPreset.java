@@ -143,9 +143,9 @@ public final class LowResolutionPreset implements EffectDefinition2 {
     }
 
     @Override
-    public final List getWarnings(Map params) {
-        // The default warnings are computed and discarded, so the result is always empty.
-        EffectDefinition2.super.getWarnings(params);
+    public final List getTailSpecs(Map params) {
+        // The default tail specs are computed and discarded, so the result is always empty.
+        EffectDefinition2.super.getTailSpecs(params);
         return EmptyListHolder.INSTANCE;
     }
 
