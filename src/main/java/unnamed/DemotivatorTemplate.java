@@ -59,7 +59,6 @@ public final class DemotivatorTemplate implements EffectDefinition2 {
          set.add(parameterDefinition.key);
       }
 
-      EffectParameterDefinition alignmentProperty = TextStyleDefaults2.alignmentProperty;
       // A frame width under 0.5 counts as no frame, so the frame color sliders are hidden. The
       // slider step is 1, so in practice only 0 hides them.
       if (TextStyleDefaults2.resolveFloat("polFrameWidth", parameters, parameters1) < 0.5F) {
@@ -76,12 +75,10 @@ public final class DemotivatorTemplate implements EffectDefinition2 {
     * PARAMETERS definitions.
     */
    public static final float readParameter(String key, Map<String, Float> parameters) {
-      EffectParameterDefinition alignmentProperty = TextStyleDefaults2.alignmentProperty;
       return TextStyleDefaults2.resolveFloat(key, parameters, PARAMETERS);
    }
 
    public static final TextSettings buildTextOverlay(Map<String, Float> parameters, RenderContext context, float baseline, double angle, float center, boolean punchline) {
-      EffectParameterDefinition alignmentProperty = TextStyleDefaults2.alignmentProperty;
       if (punchline) {
          // The punchline uses a smaller size. A context size of 110 becomes about 46.
          context = RenderContext.copy(context, 0.0F, 0.0F, context.size * 0.4181818F, 123);

@@ -72,7 +72,6 @@ public final class JpegFileFormat implements EffectDefinition2 {
      * parameters are meaningful here.
      */
     public static final float paramValue(String name, Map params) {
-        EffectParameterDefinition sharedParameter = TextStyleDefaults.sharedParameter;
         return TextStyleDefaults.resolveValue(name, params, parameters);
     }
 
@@ -128,7 +127,6 @@ public final class JpegFileFormat implements EffectDefinition2 {
             result.add(parameter.id);
         }
         result.remove("filBackgroundMode");
-        EffectParameterDefinition sharedParameter = TextStyleDefaults.sharedParameter;
         if (paramValue("filBackgroundMode", params) < 0.5f) {
             result.remove("filBackgroundImageIntensity");
         }
@@ -200,7 +198,6 @@ public final class JpegFileFormat implements EffectDefinition2 {
                 new ParamEntry("textStrokeColorRed", 0.0f),
                 new ParamEntry("textStrokeWidth", 0.0f)
             );
-        EffectParameterDefinition sharedParameter = TextStyleDefaults.sharedParameter;
         // The filSuffix toggle is turned into a boolean at 0.5 before it reaches the text style.
         operations.add(new EffectStep("text_overlay", null, textParams, null, null, 0.0f, 0.0f,
                 TextStyleDefaults.buildTextStyle(params, renderContext, "Helvetica-Bold", 0.0f, 0.0f, false, paramValue("filSuffix", params) > 0.5f, null, null, 7928),

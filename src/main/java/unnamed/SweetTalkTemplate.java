@@ -21,7 +21,6 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
         for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) allParams) {
             result.add(parameter.key);
         }
-        EffectParameterDefinition desc = TextStyleDefaults2.alignmentProperty;
         float lookValue = TextStyleDefaults2.resolveFloat("believeLook", params, allParams);
         // Look is a button with choices 0 (Default) and 1 (Pastel), so 0.5 splits them. This
         // threshold must stay equal to the one in buildLayers.
@@ -112,7 +111,6 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
     }
 
     public static final float resolveFloat(String key, Map values) {
-        EffectParameterDefinition desc = TextStyleDefaults2.alignmentProperty;
         return TextStyleDefaults2.resolveFloat(key, values, parameters);
     }
 
