@@ -110,9 +110,8 @@ public final class LowResolutionPreset implements EffectDefinition2 {
 
     @Override
     public final Set getVisibleParameterKeys(Map params) {
-        List list = parameters;
-        ArrayList keys = new ArrayList<>(ListUtils.sizeOrDefault(list, 10));
-        for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) list) {
+        ArrayList keys = new ArrayList<>(ListUtils.sizeOrDefault(parameters, 10));
+        for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) parameters) {
             keys.add(parameter.key);
         }
         // Background colour parameters are only shown while there is bottom space.
@@ -126,7 +125,7 @@ public final class LowResolutionPreset implements EffectDefinition2 {
                 EffectParameterDefinition alignmentProperty = ParamResolver.alignmentProperty;
                 // lrtPaper keys drop out when lrtBottomSpace resolves to 0 or less. At its default
                 // of 280 they show. Other keys always pass.
-                if (ParamResolver.resolveFloat("lrtBottomSpace", params, list) <= 0.0f) {
+                if (ParamResolver.resolveFloat("lrtBottomSpace", params, parameters) <= 0.0f) {
                     continue;
                 }
             }

@@ -99,15 +99,12 @@ public final class PapyrusStyle implements EffectDefinition2 {
 
     @Override
     public final Set getShownParameters(Map map) {
-        List defs = parameters;
-        Iterable source = defs;
         // LinkedHashSet keeps the parameter definition order and collapses duplicate keys.
-        Set destination = new LinkedHashSet();
-        for (Object item : source) {
+        Set keys = new LinkedHashSet();
+        for (Object item : parameters) {
             EffectParameterDefinition it = (EffectParameterDefinition) item;
-            destination.add(it.key);
+            keys.add(it.key);
         }
-        Set keys = destination;
         // Width is resolved the same way buildFilterChain resolves it, so the threshold below sees
         // the value that is actually rendered.
         float strokeWidth = TextStyleDefaults2.resolveFloat("papStrokeWidth", map, parameters);

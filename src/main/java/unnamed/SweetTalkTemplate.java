@@ -16,12 +16,11 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
 
     @Override
     public final Set getShownParameters(Map params) {
-        List allParams = parameters;
         LinkedHashSet result = new LinkedHashSet<>();
-        for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) allParams) {
+        for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) parameters) {
             result.add(parameter.key);
         }
-        float lookValue = TextStyleDefaults2.resolveFloat("believeLook", params, allParams);
+        float lookValue = TextStyleDefaults2.resolveFloat("believeLook", params, parameters);
         // Look is a button with choices 0 (Default) and 1 (Pastel), so 0.5 splits them. This
         // threshold must stay equal to the one in buildLayers.
         if (lookValue >= 0.5f) {
@@ -29,7 +28,7 @@ public final class SweetTalkTemplate implements EffectDefinition2 {
             // the returned set.
             result.removeAll(zv0.k(new String[]{"believeBarRed", "believeBarGreen", "believeBarBlue", "believeShadowDistance", "believeShadowOpacity"}));
         }
-        float bottomSpace = TextStyleDefaults2.resolveFloat("believeBottomSpace", params, allParams);
+        float bottomSpace = TextStyleDefaults2.resolveFloat("believeBottomSpace", params, parameters);
         // Bottom Space has minimum 0 and step 10, so in practice only a value of 0 drops the bar
         // colour keys.
         if (bottomSpace < 1.0f) {
