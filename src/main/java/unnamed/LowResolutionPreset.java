@@ -19,7 +19,6 @@ public final class LowResolutionPreset implements EffectDefinition2 {
      * the static block assigns them.
      */
     public static final float readFloat(String key, Map params) {
-        EffectParameterDefinition alignmentProperty = ParamResolver.alignmentProperty;
         return ParamResolver.resolveFloat(key, params, parameters);
     }
 
@@ -98,7 +97,6 @@ public final class LowResolutionPreset implements EffectDefinition2 {
             new EffectParam("textColorBlue", Float.valueOf(readFloat("lrtTextBlue", params))),
             new EffectParam("textOpacity", Float.valueOf(readFloat("lrtTextOpacity", params)))
         );
-        EffectParameterDefinition alignmentProperty = ParamResolver.alignmentProperty;
         String fontName = FontFamilies.resolveFontName("lrtFont", params, parameters);
         // lrtBottomSpace feeds both the canvas bottom margin and the text style, so both steps
         // read the same value.
@@ -122,7 +120,6 @@ public final class LowResolutionPreset implements EffectDefinition2 {
             Object key = keys.get(i);
             i++;
             if (StringChecks.startsWith((String) key, "lrtPaper", false)) {
-                EffectParameterDefinition alignmentProperty = ParamResolver.alignmentProperty;
                 // lrtPaper keys drop out when lrtBottomSpace resolves to 0 or less. At its default
                 // of 280 they show. Other keys always pass.
                 if (ParamResolver.resolveFloat("lrtBottomSpace", params, parameters) <= 0.0f) {
