@@ -20,7 +20,7 @@ public final class DemotivatorTemplate implements EffectDefinition2 {
     */
    public static final List<EffectParameterDefinition> PARAMETERS = ListUtils.listOf(new EffectParameterDefinition[]{new EffectParameterDefinition("polPaper", "Paper", 0.0F, 0.0F, 1.0F, ControlType.BUTTON, null, ListUtils.listOf(new Choice[]{new Choice(0.0F, "Poster", "polPaperPoster", MapUtils.mapOf(new ParamEntry[]{new ParamEntry("polBackRed", 0.0F), new ParamEntry("polBackGreen", 0.0F), new ParamEntry("polBackBlue", 0.0F), new ParamEntry("polFrameRed", 1.0F), new ParamEntry("polFrameGreen", 1.0F), new ParamEntry("polFrameBlue", 1.0F), new ParamEntry("polInkRed", 1.0F), new ParamEntry("polInkGreen", 1.0F), new ParamEntry("polInkBlue", 1.0F)}), null, 16), new Choice(1.0F, "Print", "polPaperPrint", MapUtils.mapOf(new ParamEntry[]{new ParamEntry("polBackRed", 1.0F), new ParamEntry("polBackGreen", 1.0F), new ParamEntry("polBackBlue", 1.0F), new ParamEntry("polFrameRed", 0.04F), new ParamEntry("polFrameGreen", 0.04F), new ParamEntry("polFrameBlue", 0.05F), new ParamEntry("polInkRed", 0.04F), new ParamEntry("polInkGreen", 0.04F), new ParamEntry("polInkBlue", 0.05F)}), null, 16)}), false, null, false, null, 3904), new EffectParameterDefinition("polImageScale", "Photo Size", 0.86F, 0.3F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polFrameWidth", "Frame", 4.0F, 0.0F, 40.0F, ControlType.SLIDER, 1.0F, null, false, null, false, null, 3968), new EffectParameterDefinition("polBottomSpace", "Bottom Space", 0.115F, 0.0F, 0.4F, ControlType.SLIDER, 0.005F, null, false, null, false, null, 3968), new EffectParameterDefinition("polBackRed", "Background Red", 0.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polBackGreen", "Background Green", 0.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polBackBlue", "Background Blue", 0.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polFrameRed", "Frame Red", 1.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polFrameGreen", "Frame Green", 1.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polFrameBlue", "Frame Blue", 1.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polInkRed", "Text Red", 1.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polInkGreen", "Text Green", 1.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968), new EffectParameterDefinition("polInkBlue", "Text Blue", 1.0F, 0.0F, 1.0F, ControlType.SLIDER, 0.01F, null, false, null, false, null, 3968)});
    /**
-    * Its size is the divisor for wScale in getDependencies, so it must stay nonzero.
+    * Its size is the divisor for wScale in buildEffectSteps, so it must stay nonzero.
     */
    public static final TextDefaults DEFAULT_SIZE = new TextDefaults(0.0F, 0.0F, 110.0F, 27);
 
@@ -59,7 +59,6 @@ public final class DemotivatorTemplate implements EffectDefinition2 {
          set.add(parameterDefinition.key);
       }
 
-      EffectParameterDefinition alignmentProperty = TextStyleDefaults2.alignmentProperty;
       // A frame width under 0.5 counts as no frame, so the frame color sliders are hidden. The
       // slider step is 1, so in practice only 0 hides them.
       if (TextStyleDefaults2.resolveFloat("polFrameWidth", parameters, parameters1) < 0.5F) {
@@ -76,12 +75,10 @@ public final class DemotivatorTemplate implements EffectDefinition2 {
     * PARAMETERS definitions.
     */
    public static final float readParameter(String key, Map<String, Float> parameters) {
-      EffectParameterDefinition alignmentProperty = TextStyleDefaults2.alignmentProperty;
       return TextStyleDefaults2.resolveFloat(key, parameters, PARAMETERS);
    }
 
    public static final TextSettings buildTextOverlay(Map<String, Float> parameters, RenderContext context, float baseline, double angle, float center, boolean punchline) {
-      EffectParameterDefinition alignmentProperty = TextStyleDefaults2.alignmentProperty;
       if (punchline) {
          // The punchline uses a smaller size. A context size of 110 becomes about 46.
          context = RenderContext.copy(context, 0.0F, 0.0F, context.size * 0.4181818F, 123);
@@ -107,7 +104,7 @@ public final class DemotivatorTemplate implements EffectDefinition2 {
    }
 
    @Override
-   public List<EffectStep> getDependencies(Map<String, Float> parameters, RenderContext context) {
+   public List<EffectStep> buildEffectSteps(Map<String, Float> parameters, RenderContext context) {
       float borderWidth = readParameter("polFrameWidth", parameters);
       // Side padding is the larger of the frame clearance and a value that grows as the photo
       // shrinks. The 10 here matches the borderGap of the frame step. With the defaults (frame 4,
@@ -306,8 +303,8 @@ public final class DemotivatorTemplate implements EffectDefinition2 {
    }
 
    @Override
-   public List<String> getWarnings(Map<String, Float> parameters) {
-      EffectDefinition2.super.getWarnings(parameters);
+   public List<String> getTailSpecs(Map<String, Float> parameters) {
+      EffectDefinition2.super.getTailSpecs(parameters);
       return EmptyListObject.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  * The effects name the same few operations differently (buildLayers, createPasses, render... all
  * build the steps). Each group below is one operation: every name in a group falls through to the
  * next by default, so whichever one an effect overrides answers for the whole group, and the
- * entry points the editor calls (buildSteps, resolveBounds, collectDependencies, tailSpecs,
+ * entry points the editor calls (buildSteps, resolveBounds, shownParameterKeys, tailSpecs,
  * measureImage) reach it.
  */
 public interface EffectDefinition2 {
@@ -45,13 +45,13 @@ public interface EffectDefinition2 {
     }
 
     // The keys of the parameters shown for the values.
-    default Set collectDependencies(Map parameters) {
+    default Set shownParameterKeys(Map parameters) {
         return getVisibleParameters(parameters);
     }
 
     // Extra per-value items (speech-bubble tails); none unless the effect adds them.
     default List tailSpecs(Map parameters) {
-        return getWarnings(parameters);
+        return getTailSpecs(parameters);
     }
 
     // The measured size of the effect's image, with lookup giving image aspect ratios; null when
@@ -282,7 +282,7 @@ public interface EffectDefinition2 {
         return Collections.emptyList();
     }
 
-    // Visible parameter keys for the values (collectDependencies).
+    // Visible parameter keys for the values (shownParameterKeys).
     default Set getVisibleParameters(Map<String, Float> parameters) {
         return resolveTags(parameters);
     }
@@ -304,10 +304,10 @@ public interface EffectDefinition2 {
     }
 
     default Set filterKeys(Map parameters) {
-        return getDependencies(parameters);
+        return getShownKeys(parameters);
     }
 
-    default Set getDependencies(Map parameters) {
+    default Set getShownKeys(Map parameters) {
         return getVisibleParameterKeys(parameters);
     }
 
@@ -320,10 +320,10 @@ public interface EffectDefinition2 {
     }
 
     default Set getActiveTags(Map parameters) {
-        return getHiddenParameters(parameters);
+        return getShownParameters(parameters);
     }
 
-    default Set getHiddenParameters(Map parameters) {
+    default Set getShownParameters(Map parameters) {
         return getAffectedKeys(parameters);
     }
 
@@ -340,10 +340,10 @@ public interface EffectDefinition2 {
     }
 
     default Set getRequiredKeys(Map<String, ?> parameters) {
-        return getHiddenKeys(parameters);
+        return getShownParameterKeys(parameters);
     }
 
-    default Set getHiddenKeys(Map parameters) {
+    default Set getShownParameterKeys(Map parameters) {
         return parameterKeys();
     }
 
@@ -401,7 +401,7 @@ public interface EffectDefinition2 {
     }
 
     // Extra per-value items (tailSpecs).
-    default List getWarnings(Map<String, Float> parameters) {
+    default List getTailSpecs(Map<String, Float> parameters) {
         return getOverlaySteps(parameters);
     }
 
@@ -499,10 +499,10 @@ public interface EffectDefinition2 {
     }
 
     default List buildOperations(Map parameters, RenderContext context) {
-        return getDependencies(parameters, context);
+        return buildEffectSteps(parameters, context);
     }
 
-    default List getDependencies(Map<String, Float> parameters, RenderContext context) {
+    default List buildEffectSteps(Map<String, Float> parameters, RenderContext context) {
         return Collections.emptyList();
     }
 

@@ -72,7 +72,6 @@ public final class JpegFileFormat implements EffectDefinition2 {
      * parameters are meaningful here.
      */
     public static final float paramValue(String name, Map params) {
-        EffectParameterDefinition sharedParameter = TextStyleDefaults.sharedParameter;
         return TextStyleDefaults.resolveValue(name, params, parameters);
     }
 
@@ -117,18 +116,17 @@ public final class JpegFileFormat implements EffectDefinition2 {
     }
 
     /**
-     * The result is the set of hidden ids. It starts with every parameter, so filBackgroundMode is
-     * always left visible, and filBackgroundImageIntensity is also left visible while the mode is
+     * The result is the set of shown ids. It starts with every parameter, then filBackgroundMode is
+     * always left out, and filBackgroundImageIntensity is also left out while the mode is
      * below 0.5. The 0.5 cut splits the 0/1 toggle.
      */
     @Override
-    public final Set getHiddenParameters(Map params) {
+    public final Set getShownParameters(Map params) {
         LinkedHashSet result = new LinkedHashSet();
         for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) parameters) {
             result.add(parameter.id);
         }
         result.remove("filBackgroundMode");
-        EffectParameterDefinition sharedParameter = TextStyleDefaults.sharedParameter;
         if (paramValue("filBackgroundMode", params) < 0.5f) {
             result.remove("filBackgroundImageIntensity");
         }
@@ -143,9 +141,9 @@ public final class JpegFileFormat implements EffectDefinition2 {
     }
 
     @Override
-    public final List getWarnings(Map params) {
-        // The interface default runs, but this effect always reports no warnings.
-        EffectDefinition2.super.getWarnings(params);
+    public final List getTailSpecs(Map params) {
+        // The interface default runs, but this effect always reports no tails.
+        EffectDefinition2.super.getTailSpecs(params);
         return EmptyListObject.INSTANCE;
     }
 
@@ -200,7 +198,6 @@ public final class JpegFileFormat implements EffectDefinition2 {
                 new ParamEntry("textStrokeColorRed", 0.0f),
                 new ParamEntry("textStrokeWidth", 0.0f)
             );
-        EffectParameterDefinition sharedParameter = TextStyleDefaults.sharedParameter;
         // The filSuffix toggle is turned into a boolean at 0.5 before it reaches the text style.
         operations.add(new EffectStep("text_overlay", null, textParams, null, null, 0.0f, 0.0f,
                 TextStyleDefaults.buildTextStyle(params, renderContext, "Helvetica-Bold", 0.0f, 0.0f, false, paramValue("filSuffix", params) > 0.5f, null, null, 7928),

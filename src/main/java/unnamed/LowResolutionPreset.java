@@ -19,7 +19,6 @@ public final class LowResolutionPreset implements EffectDefinition2 {
      * the static block assigns them.
      */
     public static final float readFloat(String key, Map params) {
-        EffectParameterDefinition alignmentProperty = ParamResolver.alignmentProperty;
         return ParamResolver.resolveFloat(key, params, parameters);
     }
 
@@ -98,7 +97,6 @@ public final class LowResolutionPreset implements EffectDefinition2 {
             new EffectParam("textColorBlue", Float.valueOf(readFloat("lrtTextBlue", params))),
             new EffectParam("textOpacity", Float.valueOf(readFloat("lrtTextOpacity", params)))
         );
-        EffectParameterDefinition alignmentProperty = ParamResolver.alignmentProperty;
         String fontName = FontFamilies.resolveFontName("lrtFont", params, parameters);
         // lrtBottomSpace feeds both the canvas bottom margin and the text style, so both steps
         // read the same value.
@@ -110,9 +108,8 @@ public final class LowResolutionPreset implements EffectDefinition2 {
 
     @Override
     public final Set getVisibleParameterKeys(Map params) {
-        List list = parameters;
-        ArrayList keys = new ArrayList<>(ListUtils.sizeOrDefault(list, 10));
-        for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) list) {
+        ArrayList keys = new ArrayList<>(ListUtils.sizeOrDefault(parameters, 10));
+        for (EffectParameterDefinition parameter : (Iterable<EffectParameterDefinition>) parameters) {
             keys.add(parameter.key);
         }
         // Background colour parameters are only shown while there is bottom space.
@@ -123,10 +120,9 @@ public final class LowResolutionPreset implements EffectDefinition2 {
             Object key = keys.get(i);
             i++;
             if (StringChecks.startsWith((String) key, "lrtPaper", false)) {
-                EffectParameterDefinition alignmentProperty = ParamResolver.alignmentProperty;
                 // lrtPaper keys drop out when lrtBottomSpace resolves to 0 or less. At its default
                 // of 280 they show. Other keys always pass.
-                if (ParamResolver.resolveFloat("lrtBottomSpace", params, list) <= 0.0f) {
+                if (ParamResolver.resolveFloat("lrtBottomSpace", params, parameters) <= 0.0f) {
                     continue;
                 }
             }
@@ -143,9 +139,9 @@ public final class LowResolutionPreset implements EffectDefinition2 {
     }
 
     @Override
-    public final List getWarnings(Map params) {
-        // The default warnings are computed and discarded, so the result is always empty.
-        EffectDefinition2.super.getWarnings(params);
+    public final List getTailSpecs(Map params) {
+        // The default tail specs are computed and discarded, so the result is always empty.
+        EffectDefinition2.super.getTailSpecs(params);
         return EmptyListHolder.INSTANCE;
     }
 

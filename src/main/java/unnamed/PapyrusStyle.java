@@ -34,7 +34,7 @@ public final class PapyrusStyle implements EffectDefinition2 {
     }
 
     /**
-     * Keys here must match the strings read in getHiddenParameters and buildFilterChain, or a
+     * Keys here must match the strings read in getShownParameters and buildFilterChain, or a
      * slider would no longer line up with what it drives. Colour and opacity sliders span 0 to 1
      * in 0.01 steps. The outline width spans 0 to 20 in 0.1 steps.
      */
@@ -98,16 +98,13 @@ public final class PapyrusStyle implements EffectDefinition2 {
     }
 
     @Override
-    public final Set getHiddenParameters(Map map) {
-        List defs = parameters;
-        Iterable source = defs;
+    public final Set getShownParameters(Map map) {
         // LinkedHashSet keeps the parameter definition order and collapses duplicate keys.
-        Set destination = new LinkedHashSet();
-        for (Object item : source) {
+        Set keys = new LinkedHashSet();
+        for (Object item : parameters) {
             EffectParameterDefinition it = (EffectParameterDefinition) item;
-            destination.add(it.key);
+            keys.add(it.key);
         }
-        Set keys = destination;
         // Width is resolved the same way buildFilterChain resolves it, so the threshold below sees
         // the value that is actually rendered.
         float strokeWidth = TextStyleDefaults2.resolveFloat("papStrokeWidth", map, parameters);
