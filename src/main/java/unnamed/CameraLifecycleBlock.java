@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Follows the screen's lifecycle while the camera screen is shown: at start the permission is
  * read again (it may have been granted in settings meanwhile) and the camera starts once it is
- * granted; at stop the camera closes and a saved-photo preview is dropped.
+ * granted; at stop the camera closes and the camera-running flag is cleared.
  */
 public final class CameraLifecycleBlock implements lk2 {
     public final eg3 lifecycleOwner;
@@ -14,17 +14,17 @@ public final class CameraLifecycleBlock implements lk2 {
     public final bz3 cameraPermissionState;
     public final Context context;
     public final bz3 permissionRequested;
-    public final bz3 showPhotoSavedPreview;
+    public final bz3 cameraRunningState;
 
     public CameraLifecycleBlock(eg3 lifecycleOwner, CameraController controller, bz3 lifecycleStarted, bz3 cameraPermissionState,
-            Context context, bz3 permissionRequested, bz3 showPhotoSavedPreview) {
+            Context context, bz3 permissionRequested, bz3 cameraRunningState) {
         this.lifecycleOwner = lifecycleOwner;
         this.controller = controller;
         this.lifecycleStarted = lifecycleStarted;
         this.cameraPermissionState = cameraPermissionState;
         this.context = context;
         this.permissionRequested = permissionRequested;
-        this.showPhotoSavedPreview = showPhotoSavedPreview;
+        this.cameraRunningState = cameraRunningState;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CameraLifecycleBlock implements lk2 {
                 lifecycleStarted.setValue(Boolean.TRUE);
             } else if (event == LifecycleEvent.ON_STOP) {
                 lifecycleStarted.setValue(Boolean.FALSE);
-                showPhotoSavedPreview.setValue(Boolean.FALSE);
+                cameraRunningState.setValue(Boolean.FALSE);
                 controller.stop();
             }
         };

@@ -195,7 +195,7 @@ public abstract class CameraScreenKt {
                 A17 = pq6.b(Boolean.FALSE);
                 u.l0(A17);
             }
-            bz3 showPhotoSavedPreview = (bz3) A17;
+            bz3 cameraRunningState = (bz3) A17;
             Object A18 = u.P();
             if (A18 == empty) {
                 A18 = pq6.b(Boolean.FALSE);
@@ -251,7 +251,7 @@ public abstract class CameraScreenKt {
             Object A26 = u.P();
             if (lifecycleChanged || A26 == empty) {
                 A26 = new CameraLifecycleBlock(lifecycleOwner, cameraController, lifecycleStarted, cameraPermissionState,
-                        context, permissionRequested, showPhotoSavedPreview);
+                        context, permissionRequested, cameraRunningState);
                 u.l0(A26);
             }
             cv6.c(cameraController, lifecycleOwner, permissionGranted, (lk2) A26, u);
@@ -285,7 +285,7 @@ public abstract class CameraScreenKt {
             boolean activeChanged = u.h(cameraController);
             Object A30 = u.P();
             if (activeChanged || A30 == empty) {
-                A30 = new ValueBlock(cameraController, showPhotoSavedPreview, null, (byte) 0);
+                A30 = new ValueBlock(cameraController, cameraRunningState, null, (byte) 0);
                 u.l0(A30);
             }
             cv6.e(u, (zk2) A30, activeKey);
@@ -294,7 +294,7 @@ public abstract class CameraScreenKt {
             boolean facingChanged = u.h(cameraController);
             Object A31 = u.P();
             if (facingChanged || A31 == empty) {
-                A31 = new ValueBlock(cameraController, showPhotoSavedPreview, null, (byte) 1);
+                A31 = new ValueBlock(cameraController, cameraRunningState, null, (byte) 1);
                 u.l0(A31);
             }
             cv6.f(facing, aspectRatio, (zk2) A31, u);
@@ -504,7 +504,7 @@ public abstract class CameraScreenKt {
             pj7.a(fillMaxSize, null,
                     ym7.b(1100331353,
                     new PresetPanel(cameraController, canCapture, scope, (ActionTask) onBack::invoke, onEffectSelected,
-                    cameraPermissionState, showPhotoSavedPreview, disabledEffects, showExposureSlider,
+                    cameraPermissionState, cameraRunningState, disabledEffects, showExposureSlider,
                     dragStartedSelectedIndex, cameraState, developResult, resolver, cameraPermissionLauncher, context,
                     permissionRequested, showGrid, showPaywall, showHistogram, selectedId, effectList,
                     resourceResolver, premiumState, controlsEnabled, gesturesEnabled, indicatorScale, timerStopwatch,

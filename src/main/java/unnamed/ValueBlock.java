@@ -7,17 +7,17 @@ package unnamed;
  */
 public final class ValueBlock extends CameraLaunchedBlock {
     public final CameraController controller;
-    public final bz3 showPhotoSavedPreview;
+    public final bz3 cameraRunningState;
     public final byte kind;
 
-    public ValueBlock(CameraController controller, bz3 showPhotoSavedPreview, Object continuation, byte kind) {
+    public ValueBlock(CameraController controller, bz3 cameraRunningState, Object continuation, byte kind) {
         this.controller = controller;
-        this.showPhotoSavedPreview = showPhotoSavedPreview;
+        this.cameraRunningState = cameraRunningState;
         this.kind = kind;
     }
 
     @Override
     protected void run(Object scope) {
-        showPhotoSavedPreview.setValue(controller.isActive());
+        cameraRunningState.setValue(controller.isActive());
     }
 }
