@@ -22,7 +22,7 @@ public final class PresetPanel implements Invokable3 {
     public final ActionTask onAction;
     public final ValueMapper onValueChanged;
     public final StateHolder previewState;
-    public final StateHolder blockingState;
+    public final StateHolder cameraRunningState;
     public final StateHolder toggleState;
     public final StateHolder overrideActiveState;
     public final StateHolder overrideIndexState;
@@ -50,7 +50,7 @@ public final class PresetPanel implements Invokable3 {
     public final StateHolder footerSecondaryState;
 
     public PresetPanel(CameraController controller, boolean showExpandedContent, AppScope scope, ActionTask onAction,
-            ValueMapper onValueChanged, StateHolder previewState, StateHolder blockingState, StateHolder toggleState,
+            ValueMapper onValueChanged, StateHolder previewState, StateHolder cameraRunningState, StateHolder toggleState,
             StateHolder overrideActiveState, StateHolder overrideIndexState, PresetRepository presetRepository,
             DevelopResult developResult, EffectNameResolver effectNameResolver, LauncherCallback launcherCallback,
             Context context, StateHolder flagState, StateHolder sheetState, StateHolder modeState,
@@ -64,7 +64,7 @@ public final class PresetPanel implements Invokable3 {
         this.onAction = onAction;
         this.onValueChanged = onValueChanged;
         this.previewState = previewState;
-        this.blockingState = blockingState;
+        this.cameraRunningState = cameraRunningState;
         this.toggleState = toggleState;
         this.overrideActiveState = overrideActiveState;
         this.overrideIndexState = overrideIndexState;
@@ -251,7 +251,7 @@ public final class PresetPanel implements Invokable3 {
             // previewOnly needs all three: the preview is on, nothing is pending, and nothing is
             // blocking.
             boolean previewOnly = (Boolean) previewState.getValue() && controller.getPendingAction() == null
-                    && !(Boolean) blockingState.getValue();
+                    && !(Boolean) cameraRunningState.getValue();
             AlignmentSpec alignTop = Alignments.alignTop;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             Modifier2 previewModifier = SizeModifiers.size(
