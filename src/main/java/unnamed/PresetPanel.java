@@ -248,9 +248,9 @@ public final class PresetPanel implements Invokable3 {
             float contentBottom = Math.min(previewBottom, sheetTop);
             float contentTop = clampedTop.value;
             float contentHeight = contentBottom - contentTop;
-            // previewOnly needs all three: the preview is on, nothing is pending, and nothing is
-            // blocking.
-            boolean previewOnly = (Boolean) previewState.getValue() && controller.getPendingAction() == null
+            // starting needs all three: previewState (the camera permission) is on, nothing is
+            // pending, and the camera is not running yet.
+            boolean starting = (Boolean) previewState.getValue() && controller.getPendingAction() == null
                     && !(Boolean) cameraRunningState.getValue();
             AlignmentSpec alignTop = Alignments.alignTop;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -325,7 +325,7 @@ public final class PresetPanel implements Invokable3 {
             PreviewContent previewContent = new PreviewContent(previewActive, controller, onOverrideActive,
                     onOverrideIndex, onToggle);
             ButtonFactory.render(PreviewModifiers.attach(fillAll, controller, previewActive, previewContent), ui, 0);
-            if (!previewOnly && controller.getPendingAction() == null && (Boolean) previewState.getValue()) {
+            if (!starting && controller.getPendingAction() == null && (Boolean) previewState.getValue()) {
                 ui.startReplaceGroup(1731568943);
                 ui.endGroup(false);
             } else {
@@ -439,7 +439,7 @@ public final class PresetPanel implements Invokable3 {
             }
             ActionTask onToggleSlider = (ActionTask) sliderAction;
             CameraPanels.CameraOverlay(controller, presetRepository, developResult, effectNameResolver, previewVisible,
-                    flag, previewOnly, overrideActive, selectedIndex, sheetOpen, mode, onResetIndex, onLaunch,
+                    flag, starting, overrideActive, selectedIndex, sheetOpen, mode, onResetIndex, onLaunch,
                     onOpenApp, onRender, onUpdate, onToggleSlider, ui, 0);
             ui.endGroup(true);
             boolean modeValue = (Boolean) modeState.getValue();
