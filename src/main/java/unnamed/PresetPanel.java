@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Lays out the camera screen inside a size-bounded scope: the preview box, the header shade, the
@@ -110,7 +109,6 @@ public final class PresetPanel implements Invokable3 {
         if (ui.shouldExecute(forceFlag, shouldRun)) {
             PlacementState density = (PlacementState) ui.consume(CompositionLocals.placementState);
             ui.startReplaceGroup(856477911);
-            WeakHashMap insetsHolders = InsetsHolder.holders;
             float topInset = density.toDp(InsetsAccess.current(ui).systemBars.top(density));
             ui.endGroup(false);
             ui.startReplaceGroup(856480890);
@@ -199,7 +197,6 @@ public final class PresetPanel implements Invokable3 {
                     } while (!Objects2.areEqual(((EffectParameterDefinition) candidate).id, id));
                     EffectParameterDefinition parameter = (EffectParameterDefinition) candidate;
                     if (parameter != null && (visibleIds == null || visibleIds.contains(id))) {
-                        Set registeredIds = CollageLayoutKt.registeredIds;
                         ArrayList choices = CollageLayoutKt.buildChoices(definition, parameter,
                                 selector.getParameterValues(), selector.defaultValues, selector.constraints);
                         // A parameter that yields no choices gets no row, so no empty row is ever
