@@ -222,8 +222,7 @@ public final class PresetPanel implements Invokable3 {
             List rowEntries = rows == null ? EmptyListHolder.INSTANCE : rows;
             // Each row takes 48 dp, with a minimum of one row. For example, with availableHeight
             // 752 and 3 rows, sheetTop = 752 - (144 + 88 + 52) = 468.
-            float rowsHeight = 48.0F * Math.max(1, rowEntries.size());
-            RowSpec rowSpec = ChoiceRowDefaults.spec;
+            float rowsHeight = ChoiceRowDefaults.spec.height * Math.max(1, rowEntries.size());
             float sheetTop = availableHeight - (rowsHeight + 88.0F + 52.0F);
             boolean overlapsSheet;
             if (DpValue.compare(previewBottom, sheetTop) > 0) {
