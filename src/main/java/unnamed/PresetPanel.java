@@ -166,8 +166,7 @@ public final class PresetPanel implements Invokable3 {
                     visibleIds = null;
                 }
                 ArrayList presets = selector.getPresets();
-                ArrayList rowList = new ArrayList<>();
-                rows = rowList;
+                rows = new ArrayList<>();
                 // The "presets" row is added only when presets exist, and it always comes before
                 // the parameter rows.
                 if (!presets.isEmpty()) {
@@ -180,7 +179,7 @@ public final class PresetPanel implements Invokable3 {
                         Preset preset = (Preset) element;
                         presetItems.add(new PresetItem(preset));
                     }
-                    rowList.add(new CameraChoiceRow("presets", presetItems));
+                    rows.add(new CameraChoiceRow("presets", presetItems));
                 }
                 // Parameter rows follow parameterOrder. An id with no matching definition is
                 // skipped, as is one left out of the visibility filter's set. The first definition
@@ -212,7 +211,7 @@ public final class PresetPanel implements Invokable3 {
                                 Choice choice = (Choice) element;
                                 optionItems.add(new OptionItem(parameter, choice));
                             }
-                            rowList.add(new CameraChoiceRow(rowKey, optionItems));
+                            rows.add(new CameraChoiceRow(rowKey, optionItems));
                         }
                     }
                 }
@@ -271,9 +270,8 @@ public final class PresetPanel implements Invokable3 {
             NodeUpdater.set(ui, setMeasurePolicy, boxPolicy);
             NodeSetter setLocalMap = ComposeConstants.setLocalMap;
             NodeUpdater.set(ui, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeConstants.setKeyHash;
-            NodeUpdater.setKey(ui, keyHashValue, setKeyHash);
+            NodeUpdater.setKey(ui, keyHash, setKeyHash);
             NodeAction applyKeyHash = ComposeConstants.applyKeyHash;
             NodeUpdater.apply(ui, applyKeyHash);
             NodeSetter setModifier = ComposeConstants.setModifier;
@@ -339,8 +337,7 @@ public final class PresetPanel implements Invokable3 {
                 ColorValue[] gradientColors = new ColorValue[2];
                 long shadeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
                 gradientColors[0] = new ColorValue(shadeColor);
-                long clearColor = ColorValue.TRANSPARENT;
-                gradientColors[1] = new ColorValue(clearColor);
+                gradientColors[1] = new ColorValue(ColorValue.TRANSPARENT);
                 ButtonFactory.render(Backgrounds.background(headerModifier,
                         GradientBrushFactory.vertical(brushFactory, ListUtils.listOf(gradientColors)), null, 6), ui, 0);
                 ui.endGroup(false);
@@ -422,10 +419,9 @@ public final class PresetPanel implements Invokable3 {
                     | ui.changed(onValueChanged);
             Object updateAction = ui.rememberedValue();
             if (updateChanged || updateAction == empty) {
-                ValueUpdateAction action = new ValueUpdateAction(scope, modeState, controller, onAction,
+                updateAction = new ValueUpdateAction(scope, modeState, controller, onAction,
                         onValueChanged);
-                ui.updateRememberedValue(action);
-                updateAction = action;
+                ui.updateRememberedValue(updateAction);
             }
             ValueMapper onUpdate = (ValueMapper) updateAction;
             Object sliderAction = ui.rememberedValue();
