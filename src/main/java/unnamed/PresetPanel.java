@@ -185,7 +185,7 @@ public final class PresetPanel implements Invokable3 {
                 // skipped, as is one left out of the visibility filter's set. The first definition
                 // with that id wins.
                 for (String id : (List<String>) definition.parameterOrder) {
-                    Iterator iterator = ((Iterable) definition.parameters).iterator();
+                    Iterator iterator = definition.parameters.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
