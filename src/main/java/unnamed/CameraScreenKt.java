@@ -357,8 +357,8 @@ public abstract class CameraScreenKt {
                     effects = selectorEffects;
                 }
                 // Effects named in the saved order come first, the remaining ones follow
-                Set orderedSet = yv0.j0((Iterable) (List) effectOrderState.getValue());
-                Iterable orderedValues = (Iterable) (List) effectOrderState.getValue();
+                Set orderedSet = yv0.j0((List) effectOrderState.getValue());
+                Iterable orderedValues = (List) effectOrderState.getValue();
                 ArrayList ordered = new ArrayList<>();
                 // Example: a saved order of ["b", "x", "a"] with effects [a, b, c] gives ordered
                 // [b, a]. "x" is dropped because no effect has that id, and remaining is [c], so
@@ -1288,7 +1288,7 @@ public abstract class CameraScreenKt {
                 u.b0(-1283024527);
                 // A FatalError offers close through onOpenEffectMenu. Any other error offers
                 // retry, which calls the controller's onStart.
-                boolean fatal = (ErrorState) viewModel.errorState.getValue() instanceof FatalError;
+                boolean fatal = viewModel.errorState.getValue() instanceof FatalError;
                 CameraError error = viewModel.getError();
                 String message = ErrorTextResolver.describe(error, context);
                 String label = tt6.c(u, fatal ? R.string.camera_close : R.string.camera_retry);
@@ -1310,7 +1310,7 @@ public abstract class CameraScreenKt {
                     }
                     s73 retry = (s73) A7;
                     u.p(false);
-                    errorAction = (jk2) retry;
+                    errorAction = retry;
                 }
                 ErrorMessage(message, label, tag, errorAction, cd7.e(boxScope.a(companion, center), "camera.error"), u,
                         0);
