@@ -279,9 +279,8 @@ public abstract class CameraScreenKt {
                 u.l0(A29);
             }
             cv6.e(u, (zk2) A29, cameraController);
-            boolean currentIsActiveState = cameraController.isActive();
+            Boolean activeKey = cameraController.isActive();
             qb4 keepScreenOn = cameraController.keepScreenOn;
-            Boolean activeKey = currentIsActiveState;
             boolean activeChanged = u.h(cameraController);
             Object A30 = u.P();
             if (activeChanged || A30 == empty) {
@@ -420,14 +419,13 @@ public abstract class CameraScreenKt {
                 u.l0(A38);
             }
             bz3 cameraUiDisabled = (bz3) A38;
-            Boolean enabledKey = controlsEnabled;
             boolean enabledChanged = u.g(controlsEnabled);
             Object A39 = u.P();
             if (enabledChanged || A39 == empty) {
                 A39 = new ToggleBlock(controlsEnabled, cameraUiDisabled, null, (byte) 0);
                 u.l0(A39);
             }
-            cv6.e(u, (zk2) A39, enabledKey);
+            cv6.e(u, (zk2) A39, controlsEnabled);
             Object A40 = u.P();
             if (A40 == empty) {
                 A40 = new ob4(0L);
@@ -435,15 +433,13 @@ public abstract class CameraScreenKt {
             }
             ob4 timerStopwatch = (ob4) A40;
             Long elapsed = timerStopwatch.h();
-            Boolean controlsKey = controlsEnabled;
-            Boolean gesturesKey = gesturesEnabled;
             boolean syncChanged = u.g(controlsEnabled) | u.h(cameraController) | u.g(gesturesEnabled);
             Object A41 = u.P();
             if (syncChanged || A41 == empty) {
                 A41 = new SyncBlock(controlsEnabled, cameraController, gesturesEnabled, timerStopwatch, null);
                 u.l0(A41);
             }
-            cv6.g(elapsed, controlsKey, gesturesKey, (zk2) A41, u);
+            cv6.g(elapsed, controlsEnabled, gesturesEnabled, (zk2) A41, u);
             boolean disabledChanged = u.h(effectList) | u.f(selectedId) | u.h(cameraController);
             Object A42 = u.P();
             if (disabledChanged || A42 == empty) {
@@ -779,9 +775,8 @@ public abstract class CameraScreenKt {
             f87.f(u, configureClickParams, rowPolicy);
             og target = g11.f;
             f87.f(u, target, currentComposer);
-            Integer integer = hashCode;
             og injectParams = g11.j;
-            f87.b(u, integer, injectParams);
+            f87.b(u, hashCode, injectParams);
             s9 compositeKeyHashCode = g11.k;
             f87.e(u, compositeKeyHashCode);
             og apply = g11.d;
@@ -883,9 +878,8 @@ public abstract class CameraScreenKt {
             f87.f(u, configureClickParams, rowPolicy);
             og target = g11.f;
             f87.f(u, target, currentComposer);
-            Integer integer = hashCode;
             og injectParams = g11.j;
-            f87.b(u, integer, injectParams);
+            f87.b(u, hashCode, injectParams);
             s9 compositeKeyHashCode = g11.k;
             f87.e(u, compositeKeyHashCode);
             og apply = g11.d;
@@ -994,9 +988,8 @@ public abstract class CameraScreenKt {
             f87.f(u, configureClickParams, rowPolicy);
             og target = g11.f;
             f87.f(u, target, currentComposer);
-            Integer integer = hashCode;
             og injectParams = g11.j;
-            f87.b(u, integer, injectParams);
+            f87.b(u, hashCode, injectParams);
             s9 compositeKeyHashCode = g11.k;
             f87.e(u, compositeKeyHashCode);
             og apply = g11.d;
@@ -1254,9 +1247,8 @@ public abstract class CameraScreenKt {
             f87.f(u, configureClickParams, boxPolicy);
             og target = g11.f;
             f87.f(u, target, currentComposer);
-            Integer integer = hashCode;
             og injectParams = g11.j;
-            f87.b(u, integer, injectParams);
+            f87.b(u, hashCode, injectParams);
             s9 compositeKeyHashCode = g11.k;
             f87.e(u, compositeKeyHashCode);
             og apply = g11.d;
