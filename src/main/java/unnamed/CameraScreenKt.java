@@ -195,7 +195,7 @@ public abstract class CameraScreenKt {
                 A17 = pq6.b(Boolean.FALSE);
                 u.l0(A17);
             }
-            bz3 showPhotoSavedPreview = (bz3) A17;
+            bz3 cameraRunningState = (bz3) A17;
             Object A18 = u.P();
             if (A18 == empty) {
                 A18 = pq6.b(Boolean.FALSE);
@@ -251,7 +251,7 @@ public abstract class CameraScreenKt {
             Object A26 = u.P();
             if (lifecycleChanged || A26 == empty) {
                 A26 = new CameraLifecycleBlock(lifecycleOwner, cameraController, lifecycleStarted, cameraPermissionState,
-                        context, permissionRequested, showPhotoSavedPreview);
+                        context, permissionRequested, cameraRunningState);
                 u.l0(A26);
             }
             cv6.c(cameraController, lifecycleOwner, permissionGranted, (lk2) A26, u);
@@ -279,13 +279,12 @@ public abstract class CameraScreenKt {
                 u.l0(A29);
             }
             cv6.e(u, (zk2) A29, cameraController);
-            boolean currentIsActiveState = cameraController.isActive();
+            Boolean activeKey = cameraController.isActive();
             qb4 keepScreenOn = cameraController.keepScreenOn;
-            Boolean activeKey = currentIsActiveState;
             boolean activeChanged = u.h(cameraController);
             Object A30 = u.P();
             if (activeChanged || A30 == empty) {
-                A30 = new ValueBlock(cameraController, showPhotoSavedPreview, null, (byte) 0);
+                A30 = new ValueBlock(cameraController, cameraRunningState, null, (byte) 0);
                 u.l0(A30);
             }
             cv6.e(u, (zk2) A30, activeKey);
@@ -294,7 +293,7 @@ public abstract class CameraScreenKt {
             boolean facingChanged = u.h(cameraController);
             Object A31 = u.P();
             if (facingChanged || A31 == empty) {
-                A31 = new ValueBlock(cameraController, showPhotoSavedPreview, null, (byte) 1);
+                A31 = new ValueBlock(cameraController, cameraRunningState, null, (byte) 1);
                 u.l0(A31);
             }
             cv6.f(facing, aspectRatio, (zk2) A31, u);
@@ -357,8 +356,8 @@ public abstract class CameraScreenKt {
                     effects = selectorEffects;
                 }
                 // Effects named in the saved order come first, the remaining ones follow
-                Set orderedSet = yv0.j0((Iterable) (List) effectOrderState.getValue());
-                Iterable orderedValues = (Iterable) (List) effectOrderState.getValue();
+                Set orderedSet = yv0.j0((List) effectOrderState.getValue());
+                Iterable orderedValues = (List) effectOrderState.getValue();
                 ArrayList ordered = new ArrayList<>();
                 // Example: a saved order of ["b", "x", "a"] with effects [a, b, c] gives ordered
                 // [b, a]. "x" is dropped because no effect has that id, and remaining is [c], so
@@ -420,14 +419,13 @@ public abstract class CameraScreenKt {
                 u.l0(A38);
             }
             bz3 cameraUiDisabled = (bz3) A38;
-            Boolean enabledKey = controlsEnabled;
             boolean enabledChanged = u.g(controlsEnabled);
             Object A39 = u.P();
             if (enabledChanged || A39 == empty) {
                 A39 = new ToggleBlock(controlsEnabled, cameraUiDisabled, null, (byte) 0);
                 u.l0(A39);
             }
-            cv6.e(u, (zk2) A39, enabledKey);
+            cv6.e(u, (zk2) A39, controlsEnabled);
             Object A40 = u.P();
             if (A40 == empty) {
                 A40 = new ob4(0L);
@@ -435,15 +433,13 @@ public abstract class CameraScreenKt {
             }
             ob4 timerStopwatch = (ob4) A40;
             Long elapsed = timerStopwatch.h();
-            Boolean controlsKey = controlsEnabled;
-            Boolean gesturesKey = gesturesEnabled;
             boolean syncChanged = u.g(controlsEnabled) | u.h(cameraController) | u.g(gesturesEnabled);
             Object A41 = u.P();
             if (syncChanged || A41 == empty) {
                 A41 = new SyncBlock(controlsEnabled, cameraController, gesturesEnabled, timerStopwatch, null);
                 u.l0(A41);
             }
-            cv6.g(elapsed, controlsKey, gesturesKey, (zk2) A41, u);
+            cv6.g(elapsed, controlsEnabled, gesturesEnabled, (zk2) A41, u);
             boolean disabledChanged = u.h(effectList) | u.f(selectedId) | u.h(cameraController);
             Object A42 = u.P();
             if (disabledChanged || A42 == empty) {
@@ -504,7 +500,7 @@ public abstract class CameraScreenKt {
             pj7.a(fillMaxSize, null,
                     ym7.b(1100331353,
                     new PresetPanel(cameraController, canCapture, scope, (ActionTask) onBack::invoke, onEffectSelected,
-                    cameraPermissionState, showPhotoSavedPreview, disabledEffects, showExposureSlider,
+                    cameraPermissionState, cameraRunningState, disabledEffects, showExposureSlider,
                     dragStartedSelectedIndex, cameraState, developResult, resolver, cameraPermissionLauncher, context,
                     permissionRequested, showGrid, showPaywall, showHistogram, selectedId, effectList,
                     resourceResolver, premiumState, controlsEnabled, gesturesEnabled, indicatorScale, timerStopwatch,
@@ -779,9 +775,8 @@ public abstract class CameraScreenKt {
             f87.f(u, configureClickParams, rowPolicy);
             og target = g11.f;
             f87.f(u, target, currentComposer);
-            Integer integer = hashCode;
             og injectParams = g11.j;
-            f87.b(u, integer, injectParams);
+            f87.b(u, hashCode, injectParams);
             s9 compositeKeyHashCode = g11.k;
             f87.e(u, compositeKeyHashCode);
             og apply = g11.d;
@@ -883,9 +878,8 @@ public abstract class CameraScreenKt {
             f87.f(u, configureClickParams, rowPolicy);
             og target = g11.f;
             f87.f(u, target, currentComposer);
-            Integer integer = hashCode;
             og injectParams = g11.j;
-            f87.b(u, integer, injectParams);
+            f87.b(u, hashCode, injectParams);
             s9 compositeKeyHashCode = g11.k;
             f87.e(u, compositeKeyHashCode);
             og apply = g11.d;
@@ -994,9 +988,8 @@ public abstract class CameraScreenKt {
             f87.f(u, configureClickParams, rowPolicy);
             og target = g11.f;
             f87.f(u, target, currentComposer);
-            Integer integer = hashCode;
             og injectParams = g11.j;
-            f87.b(u, integer, injectParams);
+            f87.b(u, hashCode, injectParams);
             s9 compositeKeyHashCode = g11.k;
             f87.e(u, compositeKeyHashCode);
             og apply = g11.d;
@@ -1254,9 +1247,8 @@ public abstract class CameraScreenKt {
             f87.f(u, configureClickParams, boxPolicy);
             og target = g11.f;
             f87.f(u, target, currentComposer);
-            Integer integer = hashCode;
             og injectParams = g11.j;
-            f87.b(u, integer, injectParams);
+            f87.b(u, hashCode, injectParams);
             s9 compositeKeyHashCode = g11.k;
             f87.e(u, compositeKeyHashCode);
             og apply = g11.d;
@@ -1288,7 +1280,7 @@ public abstract class CameraScreenKt {
                 u.b0(-1283024527);
                 // A FatalError offers close through onOpenEffectMenu. Any other error offers
                 // retry, which calls the controller's onStart.
-                boolean fatal = (ErrorState) viewModel.errorState.getValue() instanceof FatalError;
+                boolean fatal = viewModel.errorState.getValue() instanceof FatalError;
                 CameraError error = viewModel.getError();
                 String message = ErrorTextResolver.describe(error, context);
                 String label = tt6.c(u, fatal ? R.string.camera_close : R.string.camera_retry);
@@ -1310,7 +1302,7 @@ public abstract class CameraScreenKt {
                     }
                     s73 retry = (s73) A7;
                     u.p(false);
-                    errorAction = (jk2) retry;
+                    errorAction = retry;
                 }
                 ErrorMessage(message, label, tag, errorAction, cd7.e(boxScope.a(companion, center), "camera.error"), u,
                         0);

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Lays out the camera screen inside a size-bounded scope: the preview box, the header shade, the
@@ -22,7 +21,7 @@ public final class PresetPanel implements Invokable3 {
     public final ActionTask onAction;
     public final ValueMapper onValueChanged;
     public final StateHolder previewState;
-    public final StateHolder blockingState;
+    public final StateHolder cameraRunningState;
     public final StateHolder toggleState;
     public final StateHolder overrideActiveState;
     public final StateHolder overrideIndexState;
@@ -50,7 +49,7 @@ public final class PresetPanel implements Invokable3 {
     public final StateHolder footerSecondaryState;
 
     public PresetPanel(CameraController controller, boolean showExpandedContent, AppScope scope, ActionTask onAction,
-            ValueMapper onValueChanged, StateHolder previewState, StateHolder blockingState, StateHolder toggleState,
+            ValueMapper onValueChanged, StateHolder previewState, StateHolder cameraRunningState, StateHolder toggleState,
             StateHolder overrideActiveState, StateHolder overrideIndexState, PresetRepository presetRepository,
             DevelopResult developResult, EffectNameResolver effectNameResolver, LauncherCallback launcherCallback,
             Context context, StateHolder flagState, StateHolder sheetState, StateHolder modeState,
@@ -64,7 +63,7 @@ public final class PresetPanel implements Invokable3 {
         this.onAction = onAction;
         this.onValueChanged = onValueChanged;
         this.previewState = previewState;
-        this.blockingState = blockingState;
+        this.cameraRunningState = cameraRunningState;
         this.toggleState = toggleState;
         this.overrideActiveState = overrideActiveState;
         this.overrideIndexState = overrideIndexState;
@@ -110,7 +109,6 @@ public final class PresetPanel implements Invokable3 {
         if (ui.shouldExecute(forceFlag, shouldRun)) {
             PlacementState density = (PlacementState) ui.consume(CompositionLocals.placementState);
             ui.startReplaceGroup(856477911);
-            WeakHashMap insetsHolders = InsetsHolder.holders;
             float topInset = density.toDp(InsetsAccess.current(ui).systemBars.top(density));
             ui.endGroup(false);
             ui.startReplaceGroup(856480890);
@@ -168,8 +166,7 @@ public final class PresetPanel implements Invokable3 {
                     visibleIds = null;
                 }
                 ArrayList presets = selector.getPresets();
-                ArrayList rowList = new ArrayList<>();
-                rows = rowList;
+                rows = new ArrayList<>();
                 // The "presets" row is added only when presets exist, and it always comes before
                 // the parameter rows.
                 if (!presets.isEmpty()) {
@@ -182,13 +179,13 @@ public final class PresetPanel implements Invokable3 {
                         Preset preset = (Preset) element;
                         presetItems.add(new PresetItem(preset));
                     }
-                    rowList.add(new CameraChoiceRow("presets", presetItems));
+                    rows.add(new CameraChoiceRow("presets", presetItems));
                 }
                 // Parameter rows follow parameterOrder. An id with no matching definition is
                 // skipped, as is one left out of the visibility filter's set. The first definition
                 // with that id wins.
                 for (String id : (List<String>) definition.parameterOrder) {
-                    Iterator iterator = ((Iterable) definition.parameters).iterator();
+                    Iterator iterator = definition.parameters.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -199,7 +196,6 @@ public final class PresetPanel implements Invokable3 {
                     } while (!Objects2.areEqual(((EffectParameterDefinition) candidate).id, id));
                     EffectParameterDefinition parameter = (EffectParameterDefinition) candidate;
                     if (parameter != null && (visibleIds == null || visibleIds.contains(id))) {
-                        Set registeredIds = CollageLayoutKt.registeredIds;
                         ArrayList choices = CollageLayoutKt.buildChoices(definition, parameter,
                                 selector.getParameterValues(), selector.defaultValues, selector.constraints);
                         // A parameter that yields no choices gets no row, so no empty row is ever
@@ -215,7 +211,7 @@ public final class PresetPanel implements Invokable3 {
                                 Choice choice = (Choice) element;
                                 optionItems.add(new OptionItem(parameter, choice));
                             }
-                            rowList.add(new CameraChoiceRow(rowKey, optionItems));
+                            rows.add(new CameraChoiceRow(rowKey, optionItems));
                         }
                     }
                 }
@@ -225,8 +221,7 @@ public final class PresetPanel implements Invokable3 {
             List rowEntries = rows == null ? EmptyListHolder.INSTANCE : rows;
             // Each row takes 48 dp, with a minimum of one row. For example, with availableHeight
             // 752 and 3 rows, sheetTop = 752 - (144 + 88 + 52) = 468.
-            float rowsHeight = 48.0F * Math.max(1, rowEntries.size());
-            RowSpec rowSpec = ChoiceRowDefaults.spec;
+            float rowsHeight = ChoiceRowDefaults.spec.height * Math.max(1, rowEntries.size());
             float sheetTop = availableHeight - (rowsHeight + 88.0F + 52.0F);
             boolean overlapsSheet;
             if (DpValue.compare(previewBottom, sheetTop) > 0) {
@@ -248,10 +243,10 @@ public final class PresetPanel implements Invokable3 {
             float contentBottom = Math.min(previewBottom, sheetTop);
             float contentTop = clampedTop.value;
             float contentHeight = contentBottom - contentTop;
-            // previewOnly needs all three: the preview is on, nothing is pending, and nothing is
-            // blocking.
-            boolean previewOnly = (Boolean) previewState.getValue() && controller.getPendingAction() == null
-                    && !(Boolean) blockingState.getValue();
+            // starting needs all three: previewState (the camera permission) is on, nothing is
+            // pending, and the camera is not running yet.
+            boolean starting = (Boolean) previewState.getValue() && controller.getPendingAction() == null
+                    && !(Boolean) cameraRunningState.getValue();
             AlignmentSpec alignTop = Alignments.alignTop;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             Modifier2 previewModifier = SizeModifiers.size(
@@ -275,9 +270,8 @@ public final class PresetPanel implements Invokable3 {
             NodeUpdater.set(ui, setMeasurePolicy, boxPolicy);
             NodeSetter setLocalMap = ComposeConstants.setLocalMap;
             NodeUpdater.set(ui, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeConstants.setKeyHash;
-            NodeUpdater.setKey(ui, keyHashValue, setKeyHash);
+            NodeUpdater.setKey(ui, keyHash, setKeyHash);
             NodeAction applyKeyHash = ComposeConstants.applyKeyHash;
             NodeUpdater.apply(ui, applyKeyHash);
             NodeSetter setModifier = ComposeConstants.setModifier;
@@ -325,7 +319,7 @@ public final class PresetPanel implements Invokable3 {
             PreviewContent previewContent = new PreviewContent(previewActive, controller, onOverrideActive,
                     onOverrideIndex, onToggle);
             ButtonFactory.render(PreviewModifiers.attach(fillAll, controller, previewActive, previewContent), ui, 0);
-            if (!previewOnly && controller.getPendingAction() == null && (Boolean) previewState.getValue()) {
+            if (!starting && controller.getPendingAction() == null && (Boolean) previewState.getValue()) {
                 ui.startReplaceGroup(1731568943);
                 ui.endGroup(false);
             } else {
@@ -343,8 +337,7 @@ public final class PresetPanel implements Invokable3 {
                 ColorValue[] gradientColors = new ColorValue[2];
                 long shadeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
                 gradientColors[0] = new ColorValue(shadeColor);
-                long clearColor = ColorValue.TRANSPARENT;
-                gradientColors[1] = new ColorValue(clearColor);
+                gradientColors[1] = new ColorValue(ColorValue.TRANSPARENT);
                 ButtonFactory.render(Backgrounds.background(headerModifier,
                         GradientBrushFactory.vertical(brushFactory, ListUtils.listOf(gradientColors)), null, 6), ui, 0);
                 ui.endGroup(false);
@@ -426,10 +419,9 @@ public final class PresetPanel implements Invokable3 {
                     | ui.changed(onValueChanged);
             Object updateAction = ui.rememberedValue();
             if (updateChanged || updateAction == empty) {
-                ValueUpdateAction action = new ValueUpdateAction(scope, modeState, controller, onAction,
+                updateAction = new ValueUpdateAction(scope, modeState, controller, onAction,
                         onValueChanged);
-                ui.updateRememberedValue(action);
-                updateAction = action;
+                ui.updateRememberedValue(updateAction);
             }
             ValueMapper onUpdate = (ValueMapper) updateAction;
             Object sliderAction = ui.rememberedValue();
@@ -439,7 +431,7 @@ public final class PresetPanel implements Invokable3 {
             }
             ActionTask onToggleSlider = (ActionTask) sliderAction;
             CameraPanels.CameraOverlay(controller, presetRepository, developResult, effectNameResolver, previewVisible,
-                    flag, previewOnly, overrideActive, selectedIndex, sheetOpen, mode, onResetIndex, onLaunch,
+                    flag, starting, overrideActive, selectedIndex, sheetOpen, mode, onResetIndex, onLaunch,
                     onOpenApp, onRender, onUpdate, onToggleSlider, ui, 0);
             ui.endGroup(true);
             boolean modeValue = (Boolean) modeState.getValue();
