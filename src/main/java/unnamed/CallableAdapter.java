@@ -557,11 +557,11 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
             }
             case 15: {
                 int intValue = ((Number) obj).intValue();
-                File file = (File) CompositeLayerStore.textureFiles.get(Integer.valueOf(intValue));
+                File file = CompositeLayerStore.textureFiles.get(Integer.valueOf(intValue));
                 // Returns a layer only when a texture file exists for it. A missing name falls
                 // back to a generated one.
                 if (file != null) {
-                    String layerName = (String) CompositeLayerStore.layerNames.get(Integer.valueOf(intValue));
+                    String layerName = CompositeLayerStore.layerNames.get(Integer.valueOf(intValue));
                     if (layerName == null) {
                         layerName = ErrorFactory.format(intValue, "Layer ");
                     }
@@ -572,7 +572,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
             case 16: {
                 int intValue = ((Number) obj).intValue();
                 // Null when no cutout file is stored for the index.
-                return (File) CompositeLayerStore.cutoutFiles.get(Integer.valueOf(intValue));
+                return CompositeLayerStore.cutoutFiles.get(Integer.valueOf(intValue));
             }
             case 17: {
                 Map map = (Map) obj;
@@ -814,7 +814,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                     if (item instanceof GroupItem) {
                         GroupItem group = (GroupItem) item;
                         String groupId = group.request.id;
-                        Set groupKeys = CollectionUtils.toSet(CollectionUtils.plus((Collection) group.keys, new KeyWrapper(groupId)));
+                        Set groupKeys = CollectionUtils.toSet(CollectionUtils.plus(group.keys, new KeyWrapper(groupId)));
                         int size = list.size();
                         for (int later = next; later < size; later++) {
                             ListItem other = (ListItem) list.get(later);
@@ -825,7 +825,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                             } else if (other instanceof GroupItem) {
                                 GroupItem otherGroup = (GroupItem) other;
                                 String otherId = otherGroup.request.id;
-                                Set otherKeys = CollectionUtils.toSet(CollectionUtils.plus((Collection) otherGroup.keys, new KeyWrapper(otherId)));
+                                Set otherKeys = CollectionUtils.toSet(CollectionUtils.plus(otherGroup.keys, new KeyWrapper(otherId)));
                                 contains = Objects2.areEqual(groupId, otherId) || groupKeys.equals(otherKeys);
                             } else {
                                 contains = false;

@@ -318,7 +318,7 @@ public final class CameraController extends CameraViewModel {
             if (Build.VERSION.SDK_INT >= 30) {
                 builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, getCurrentZoom());
             } else {
-                Rect active = (Rect) CameraInfoProvider.characteristicsFor(cameras, openCameraId)
+                Rect active = CameraInfoProvider.characteristicsFor(cameras, openCameraId)
                         .get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
                 if (active != null) {
                     int width = Math.round(active.width() / getCurrentZoom());
@@ -493,7 +493,7 @@ public final class CameraController extends CameraViewModel {
         if (id == null) {
             return false;
         }
-        Boolean flash = (Boolean) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        Boolean flash = CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
         return flash != null && flash;
     }
 
@@ -511,7 +511,7 @@ public final class CameraController extends CameraViewModel {
     public float getExposureStep() {
         String id = openCameraId;
         Rational step = id == null ? null
-                : (Rational) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+                : CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
         return step == null ? 0F : step.floatValue();
     }
 
@@ -652,7 +652,7 @@ public final class CameraController extends CameraViewModel {
     }
 
     private int lensFacing(String id) {
-        Integer value = (Integer) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.LENS_FACING);
+        Integer value = CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.LENS_FACING);
         return value == null ? CameraCharacteristics.LENS_FACING_EXTERNAL : value;
     }
 
@@ -665,7 +665,7 @@ public final class CameraController extends CameraViewModel {
             }
         }
         if (max <= 1F) {
-            Float digital = (Float) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+            Float digital = CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
             max = digital == null ? 1F : Math.max(1F, digital);
         }
         minZoom.setValue(1F);
@@ -903,7 +903,7 @@ public final class CameraController extends CameraViewModel {
 
     private void openFrameSession(final CameraDevice camera, String id) {
         frameSize = streamSize(id);
-        Integer orientation = (Integer) CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.SENSOR_ORIENTATION);
+        Integer orientation = CameraInfoProvider.characteristicsFor(cameras, id).get(CameraCharacteristics.SENSOR_ORIENTATION);
         frameRotation = orientation == null ? 0 : orientation;
         ImageReader reader = ImageReader.newInstance(frameSize.getWidth(), frameSize.getHeight(), ImageFormat.YUV_420_888, 2);
         reader.setOnImageAvailableListener(r -> {
@@ -958,7 +958,7 @@ public final class CameraController extends CameraViewModel {
 
     /** The largest YUV stream no bigger than the frame source's default (1280x720), else that default. */
     private Size streamSize(String id) {
-        StreamConfigurationMap map = (StreamConfigurationMap) CameraInfoProvider.characteristicsFor(cameras, id)
+        StreamConfigurationMap map = CameraInfoProvider.characteristicsFor(cameras, id)
                 .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         Size[] sizes = map == null ? null : map.getOutputSizes(ImageFormat.YUV_420_888);
         Size limit = CameraFrameSource.DEFAULT_SIZE;

@@ -138,7 +138,7 @@ public final class DependencyContainer implements DependencyResolver {
       if (timeline.getIndexOfPeriod(position.uid) != -1) {
          builder.put(position, timeline);
       } else {
-         MediaTimeline stored = (MediaTimeline) ((TimelineMap) this.unhandledItems).get(position);
+         MediaTimeline stored = ((TimelineMap) this.unhandledItems).get(position);
          if (stored != null) {
             builder.put(position, stored);
          }

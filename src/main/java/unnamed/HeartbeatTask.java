@@ -68,8 +68,8 @@ public final class HeartbeatTask implements Callable {
                     var infoResolver = (AgentInfo) hs.agents.get();
                     var extras = infoResolver.agentSet;
                     Set current;
-                    synchronized ((HashSet) extras.values) {
-                        current = Collections.unmodifiableSet((HashSet) extras.values);
+                    synchronized (extras.values) {
+                        current = Collections.unmodifiableSet(extras.values);
                     }
                     // With no extra agents, the name is recorded as is. Otherwise a space and the
                     // joined extras are appended to it.
@@ -78,8 +78,8 @@ public final class HeartbeatTask implements Callable {
                     if (!empty) {
                         var sb = new StringBuilder().append(agentName).append(' ');
                         Set gs;
-                        synchronized ((HashSet) extras.values) {
-                            gs = Collections.unmodifiableSet(new HashSet((HashSet) extras.values));
+                        synchronized (extras.values) {
+                            gs = Collections.unmodifiableSet(new HashSet(extras.values));
                         }
                         agentName = sb.append(AgentInfo.join(gs)).toString();
                     }

@@ -354,7 +354,7 @@ public final class PresetMapper implements lk2 {
                 }
                 xe5 valueState = (xe5) stateHolder;
                 // A null value is passed through as null without calling the restorer.
-                return new qb4(valueState.getValue() != null ? ((lk2) l67.a.Z).invoke(valueState.getValue()) : null, valueState.b());
+                return new qb4(valueState.getValue() != null ? l67.a.Z.invoke(valueState.getValue()) : null, valueState.b());
             case 19:
                 Map map7 = (Map) object;
                 List mutableCopy = FilterUtils.mutableCopy(map7);
@@ -457,7 +457,7 @@ public final class PresetMapper implements lk2 {
                 return object;
             case 24:
                 List list2 = (List) object;
-                lk2 anchorRestorer = (lk2) yy4.h.Z;
+                lk2 anchorRestorer = yy4.h.Z;
                 // The list must hold at least four entries. Each of the four slots independently
                 // becomes null or a restored value.
                 Object first = list2.get(0);
@@ -475,7 +475,7 @@ public final class PresetMapper implements lk2 {
                 // requireNonNull throw NullPointerException, and a non-String value throws
                 // ClassCastException.
                 Object obj = list3.get(1);
-                List list4 = r33.e(obj, Boolean.FALSE) || obj == null ? null : (List) ((lk2) yy4.a.Z).invoke(obj);
+                List list4 = r33.e(obj, Boolean.FALSE) || obj == null ? null : (List) yy4.a.Z.invoke(obj);
                 Object obj2 = list3.get(0);
                 String text = null;
                 if (obj2 != null) {

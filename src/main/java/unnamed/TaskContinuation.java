@@ -429,7 +429,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             plan.toString();
             // The driver enters STOPPING before any step observer hears of it.
             plan.driver.setPhase(Phase.STOPPING);
-            for (PlanStep step : (List<PlanStep>) plan.steps) {
+            for (PlanStep step : plan.steps) {
                 step.observer.onPhaseChanged(step.key(), Phase.STOPPING);
             }
             ResourceLock resources = session.resources;
