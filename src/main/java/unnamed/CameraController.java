@@ -983,8 +983,6 @@ public final class CameraController extends CameraViewModel {
         return CameraCaptureJoins.send(frames, frame);
     }
 
-    // SessionAction's members, written from its lines alone (nothing else tells of them): the
-    // plainest bodies that fit.
     /** The session SessionAction's close kinds end; null while none is open. */
     public AutoCloseable openSession;
     public final MutableState confirmedState = new MutableState(Boolean.FALSE);
@@ -1095,7 +1093,7 @@ public final class CameraController extends CameraViewModel {
         }
     }
 
-    // Plainest fit for the loop's first shown frame: the camera counts as ready from then on.
+    // The loop's first shown frame: the camera counts as ready from then on.
     public void onPreviewStarted() {
         ready = true;
     }
