@@ -232,15 +232,15 @@ fun toSignedWindowDigits(bytes: ByteArray): ByteArray {
 /**
  * Pauses the current preview session, if any, and clears the export-running flag.
  */
-fun releaseSession(sz: EditorViewModel) {
-    val vid = sz.videoSource ?: return
+fun releaseSession(viewModel: EditorViewModel) {
+    val renderer = viewModel.videoSource ?: return
     try {
         // Pause failures are ignored so the flag below is always cleared.
-        vid.pause()
+        renderer.pause()
     } catch (e: Exception) {
     }
 
-    sz.exportRunning.updateState(null, false)
+    viewModel.exportRunning.updateState(null, false)
 }
 
 /**
@@ -302,46 +302,46 @@ fun getResult(task: TaskBase): Any? {
  * Starts a preview session for the given video, or requests an engine start when the engine
  * is not ready yet.
  */
-fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
-    if (!sz.isPhotoSaved) {
+fun startPreview(viewModel: EditorViewModel, video: VideoContext, paused: Boolean, startUs: Long) {
+    if (!viewModel.isPhotoSaved) {
         Log.w(
             "EditorViewModel",
             "Engine not initialized; cannot start video preview session yet"
         )
         // The preview is not started here; only the engine start is requested.
-        sz.wasPhotoExported = true
-        ensureEngineStarted(sz, null)
+        viewModel.wasPhotoExported = true
+        ensureEngineStarted(viewModel, null)
         return
     }
-    sz.videoSource = null
+    viewModel.videoSource = null
     // The callbacks get this holder before the renderer exists, and they reach the renderer
     // through it.
-    val ar = ObjectHolder()
-    val yd = VideoPreviewRenderer(
-        ua,
-        ViewModelScopes.scopeOf(sz),
-        sz.player,
-        SessionCallback(sz, ar, 0.toByte()),
-        SessionCallback(sz, ar, 1.toByte())
+    val rendererHolder = ObjectHolder()
+    val newRenderer = VideoPreviewRenderer(
+        video,
+        ViewModelScopes.scopeOf(viewModel),
+        viewModel.player,
+        SessionCallback(viewModel, rendererHolder, 0.toByte()),
+        SessionCallback(viewModel, rendererHolder, 1.toByte())
     )
-    ar.value = yd
-    yd.setOrientation(PreviewController.getMaxBitmapSize(sz))
-    sz.videoSource = ar.value as VideoPreviewRenderer
-    val previewChain: EffectChain = buildChainFromState(sz)!!
-    val effectKey: String = sz.getSelectedEffect().key
-    val seq2 = sz.requestCounter.get()
-    sz.processingState.updateState(null, true)
+    rendererHolder.value = newRenderer
+    newRenderer.setOrientation(PreviewController.getMaxBitmapSize(viewModel))
+    viewModel.videoSource = rendererHolder.value as VideoPreviewRenderer
+    val previewChain: EffectChain = buildChainFromState(viewModel)!!
+    val effectKey: String = viewModel.getSelectedEffect().key
+    val requestId = viewModel.requestCounter.get()
+    viewModel.processingState.updateState(null, true)
     // With no effects the frame is published on the calling thread; otherwise it is published from
     // the default dispatcher.
     if (previewChain.effects.isEmpty()) {
-        (ar.value as VideoPreviewRenderer).publishFrame(previewChain, effectKey, seq2)
+        (rendererHolder.value as VideoPreviewRenderer).publishFrame(previewChain, effectKey, requestId)
     } else {
         // The launch runs the starter's start as a suspend block of the scope.
         val starter: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
-            VideoPreviewStarter(sz, kotlin.jvm.internal.Ref.ObjectRef<VideoPreviewRenderer>().apply { element = yd }, seq2, previewChain, ua, effectKey).start()
+            VideoPreviewStarter(viewModel, kotlin.jvm.internal.Ref.ObjectRef<VideoPreviewRenderer>().apply { element = newRenderer }, requestId, previewChain, video, effectKey).start()
         }
         CoroutineBuilders.launch(
-            ViewModelScopes.scopeOf(sz),
+            ViewModelScopes.scopeOf(viewModel),
             CoroutineDispatchers.defaultDispatcher,
             null,
             starter,
@@ -349,21 +349,21 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
         )
     }
     // A negative start position is clamped to 0.
-    val start: Long = if (l < 0) 0 else l
-    val vpr: VideoPreviewRenderer = ar.value as VideoPreviewRenderer
-    val controller = vpr.playerController
-    val started = vpr.isStarted
+    val start: Long = if (startUs < 0) 0 else startUs
+    val renderer: VideoPreviewRenderer = rendererHolder.value as VideoPreviewRenderer
+    val controller = renderer.playerController
+    val started = renderer.isStarted
     // Only the first call on this renderer sets up playback and the loop.
     if (started.compareAndSet(false, true)) {
-        vpr.isRenderLoopActive.set(true)
-        val policy = vpr.frameDropPolicy
+        renderer.isRenderLoopActive.set(true)
+        val policy = renderer.frameDropPolicy
         // Clear any frames held from earlier so the first frame comes from this session.
         policy.pending = null
         policy.latest = null
         policy.queued = null
-        vpr.isRendering.set(false)
-        vpr.isPaused.set(z)
-        vpr.isResumeRequested.set(false)
+        renderer.isRendering.set(false)
+        renderer.isPaused.set(paused)
+        renderer.isResumeRequested.set(false)
         if (controller != null) {
             val player = controller.player as PlayerImpl?
             if (player != null) {
@@ -376,73 +376,73 @@ fun startPreview(sz: EditorViewModel, ua: VideoContext, z: Boolean, l: Long) {
         }
         controller?.seek(start)
         try {
-            vpr.stillRenderer.prepare(vpr.coroutineScope, start, z, PlaybackCallback(vpr, 22.toByte()))
+            renderer.stillRenderer.prepare(renderer.coroutineScope, start, paused, PlaybackCallback(renderer, 22.toByte()))
         } catch (t: Throwable) {
             // Reset the flag so a later call can try to start again.
             started.set(false)
             throw t
         }
-        vpr.frameJob = CoroutineBuilders.launch(
-            vpr.coroutineScope,
+        renderer.frameJob = CoroutineBuilders.launch(
+            renderer.coroutineScope,
             CoroutineDispatchers.defaultDispatcher,
             null,
-            SessionLoop(vpr, null, 10.toByte()),
+            SessionLoop(renderer, null, 10.toByte()),
             2
         )
     }
-    // The export-running flag mirrors z, the same value used as the paused flag.
-    sz.exportRunning.updateState(null, z)
-    sz.durationState.updateState(null, start)
+    // The export-running flag mirrors paused, the same value used as the renderer's paused flag.
+    viewModel.exportRunning.updateState(null, paused)
+    viewModel.durationState.updateState(null, start)
 }
 
 /**
  * Stops the preview session without clearing the edit state.
  */
-suspend fun closeSessionLite(sz: EditorViewModel) {
-    val vpr = sz.videoSource ?: return
+suspend fun closeSessionLite(viewModel: EditorViewModel) {
+    val renderer = viewModel.videoSource ?: return
     // The reference is cleared before stopping, so a repeated call returns at once.
-    sz.videoSource = null
-    sz.exportRunning.updateState(null, false)
+    viewModel.videoSource = null
+    viewModel.exportRunning.updateState(null, false)
     try {
-        vpr.stopRendering()
+        renderer.stopRendering()
     } catch (e: Exception) {
     }
-    val gr = sz.player
-    if (gr != null) {
+    val player = viewModel.player
+    if (player != null) {
         // The field is cleared before closing so a later preview does not pick up the closed renderer.
-        sz.player = null
-        withContext(IoDispatchers.io) { gr.close() }
+        viewModel.player = null
+        withContext(IoDispatchers.io) { player.close() }
     }
-    sz.originalBitmap = null
-    sz.thumbnailBitmap = null
-    sz.isInitialized = true
+    viewModel.originalBitmap = null
+    viewModel.thumbnailBitmap = null
+    viewModel.isInitialized = true
 }
 
 /**
  * Tears down the preview session and the renderer and resets the preview state.
  */
-suspend fun closeSession(sz: EditorViewModel) {
-    val vpr = sz.videoSource ?: return
-    sz.videoSource = null
-    sz.fileConfig = null
-    sz.videoContext = null
-    sz.exportRunning.updateState(null, false)
-    sz.durationState.updateState(null, 0L)
-    sz.isStarted = false
-    sz.isFinished = false
-    sz.startTime = 0L
+suspend fun closeSession(viewModel: EditorViewModel) {
+    val renderer = viewModel.videoSource ?: return
+    viewModel.videoSource = null
+    viewModel.fileConfig = null
+    viewModel.videoContext = null
+    viewModel.exportRunning.updateState(null, false)
+    viewModel.durationState.updateState(null, 0L)
+    viewModel.isStarted = false
+    viewModel.isFinished = false
+    viewModel.startTime = 0L
     try {
-        vpr.stopRendering()
+        renderer.stopRendering()
     } catch (e: Exception) {
     }
-    val gr = sz.player
-    if (gr != null) {
+    val player = viewModel.player
+    if (player != null) {
         // The field is cleared before closing so nothing picks up the renderer while it closes.
-        sz.player = null
-        withContext(IoDispatchers.io) { gr.close() }
+        viewModel.player = null
+        withContext(IoDispatchers.io) { player.close() }
     }
-    sz.previewState.setValue(null)
-    sz.originalBitmap = null
-    sz.thumbnailBitmap = null
-    sz.isInitialized = true
+    viewModel.previewState.setValue(null)
+    viewModel.originalBitmap = null
+    viewModel.thumbnailBitmap = null
+    viewModel.isInitialized = true
 }
