@@ -27,21 +27,21 @@ public final class HeartbeatTask implements Callable {
 
     @Override
     public final Object call() throws IOException, JSONException {
-        var hs = owner;
+        var store = owner;
         switch (kind) {
             case 0 -> {
                 // The read and the flush both happen under the store's lock, so no heartbeat can
                 // be recorded between them.
-                synchronized (hs) {
-                    var st = (HeartbeatStorage) hs.storage.get();
-                    ArrayList records = st.getHeartbeats();
-                    st.flush();
+                synchronized (store) {
+                    var storage = (HeartbeatStorage) store.storage.get();
+                    ArrayList records = storage.getHeartbeats();
+                    storage.flush();
                     var agents = new JSONArray();
                     for (int i = 0; i < records.size(); i++) {
-                        var rec = (HeartbeatRecord) records.get(i);
+                        var record = (HeartbeatRecord) records.get(i);
                         var agentObj = new JSONObject();
-                        agentObj.put("agent", rec.agent);
-                        agentObj.put("dates", new JSONArray(rec.dates));
+                        agentObj.put("agent", record.agent);
+                        agentObj.put("dates", new JSONArray(record.dates));
                         agents.put(agentObj);
                     }
                     var summary = new JSONObject();
@@ -61,12 +61,12 @@ public final class HeartbeatTask implements Callable {
                 }
             }
             default -> {
-                synchronized (hs) {
-                    var st = (HeartbeatStorage) hs.storage.get();
+                synchronized (store) {
+                    var storage = (HeartbeatStorage) store.storage.get();
                     // Timestamp in epoch milliseconds, taken under the lock.
-                    var ts = System.currentTimeMillis();
-                    var infoResolver = (AgentInfo) hs.agents.get();
-                    var extras = infoResolver.agentSet;
+                    var timestamp = System.currentTimeMillis();
+                    var agentInfo = (AgentInfo) store.agents.get();
+                    var extras = agentInfo.agentSet;
                     Set current;
                     synchronized (extras.values) {
                         current = Collections.unmodifiableSet(extras.values);
@@ -74,16 +74,16 @@ public final class HeartbeatTask implements Callable {
                     // With no extra agents, the name is recorded as is. Otherwise a space and the
                     // joined extras are appended to it.
                     var empty = current.isEmpty();
-                    var agentName = infoResolver.agent;
+                    var agentName = agentInfo.agent;
                     if (!empty) {
                         var sb = new StringBuilder().append(agentName).append(' ');
-                        Set gs;
+                        Set extraAgents;
                         synchronized (extras.values) {
-                            gs = Collections.unmodifiableSet(new HashSet(extras.values));
+                            extraAgents = Collections.unmodifiableSet(new HashSet(extras.values));
                         }
-                        agentName = sb.append(AgentInfo.join(gs)).toString();
+                        agentName = sb.append(AgentInfo.join(extraAgents)).toString();
                     }
-                    st.record(ts, agentName);
+                    storage.record(timestamp, agentName);
                 }
                 return null;
             }
