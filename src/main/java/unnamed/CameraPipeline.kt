@@ -425,9 +425,9 @@ class CameraPipeline(
     }
 
     fun renderFrame(
-        nc: VideoFrameUploader,
-        de: FrameRequest,
-        fh: CameraMotion?,
+        frame: VideoFrameUploader,
+        request: FrameRequest,
+        motion: CameraMotion?,
         batch: Boolean
     ): CameraFrameResult? {
         val screen = sink
@@ -438,29 +438,29 @@ class CameraPipeline(
         val isBatchActive = batch && NativeBridge.beginFrameBatch()
         var committed = false
         try {
-            val tUs = System.nanoTime()
-            val uploadSuccess = uploadFrame(nc, de.hostNanos, de.applyEffect)
-            val uploadNs = System.nanoTime() - tUs
+            val uploadStart = System.nanoTime()
+            val uploadSuccess = uploadFrame(frame, request.hostNanos, request.applyEffect)
+            val uploadNs = System.nanoTime() - uploadStart
             if (!uploadSuccess) {
                 return null
             }
-            if (fh != null) {
-                NativeBridge.setCameraMotion(fh.x, fh.y, fh.z)
+            if (motion != null) {
+                NativeBridge.setCameraMotion(motion.x, motion.y, motion.z)
             }
-            val tUs2 = System.nanoTime()
+            val processStart = System.nanoTime()
             NativeBridge.processFrame()
-            val processNs = System.nanoTime() - tUs2
+            val processNs = System.nanoTime() - processStart
             if (NativeBridge.hasError()) {
                 return null
             }
             val w = NativeBridge.getOutputWidth()
             val h = NativeBridge.getOutputHeight()
-            val tUs3 = System.nanoTime()
+            val presentStart = System.nanoTime()
             val shouldDrawFrame = screen.fitsSize(w, h)
             // Read by processFrame when this frame fails, to report a swapchain failure instead of
             // counting toward the consecutive limit.
             swapchainStale = !shouldDrawFrame
-            val presentNs = System.nanoTime() - tUs3
+            val presentNs = System.nanoTime() - presentStart
             // Clamped so the present-only time below is never negative; with presentNs at 5 ms and
             // a sample of 7 ms, the wait is 5 ms and the present-only time 0.
             val drawWaitNs = screen.sampleTime().coerceIn(0L, presentNs)
@@ -474,7 +474,7 @@ class CameraPipeline(
                 sourceName,
                 sourceTimestamp, w, h, uploadNs, processNs, drawWaitNs, (presentNs - drawWaitNs),
                 NativeBridge.getLastFrameGpuTotalMs(),
-                fh != null && NativeBridge.lastFrameWasWarmup()
+                motion != null && NativeBridge.lastFrameWasWarmup()
             )
         } finally {
             // A started batch is aborted unless a frame result was produced
