@@ -57,14 +57,14 @@ public final class SynchronizedExecutor implements Executor, ScheduledExecutorSe
     }
 
     @Override // java.util.concurrent.ExecutorService
-    public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
+    public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
         // The executor is read under the lock and the wait happens outside it, so other methods of
         // this wrapper are not blocked while waiting.
         ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
             executor = this.executor;
         }
-        return executor.awaitTermination(j, timeUnit);
+        return executor.awaitTermination(timeout, timeUnit);
     }
 
     /**
@@ -140,23 +140,23 @@ public final class SynchronizedExecutor implements Executor, ScheduledExecutorSe
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
-    public final ScheduledFuture schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         synchronized (this.lock) {
-            return this.executor.schedule(runnable, j, timeUnit);
+            return this.executor.schedule(runnable, delay, timeUnit);
         }
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
-    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         synchronized (this.lock) {
-            return this.executor.scheduleAtFixedRate(runnable, j, j2, timeUnit);
+            return this.executor.scheduleAtFixedRate(runnable, initialDelay, period, timeUnit);
         }
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         synchronized (this.lock) {
-            return this.executor.scheduleWithFixedDelay(runnable, j, j2, timeUnit);
+            return this.executor.scheduleWithFixedDelay(runnable, initialDelay, delay, timeUnit);
         }
     }
 
@@ -182,27 +182,27 @@ public final class SynchronizedExecutor implements Executor, ScheduledExecutorSe
     }
 
     @Override // java.util.concurrent.ExecutorService
-    public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
+    public final List invokeAll(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException {
         ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
             executor = this.executor;
         }
-        return executor.invokeAll(collection, j, timeUnit);
+        return executor.invokeAll(collection, timeout, timeUnit);
     }
 
     @Override // java.util.concurrent.ExecutorService
-    public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public final Object invokeAny(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         ScheduledThreadPoolExecutor executor;
         synchronized (this.lock) {
             executor = this.executor;
         }
-        return executor.invokeAny(collection, j, timeUnit);
+        return executor.invokeAny(collection, timeout, timeUnit);
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
-    public final ScheduledFuture schedule(Callable callable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
         synchronized (this.lock) {
-            return this.executor.schedule(callable, j, timeUnit);
+            return this.executor.schedule(callable, delay, timeUnit);
         }
     }
 
