@@ -48,7 +48,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
         KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
         EditorState editorState = (EditorState) this.receiver;
         InputSession inputSession = editorState.inputSession;
-        boolean z = editorState.acceptsText;
+        boolean acceptsText = editorState.acceptsText;
         TextCommit textCommit = null;
         // Only key-down events with a printable character reach text insertion. getUnicodeChar
         // returns 0 for non-printing keys, and 0 is an ISO control character, so those keys go on
@@ -82,14 +82,14 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                 textCommit = new TextCommit(new StringBuilder().appendCodePoint(num.intValue()).toString(), 1);
             }
         }
-        boolean z2 = false;
+        boolean handled = false;
         // Once a character was produced, command lookup is skipped entirely. When acceptsText is
         // false, the event is reported as not handled.
         if (textCommit != null) {
-            if (z) {
+            if (acceptsText) {
                 editorState.dispatchText(ListUtils.singletonList(textCommit));
                 inputSession.pendingText = null;
-                z2 = true;
+                handled = true;
             }
         } else if (CoroutineContexts.getKeyEventType(keyEvent) == 2) {
             EditorCommand editorCommand = null;
@@ -274,7 +274,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
             }
             // Commands flagged requiresFocus run only while the editor accepts text. The handled
             // flag starts true, and the action may clear it to report the key as unhandled.
-            if (editorCommand != null && (!editorCommand.requiresFocus || z)) {
+            if (editorCommand != null && (!editorCommand.requiresFocus || acceptsText)) {
                 BooleanRef booleanRef = new BooleanRef();
                 booleanRef.element = true;
                 CommandAction commandAction = new CommandAction(editorCommand, editorState, booleanRef, (byte) 22);
@@ -289,10 +289,10 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                     editorState.onCommit.invoke(EditorSnapshot.copy(editorSnapshot, text, editContext.selection, 4));
                 }
                 editorState.dirtyState.changed = true;
-                z2 = booleanRef.element;
+                handled = booleanRef.element;
             }
         }
-        return Boolean.valueOf(z2);
+        return Boolean.valueOf(handled);
     }
 
     @Override
