@@ -16,20 +16,20 @@ public final class PersistentMap extends PersistentMapBase {
   }
 
   @Override
-  public final boolean containsKey(Object obj) {
+  public final boolean containsKey(Object key) {
     // A key of another type reports absent rather than failing the cast.
-    if (!(obj instanceof KeyType)) {
+    if (!(key instanceof KeyType)) {
       return false;
     }
-    return super.containsKey((KeyType) obj);
+    return super.containsKey((KeyType) key);
   }
 
   @Override
-  public final boolean containsValue(Object obj) {
-    if (!(obj instanceof ValueType2)) {
+  public final boolean containsValue(Object value) {
+    if (!(value instanceof ValueType2)) {
       return false;
     }
-    return super.containsValue((ValueType2) obj);
+    return super.containsValue((ValueType2) value);
   }
 
   // Reuses the cached snapshot unless the root changed; a new snapshot also takes a fresh owner.
@@ -48,27 +48,27 @@ public final class PersistentMap extends PersistentMapBase {
   }
 
   @Override
-  public final Object get(Object obj) {
-    if (!(obj instanceof KeyType)) {
+  public final Object get(Object key) {
+    if (!(key instanceof KeyType)) {
       return null;
     }
-    return (ValueType2) super.get((KeyType) obj);
+    return (ValueType2) super.get((KeyType) key);
   }
 
   @Override
-  public final Object getOrDefault(Object obj, Object obj2) {
-    if (!(obj instanceof KeyType)) {
+  public final Object getOrDefault(Object key, Object defaultValue) {
+    if (!(key instanceof KeyType)) {
       // A key of the wrong type returns the caller's default without casting it.
-      return obj2;
+      return defaultValue;
     }
-    return (ValueType2) super.getOrDefault((KeyType) obj, (ValueType2) obj2);
+    return (ValueType2) super.getOrDefault((KeyType) key, (ValueType2) defaultValue);
   }
 
   @Override
-  public final Object remove(Object obj) {
-    if (!(obj instanceof KeyType)) {
+  public final Object remove(Object key) {
+    if (!(key instanceof KeyType)) {
       return null;
     }
-    return (ValueType2) super.remove((KeyType) obj);
+    return (ValueType2) super.remove((KeyType) key);
   }
 }
