@@ -231,8 +231,7 @@ class CameraPipeline(
             if (!shuttingDown.get() && !sink.isPaused() && (mode <= 1 || presentAttempts % mode == 0L)) {
                 stats.setReplaced(replaced)
                 val frame = slot.element
-                val st = RecordAction(this, slot, null, 4)
-                SendHelper.runLocked(renderMutex, frame, st)
+                SendHelper.runLocked(renderMutex, frame, RecordAction(this, slot, null, 4))
                 stats.endLoop()
             } else {
                 slot.element.close()

@@ -301,7 +301,6 @@ public final class ColorAdaptationMatrix {
 
     @Override
     public String toString() {
-        byte i = this.kind;
-        return i != 0 ? super.toString() : "Bradford";
+        return this.kind != 0 ? super.toString() : "Bradford";
     }
 }

@@ -46,9 +46,8 @@ public final class MapEntrySet extends AbstractImmutableSet implements Set {
 
     @Override
     public final boolean contains(Object obj) {
-        byte b = this.kind;
         dr6 immutableMap = this.map;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;

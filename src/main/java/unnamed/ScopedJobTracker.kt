@@ -37,8 +37,7 @@ class ScopedJobTracker constructor(
         try {
             val state = CoroutineRunner2.withTimeoutOrNull(timeoutMs, SignalAwaitTask(signal, null, 0.toByte()))
             // Non-null means the wait finished before the timeout
-            val success = (state != null)
-            return success
+            return state != null
         } finally {
             // Removed on the timeout, completed and cancelled paths, so the list holds only waits
             // still in progress.
