@@ -49,14 +49,14 @@ public final class CursorAnchorUpdater {
         if (!((InputMethodManager) lazy.getValue()).isActive(view)) {
             return;
         }
-        float[] mData = this.matrixValues;
+        float[] values = this.matrixValues;
         // The shared values array is reset to identity, the updater fills it, and
         // owner.transformToScreen then adjusts it before the Matrix is set from it.
-        System.arraycopy(MatrixWrapper.createValues(), 0, mData, 0, mData.length);
-        this.matrixUpdater.invoke(new MatrixWrapper(mData));
-        this.owner.transformToScreen(mData);
+        System.arraycopy(MatrixWrapper.createValues(), 0, values, 0, values.length);
+        this.matrixUpdater.invoke(new MatrixWrapper(values));
+        this.owner.transformToScreen(values);
         Matrix matrix = this.matrix;
-        MatrixUtils.setFrom(matrix, mData);
+        MatrixUtils.setFrom(matrix, values);
         EditorSnapshot snapshot = this.snapshot;
         long selection = snapshot.selection;
         LayoutResult layout = this.layout;

@@ -1765,16 +1765,16 @@ public abstract class EffectEditorComposablesKt {
             boolean isText = section.equals("text");
             float fallback = 0.0F;
             if (isText) {
-                Float f3 = (Float) values.get("textEnabled");
+                Float textEnabled = (Float) values.get("textEnabled");
                 // In "text" and "jpeg" sections, colour rows need their enable flag strictly above
                 // 0.5, and a missing flag counts as 0. A stored 0.5 therefore shows a toggle as
                 // checked (>= 0.5) while its rows stay hidden.
-                if (!((f3 != null ? f3.floatValue() : fallback) > 0.5F)) {
+                if (!((textEnabled != null ? textEnabled.floatValue() : fallback) > 0.5F)) {
                     return false;
                 }
             } else if (section.equals("jpeg")) {
-                Float f4 = (Float) values.get("jpegEnabled");
-                if (!((f4 != null ? f4.floatValue() : fallback) > 0.5F)) {
+                Float jpegEnabled = (Float) values.get("jpegEnabled");
+                if (!((jpegEnabled != null ? jpegEnabled.floatValue() : fallback) > 0.5F)) {
                     return false;
                 }
             }
@@ -1799,14 +1799,14 @@ public abstract class EffectEditorComposablesKt {
                     // The enable key itself stays visible, so a disabled text or jpeg section can
                     // still be switched back on.
                     if (!Objects2.equal(key, "textEnabled")) {
-                        Float f3 = (Float) values.get("textEnabled");
-                        if (!((f3 != null ? f3.floatValue() : fallback) > 0.5F)) {
+                        Float textEnabled = (Float) values.get("textEnabled");
+                        if (!((textEnabled != null ? textEnabled.floatValue() : fallback) > 0.5F)) {
                             return false;
                         }
                     }
                 } else if (section.equals("jpeg") && !Objects2.equal(key, "jpegEnabled")) {
-                    Float f4 = (Float) values.get("jpegEnabled");
-                    if (!((f4 != null ? f4.floatValue() : fallback) > 0.5F)) {
+                    Float jpegEnabled = (Float) values.get("jpegEnabled");
+                    if (!((jpegEnabled != null ? jpegEnabled.floatValue() : fallback) > 0.5F)) {
                         return false;
                     }
                 }

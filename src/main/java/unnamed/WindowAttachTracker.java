@@ -86,10 +86,10 @@ public final class WindowAttachTracker implements WindowListener {
                 } else {
                     // Only the first consumer for an activity registers its window with the host.
                     WindowHostImpl hostImpl = (WindowHostImpl) currentHost;
-                    Window win = activity.getWindow();
+                    Window window = activity.getWindow();
                     IBinder token = null;
-                    if (win != null) {
-                        WindowManager.LayoutParams layoutParams = win.getAttributes();
+                    if (window != null) {
+                        WindowManager.LayoutParams layoutParams = window.getAttributes();
                         if (layoutParams != null) {
                             token = layoutParams.token;
                         }
