@@ -24,18 +24,18 @@ public abstract class CompatUtils {
      * Returns 0 for granted and -1 for denied. Below API 33, POST_NOTIFICATIONS is answered from
      * whether notifications are enabled. A null name goes to Checks.failArgument.
      */
-    public static int checkPermission(final Context context, final String s) {
-        if (s == null) {
+    public static int checkPermission(final Context context, final String permission) {
+        if (permission == null) {
             Checks.failArgument("permission must be non-null");
             return 0;
         }
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals((CharSequence)"android.permission.POST_NOTIFICATIONS", (CharSequence)s)) {
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals((CharSequence)"android.permission.POST_NOTIFICATIONS", (CharSequence)permission)) {
             if (new NotificationManagerCompat(context).mNotificationManager.areNotificationsEnabled()) {
                 return 0;
             }
             return -1;
         }
-        return context.checkPermission(s, android.os.Process.myPid(), android.os.Process.myUid());
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class CompatUtils {
      * configuration is equal and the theme hash matches, with 0 standing for a null theme.
      * Otherwise the entry is dropped.
      */
-    public static ColorStateList loadColorStateList(final Context context, final int n) {
+    public static ColorStateList loadColorStateList(final Context context, final int id) {
         final Resources resources = context.getResources();
         final Resources.Theme theme = context.getTheme();
         final ThemedResourcesKey key = new ThemedResourcesKey(resources, theme);
@@ -75,13 +75,13 @@ public abstract class CompatUtils {
             final SparseArray sparseArray = (SparseArray) ColorResourceCache.entries.get(key);
             colorStateList = null;
             if (sparseArray != null && sparseArray.size() > 0) {
-                final ColorConfigState colorConfigState = (ColorConfigState) sparseArray.get(n);
+                final ColorConfigState colorConfigState = (ColorConfigState) sparseArray.get(id);
                 if (colorConfigState != null) {
                     if (colorConfigState.configuration.equals(resources.getConfiguration()) && ((theme == null && colorConfigState.themeHash == 0) || (theme != null && colorConfigState.themeHash == theme.hashCode()))) {
                         colorStateList = colorConfigState.colorStates;
                     }
                     else {
-                        sparseArray.remove(n);
+                        sparseArray.remove(id);
                     }
                 }
             }
@@ -97,13 +97,13 @@ public abstract class CompatUtils {
             typedValue = new TypedValue();
             typedValueHolder.set(typedValue);
         }
-        resources.getValue(n, typedValue, true);
+        resources.getValue(id, typedValue, true);
         final int type = typedValue.type;
         ColorStateList inflated = null;
         // Types 28 to 31 are plain color ints and skip XML inflation. A parse failure is logged
         // and falls through to the framework, and only successful inflations are cached.
         if (type < 28 || type > 31) {
-            final XmlResourceParser xml = resources.getXml(n);
+            final XmlResourceParser xml = resources.getXml(id);
             try {
                 inflated = ColorStateListParser.createFromXml(resources, xml, theme);
             }
@@ -125,11 +125,11 @@ public abstract class CompatUtils {
                 }
                 // Stores the configuration and theme current at inflation so that later lookups
                 // can detect stale entries.
-                entries.append(n, new ColorConfigState(inflated, key.resources.getConfiguration(), theme));
+                entries.append(id, new ColorConfigState(inflated, key.resources.getConfiguration(), theme));
             }
             return inflated;
         }
-        return resources.getColorStateList(n, theme);
+        return resources.getColorStateList(id, theme);
     }
 
     /**
