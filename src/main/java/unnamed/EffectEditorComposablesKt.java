@@ -1658,48 +1658,48 @@ public abstract class EffectEditorComposablesKt {
     }
 
     // Returns the index of the key, or ~insertionPoint when it is absent.
-    public static final int binarySearchInt(int length, int index, int[] array) {
+    public static final int binarySearchInt(int length, int key, int[] array) {
         // The array must be sorted ascending in [0, length). For example, {1, 3, 5} with key 4
         // returns ~2, which is -3, and length 0 returns -1. With duplicates, any matching index
         // may be returned.
-        int i = length - 1;
-        int i2 = 0;
-        while (i2 <= i) {
+        int high = length - 1;
+        int low = 0;
+        while (low <= high) {
             // The unsigned shift keeps the midpoint non-negative even if low + high overflows int.
-            int i3 = (i2 + i) >>> 1;
-            int i4 = array[i3];
-            if (i4 < index) {
-                i2 = i3 + 1;
+            int mid = (low + high) >>> 1;
+            int midValue = array[mid];
+            if (midValue < key) {
+                low = mid + 1;
             } else {
-                if (i4 <= index) {
-                    return i3;
+                if (midValue <= key) {
+                    return mid;
                 }
-                i = i3 - 1;
+                high = mid - 1;
             }
         }
-        return ~i2;
+        return ~low;
     }
 
     /**
      * This is the same search over longs. It returns the match index or ~insertionPoint, and the
      * same sorting and duplicate rules apply.
      */
-    public static final int binarySearchLong(long[] array, int length, long index) {
-        int i = length - 1;
-        int i2 = 0;
-        while (i2 <= i) {
-            int i3 = (i2 + i) >>> 1;
-            long j2 = array[i3];
-            if (j2 < index) {
-                i2 = i3 + 1;
+    public static final int binarySearchLong(long[] array, int length, long key) {
+        int high = length - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midValue = array[mid];
+            if (midValue < key) {
+                low = mid + 1;
             } else {
-                if (j2 <= index) {
-                    return i3;
+                if (midValue <= key) {
+                    return mid;
                 }
-                i = i3 - 1;
+                high = mid - 1;
             }
         }
-        return ~i2;
+        return ~low;
     }
 
     /**
