@@ -134,8 +134,7 @@ public final class PresetMapper implements lk2 {
                 Context context2 = (Context) object;
                 // Lists every activity that accepts plain-text PROCESS_TEXT intents. The filter
                 // below keeps only the ones this app may start.
-                List<ResolveInfo> queryIntentActivities = context2.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
-                List<ResolveInfo> list = queryIntentActivities;
+                List<ResolveInfo> list = context2.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
                 ArrayList arrayList = new ArrayList(list.size());
                 for (ResolveInfo resolveInfo : list) {
                     ActivityInfo activityInfo = resolveInfo.activityInfo;

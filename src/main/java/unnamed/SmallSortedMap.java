@@ -194,15 +194,12 @@ public final class SmallSortedMap extends AbstractMap {
     public final Object removeArrayEntry(int i) {
         checkMutable();
 
-        List list = this.entryList;
-        Object value = ((MapEntry) list.remove(i)).value;
+        Object value = ((MapEntry) this.entryList.remove(i)).value;
         // refill the array with the smallest overflow entry
         if (!this.overflowMap.isEmpty()) {
             Iterator it = getOverflowSortedMap().entrySet().iterator();
 
-            Object obj2 = it.next();
-
-            Entry entry = (Entry) obj2;
+            Entry entry = (Entry) it.next();
 
             this.entryList.add(new MapEntry(this, (Comparable) entry.getKey(), entry.getValue()));
 
