@@ -138,11 +138,11 @@ public final class PresetMapper implements lk2 {
                 ArrayList arrayList = new ArrayList(list.size());
                 for (ResolveInfo resolveInfo : list) {
                     ActivityInfo activityInfo = resolveInfo.activityInfo;
-                    String str2;
+                    String permission;
                     // An activity in this app's own package is always kept. Any other activity is
                     // kept only when it is exported and either declares no permission or the
                     // permission is granted (0 is PERMISSION_GRANTED).
-                    if (context2.getPackageName().equals(activityInfo.packageName) || (activityInfo.exported && ((str2 = activityInfo.permission) == null || context2.checkSelfPermission(str2) == 0))) {
+                    if (context2.getPackageName().equals(activityInfo.packageName) || (activityInfo.exported && ((permission = activityInfo.permission) == null || context2.checkSelfPermission(permission) == 0))) {
                         arrayList.add(resolveInfo);
                     }
                 }
