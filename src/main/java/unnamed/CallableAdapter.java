@@ -48,7 +48,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
         KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
         EditorState editorState = (EditorState) this.receiver;
         InputSession inputSession = editorState.inputSession;
-        boolean z = editorState.acceptsText;
+        boolean acceptsText = editorState.acceptsText;
         TextCommit textCommit = null;
         // Only key-down events with a printable character reach text insertion. getUnicodeChar
         // returns 0 for non-printing keys, and 0 is an ISO control character, so those keys go on
@@ -82,14 +82,14 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                 textCommit = new TextCommit(new StringBuilder().appendCodePoint(num.intValue()).toString(), 1);
             }
         }
-        boolean z2 = false;
+        boolean handled = false;
         // Once a character was produced, command lookup is skipped entirely. When acceptsText is
         // false, the event is reported as not handled.
         if (textCommit != null) {
-            if (z) {
+            if (acceptsText) {
                 editorState.dispatchText(ListUtils.singletonList(textCommit));
                 inputSession.pendingText = null;
-                z2 = true;
+                handled = true;
             }
         } else if (CoroutineContexts.getKeyEventType(keyEvent) == 2) {
             EditorCommand editorCommand = null;
@@ -274,7 +274,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
             }
             // Commands flagged requiresFocus run only while the editor accepts text. The handled
             // flag starts true, and the action may clear it to report the key as unhandled.
-            if (editorCommand != null && (!editorCommand.requiresFocus || z)) {
+            if (editorCommand != null && (!editorCommand.requiresFocus || acceptsText)) {
                 BooleanRef booleanRef = new BooleanRef();
                 booleanRef.element = true;
                 CommandAction commandAction = new CommandAction(editorCommand, editorState, booleanRef, (byte) 22);
@@ -289,10 +289,10 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                     editorState.onCommit.invoke(EditorSnapshot.copy(editorSnapshot, text, editContext.selection, 4));
                 }
                 editorState.dirtyState.changed = true;
-                z2 = booleanRef.element;
+                handled = booleanRef.element;
             }
         }
-        return Boolean.valueOf(z2);
+        return Boolean.valueOf(handled);
     }
 
     @Override
@@ -557,11 +557,11 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
             }
             case 15: {
                 int intValue = ((Number) obj).intValue();
-                File file = (File) CompositeLayerStore.textureFiles.get(Integer.valueOf(intValue));
+                File file = CompositeLayerStore.textureFiles.get(Integer.valueOf(intValue));
                 // Returns a layer only when a texture file exists for it. A missing name falls
                 // back to a generated one.
                 if (file != null) {
-                    String layerName = (String) CompositeLayerStore.layerNames.get(Integer.valueOf(intValue));
+                    String layerName = CompositeLayerStore.layerNames.get(Integer.valueOf(intValue));
                     if (layerName == null) {
                         layerName = ErrorFactory.format(intValue, "Layer ");
                     }
@@ -572,7 +572,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
             case 16: {
                 int intValue = ((Number) obj).intValue();
                 // Null when no cutout file is stored for the index.
-                return (File) CompositeLayerStore.cutoutFiles.get(Integer.valueOf(intValue));
+                return CompositeLayerStore.cutoutFiles.get(Integer.valueOf(intValue));
             }
             case 17: {
                 Map map = (Map) obj;
@@ -814,7 +814,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                     if (item instanceof GroupItem) {
                         GroupItem group = (GroupItem) item;
                         String groupId = group.request.id;
-                        Set groupKeys = CollectionUtils.toSet(CollectionUtils.plus((Collection) group.keys, new KeyWrapper(groupId)));
+                        Set groupKeys = CollectionUtils.toSet(CollectionUtils.plus(group.keys, new KeyWrapper(groupId)));
                         int size = list.size();
                         for (int later = next; later < size; later++) {
                             ListItem other = (ListItem) list.get(later);
@@ -825,7 +825,7 @@ public final class CallableAdapter extends AdaptedFunction implements ValueMappe
                             } else if (other instanceof GroupItem) {
                                 GroupItem otherGroup = (GroupItem) other;
                                 String otherId = otherGroup.request.id;
-                                Set otherKeys = CollectionUtils.toSet(CollectionUtils.plus((Collection) otherGroup.keys, new KeyWrapper(otherId)));
+                                Set otherKeys = CollectionUtils.toSet(CollectionUtils.plus(otherGroup.keys, new KeyWrapper(otherId)));
                                 contains = Objects2.areEqual(groupId, otherId) || groupKeys.equals(otherKeys);
                             } else {
                                 contains = false;

@@ -134,16 +134,15 @@ public final class PresetMapper implements lk2 {
                 Context context2 = (Context) object;
                 // Lists every activity that accepts plain-text PROCESS_TEXT intents. The filter
                 // below keeps only the ones this app may start.
-                List<ResolveInfo> queryIntentActivities = context2.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
-                List<ResolveInfo> list = queryIntentActivities;
+                List<ResolveInfo> list = context2.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
                 ArrayList arrayList = new ArrayList(list.size());
                 for (ResolveInfo resolveInfo : list) {
                     ActivityInfo activityInfo = resolveInfo.activityInfo;
-                    String str2;
+                    String permission;
                     // An activity in this app's own package is always kept. Any other activity is
                     // kept only when it is exported and either declares no permission or the
                     // permission is granted (0 is PERMISSION_GRANTED).
-                    if (context2.getPackageName().equals(activityInfo.packageName) || (activityInfo.exported && ((str2 = activityInfo.permission) == null || context2.checkSelfPermission(str2) == 0))) {
+                    if (context2.getPackageName().equals(activityInfo.packageName) || (activityInfo.exported && ((permission = activityInfo.permission) == null || context2.checkSelfPermission(permission) == 0))) {
                         arrayList.add(resolveInfo);
                     }
                 }
@@ -354,7 +353,7 @@ public final class PresetMapper implements lk2 {
                 }
                 xe5 valueState = (xe5) stateHolder;
                 // A null value is passed through as null without calling the restorer.
-                return new qb4(valueState.getValue() != null ? ((lk2) l67.a.Z).invoke(valueState.getValue()) : null, valueState.b());
+                return new qb4(valueState.getValue() != null ? l67.a.Z.invoke(valueState.getValue()) : null, valueState.b());
             case 19:
                 Map map7 = (Map) object;
                 List mutableCopy = FilterUtils.mutableCopy(map7);
@@ -457,7 +456,7 @@ public final class PresetMapper implements lk2 {
                 return object;
             case 24:
                 List list2 = (List) object;
-                lk2 anchorRestorer = (lk2) yy4.h.Z;
+                lk2 anchorRestorer = yy4.h.Z;
                 // The list must hold at least four entries. Each of the four slots independently
                 // becomes null or a restored value.
                 Object first = list2.get(0);
@@ -475,7 +474,7 @@ public final class PresetMapper implements lk2 {
                 // requireNonNull throw NullPointerException, and a non-String value throws
                 // ClassCastException.
                 Object obj = list3.get(1);
-                List list4 = r33.e(obj, Boolean.FALSE) || obj == null ? null : (List) ((lk2) yy4.a.Z).invoke(obj);
+                List list4 = r33.e(obj, Boolean.FALSE) || obj == null ? null : (List) yy4.a.Z.invoke(obj);
                 Object obj2 = list3.get(0);
                 String text = null;
                 if (obj2 != null) {
