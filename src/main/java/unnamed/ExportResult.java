@@ -45,7 +45,7 @@ public final class ExportResult {
         result = ContentSlotRenderer.hashStep(this.width, result, 31);
         result = ContentSlotRenderer.hashStep(this.height, result, 31);
         result = ContentSlotRenderer.hashStep(this.fps, result, 31);
-        result = (this.audioOutcome.hashCode() + result) * 31;
+        result = ((this.audioOutcome == null ? 0 : this.audioOutcome.hashCode()) + result) * 31;
         result = (result + (this.warningMessage == null ? 0 : this.warningMessage.hashCode())) * 31;
         result = ContentSlotRenderer.hashStep(this.frameCount, result, 31);
         return this.decoderTier.hashCode() + result;

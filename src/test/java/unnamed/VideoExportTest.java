@@ -241,4 +241,11 @@ public final class VideoExportTest {
         assertTrue(com.lanravan.app.NativeBridge.INSTANCE.isPreviewMode());
         assertNotNull(model.videoSource);
     }
+
+    // A clip without sound leaves the render's audio outcome unset; its result hashes as it compares.
+    @Test
+    public void aResultWithoutAudioHashes() {
+        ExportResult result = new ExportResult(new File("clip.mp4"), 64, 48, 30, null, null, 1, "FFMPEG");
+        assertEquals(result.hashCode(), new ExportResult(new File("clip.mp4"), 64, 48, 30, null, null, 1, "FFMPEG").hashCode());
+    }
 }
