@@ -31,7 +31,7 @@ public final class TextInputAction implements ValueMapper {
                 AutofillValue autofillValue = autofillEvent.value;
                 CharSequence sequence = autofillValue.isText() ? autofillValue.getTextValue() : null;
                 sequence.getClass();
-                TextFieldViewModel.applyText(textFieldState, (String) sequence, viewModel.isRtl);
+                TextFieldViewModel.applyText(textFieldState, sequence.toString(), viewModel.isRtl);
                 return result;
             }
             case 1: {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
+import android.text.SpannableString;
+import android.view.autofill.AutofillValue;
+
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -112,5 +116,16 @@ public class TextStyleEditorTest {
         Map stored = (Map) model.textOverlayState.getValue();
         assertEquals(plain.substring(0, 280), stored.get("primary"));
         assertEquals(straddling.substring(0, 279), stored.get("secondary"));
+    }
+
+    // An autofill service may fill a caption field with styled text; the field takes its characters.
+    @Test
+    public void autofillFillsStyledText() {
+        List<String> filled = new ArrayList<>();
+        EditorSnapshot empty = new EditorSnapshot("", 0L, 0);
+        TextFieldState state = new TextFieldState(empty, value -> filled.add(value.text.text));
+        new TextInputAction(new TextFieldViewModel(state, true, empty), (byte) 0)
+                .invoke(new AutofillEvent(AutofillValue.forText(new SpannableString("Hello"))));
+        assertEquals(java.util.Arrays.asList("Hello"), filled);
     }
 }
