@@ -259,7 +259,7 @@ public final class ViewBackgroundHelper {
     }
 
     public final boolean hasPendingWork() {
-        return this.resId < ((List) this.tintInfo).size() || !((ArrayList) this.pendingTint).isEmpty();
+        return this.resId < ((List) this.backgroundTintInfo).size() || !((ArrayList) this.pendingTint).isEmpty();
     }
 
     public final void setBackgroundTintList(ColorStateList colorStateList) {

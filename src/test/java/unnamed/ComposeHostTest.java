@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -89,5 +90,14 @@ public final class ComposeHostTest {
         host.findByText("Hide").click();
         assertEquals(List.of("start", "cleanup"), log);
         assertTrue(host.dumpTree().isEmpty());
+    }
+
+    // A layout node's alignment cache (ViewBackgroundHelper's list form) starts with no work pending.
+    @Test
+    public void freshAlignmentCacheHasNoPendingWork() {
+        ViewBackgroundHelper cache = new ViewBackgroundHelper();
+        assertFalse(cache.hasPendingWork());
+        ((List) cache.pendingTint).add("line");
+        assertTrue(cache.hasPendingWork());
     }
 }
