@@ -123,6 +123,9 @@ public final class BubbleTailOverlay implements BaseOverlay {
                 FloatQuad anchor;
                 if (state.imageSize == null) {
                     anchor = getTranslatedAnchor(state);
+                    if (anchor == null) {
+                        anchor = getTranslatedCachedRect(state);
+                    }
                 } else {
                     anchor = null;
                 }

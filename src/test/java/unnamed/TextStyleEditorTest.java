@@ -113,4 +113,25 @@ public class TextStyleEditorTest {
         assertEquals(plain.substring(0, 280), stored.get("primary"));
         assertEquals(straddling.substring(0, 279), stored.get("secondary"));
     }
+
+    // A render that measures the bubble's text without a pinned anchor caches its content
+    // rectangle; the tails then sit at that rectangle and take the render's scale, as the handles do.
+    @Test
+    public void tailsFollowTheCachedContentRectangle() {
+        BubbleTailOverlay overlay = BubbleTailOverlay.INSTANCE;
+        try {
+            BubbleTailOverlay.bubbleFlow.j(new BubbleState(SpeechBubbleEffect.INSTANCE.getId(), new Bounds(0F, 0F, 100F, 0), 0.1F, 0.2F, 1F, 0F, null, 0));
+            BubbleTailOverlay.activeTrackId = 7L;
+            overlay.onRenderRequest(new RenderRequest2(7L, null, new FloatQuad(0.5F, 0.5F, 0.4F, 0.2F), 0.2F, 0.1F, 270F, 0F, 0F, 0F, 0F));
+            Map values = new java.util.HashMap();
+            values.put("textStyleIndex", 2F);
+            values.put("bubblePicture", 1F);
+            BubbleTail tail = (BubbleTail) overlay.computeTails(values, 1F).get(0);
+            assertEquals(0.4F, tail.originX, 1e-6F);
+            assertEquals(0.6F, tail.originY, 1e-6F);
+            assertEquals(2F * 270F * 2.1F / 1080F, tail.unitX, 1e-6F);
+        } finally {
+            overlay.resetState();
+        }
+    }
 }
