@@ -26,7 +26,7 @@ public final class ShadowDrawAction implements ValueMapper {
     @Override
     public final Object invoke(Object value) {
         // The value must be a DrawContext, or this cast throws.
-        DrawContext drawContext = (DrawContext) (ValueSource2) value;
+        DrawContext drawContext = (DrawContext) value;
         drawContext.save();
         GraphicsBounds bounds = drawContext.graphicsBounds;
         boolean rounded = this.rounded;

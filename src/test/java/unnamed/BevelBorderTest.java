@@ -29,4 +29,16 @@ public final class BevelBorderTest {
         assertEquals(PremiumLabelIcon.HIGHLIGHT, topOuterColor(true));
         assertEquals(PremiumLabelIcon.DARK_SHADOW, topOuterColor(false));
     }
+
+    // The border's round-rect block takes the draw scope it is given: content first, then the
+    // filled round rect when the stroke covers the whole area.
+    @Test
+    public void filledRoundBorderDrawsContentThenItsRoundRect() {
+        DrawContext scope = new DrawContext(point(100f, 40f), 1f, TextLayoutConfig.Ltr);
+        new ShadowDrawAction(true, new SolidColor(PremiumLabelIcon.HIGHLIGHT), point(16f, 16f), 30f, 60f,
+                point(30f, 30f), point(40f, -20f), new ShapeSpec(60f, 0f, 0, 0, null, 30)).invoke(scope);
+        assertEquals("content", scope.ops.get(0).kind);
+        assertEquals("roundRect", scope.ops.get(1).kind);
+        assertEquals(point(16f, 16f), scope.ops.get(1).values[2]);
+    }
 }
