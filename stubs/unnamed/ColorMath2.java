@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual, Compose foundation's Modifier.border and Size.times under the library copy's name ColorMath2.
+// Stand-in for kotlin's Intrinsics.areEqual, Compose foundation's Modifier.border and CornerRadius.shrink (Border.kt) under the library copy's name ColorMath2.
 package unnamed;
 
 import java.util.Objects;
@@ -28,10 +28,10 @@ public final class ColorMath2 {
         return scaled(modifier, width, color, shape);
     }
 
-    /** Size.times(scale) on a packed size (width in the high 32 bits, height in the low). */
+    /** Border.kt's CornerRadius.shrink(scale) on a packed radius (x in the high 32 bits, y in the low): each less scale, not below 0. */
     public static long scaleColor(float scale, long packedSize) {
-        float width = Float.intBitsToFloat((int) (packedSize >> 32)) * scale;
-        float height = Float.intBitsToFloat((int) packedSize) * scale;
+        float width = Math.max(0f, Float.intBitsToFloat((int) (packedSize >> 32)) - scale);
+        float height = Math.max(0f, Float.intBitsToFloat((int) packedSize) - scale);
         return FloatRect.offset(width, height);
     }
 }

@@ -65,8 +65,8 @@ public final class ShadowDrawAction implements ValueMapper {
                 }
 
             } else {
-                // At or above minScale, the packed value is scaled and drawn with the offsets and
-                // shape.
+                // At or above minScale, the packed value is shrunk by minScale and drawn with the
+                // offsets and shape.
                 long scaledColor = ColorMath2.scaleColor(scale, packedSize);
                 long offsetX = this.offsetX;
                 long offsetY = this.offsetY;

@@ -41,4 +41,14 @@ public final class BevelBorderTest {
         assertEquals("roundRect", scope.ops.get(1).kind);
         assertEquals(point(16f, 16f), scope.ops.get(1).values[2]);
     }
+
+    // A 4 px stroke on a rounded outline of radius 16 is stroked half a stroke in, with the radius
+    // shrunk by that half stroke (14), so its outer edge keeps the shape's radius.
+    @Test
+    public void strokedRoundBorderShrinksTheCornerRadiusByHalfTheStroke() {
+        DrawContext scope = new DrawContext(point(100f, 40f), 1f, TextLayoutConfig.Ltr);
+        new ShadowDrawAction(false, new SolidColor(PremiumLabelIcon.HIGHLIGHT), point(16f, 16f), 2f, 4f,
+                point(2f, 2f), point(96f, 36f), new ShapeSpec(4f, 0f, 0, 0, null, 30)).invoke(scope);
+        assertEquals(point(14f, 14f), scope.ops.get(1).values[2]);
+    }
 }
