@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * The Text Styles tool's panel: TextStyles.TextStyleEditor over the panel's view model, in the
  * panel's text colour. Its edit-text button opens the caption editor (ComposableLambda kind 1) for
- * the style's text roles, whose fields write the captions through updateCaptions (CaptionTexts).
+ * the style's text roles, whose fields write the captions through updateCaptions (CaptionTexts);
+ * pressed again, it closes the caption editor.
  */
 final class TextStylesPanelContent {
     private TextStylesPanelContent() {
@@ -28,7 +29,7 @@ final class TextStylesPanelContent {
             c.updateRememberedValue(focusSlot);
         }
         Action onEditText = () -> {
-            captionsOpen.setValue(Boolean.TRUE);
+            captionsOpen.setValue(!(Boolean) captionsOpen.getValue());
             return Unit.INSTANCE;
         };
         EffectNameResolver resolver = new EffectNameResolver((Context) c.consume(Keys.localContext));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Iterator;
 import java.util.List;
@@ -62,6 +63,9 @@ public class TextStyleEditorTest {
         host.findByTag("text_input.primary").setText("Hello there");
         assertEquals("Hello there", ((Map) model.textOverlayState.getValue()).get("primary"));
         assertNotNull(host.findByText("11/280"));
+        // Pressed again, the edit-text button closes the caption editor.
+        host.findByTag("text_styles.edit_text").click();
+        assertTrue(host.findAllByText("11/280").isEmpty());
     }
 
     // Every style can be picked in turn, those with pictures (Speech Bubble, JPG File) too: each
