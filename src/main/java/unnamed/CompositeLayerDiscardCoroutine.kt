@@ -4,7 +4,7 @@ import java.io.File
 
 /**
  * Variant 0 discards an abandoned layer, and 1 clears and discards coverage. 2 moves the layer one
- * position earlier, 3 moves it one later, and anything else deselects it.
+ * position earlier, 3 moves it one later, and anything else (4, the "Remove layer" edit) removes it.
  */
 class CompositeLayerDiscardCoroutine(
     @JvmField val layerId: Int,
@@ -17,7 +17,7 @@ class CompositeLayerDiscardCoroutine(
     override fun create(value: Any?, completion: k81?): k81 =
         CompositeLayerDiscardCoroutine(
             layerId, completion, when (variant.toInt()) {
-                // Any variant outside 0..3 becomes 4, which falls into the deselect branch.
+                // Any variant outside 0..3 becomes 4, which falls into the remove branch.
                 0, 1, 2, 3 -> variant
                 else -> 4.toByte()
             }
@@ -161,7 +161,7 @@ class CompositeLayerDiscardCoroutine(
                         return null
                     }
                     ResultUnwrapper.unwrap(result)
-                    // On resume, returns the value deselect produced.
+                    // On resume, returns the value removeLayer produced.
                     result
                 } else {
                     ResultUnwrapper.unwrap(result)
